@@ -1,0 +1,7 @@
+package ads.waterfall;
+
+public interface AdCloseListener {
+    void onClose();
+
+    void onResult(String json);
+}

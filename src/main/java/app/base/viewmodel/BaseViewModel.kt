@@ -1,0 +1,61 @@
+package app.base.viewmodel
+
+import androidx.databinding.BaseObservable
+import androidx.databinding.ObservableField
+import androidx.databinding.ObservableInt
+import java.util.HashMap
+
+abstract class BaseViewModel <T> : BaseObservable() {
+
+    open fun initCacheData() {}
+
+    // 网络请求加载状态
+    val requestState = ObservableInt(10)
+
+    /**
+     * ObservableInt only notifies when the value changes, so repeating the same state sends no
+     * update.
+     */
+    fun setNetDataFail(type: Int = 0) {
+        requestState.set(12)
+        requestType = type
+    }
+
+    abstract fun createModel(): T
+
+    fun setNetDataStart(type: Int = 0) {
+        requestState.set(10)
+        requestType = type
+    }
+
+    fun setNetDataSuccess(type: Int = 0, vararg params: Any?) {
+        // Params are stored before the state change so observers can read them. requestType is
+        // assigned after set(), so callbacks see the previous type.
+        paramsMap[type] = params
+        requestState.set(11)
+        requestType = type
+    }
+
+    var requestType = 0
+
+    val paramsMap = HashMap<Int, Array<out Any?>>()
+
+    var loadingState = ObservableField<String>("LOADING_HIDE") // default
+
+    /**
+     * createModel is called during base construction, before subclass properties are initialized.
+     */
+    var model: T = createModel()
+
+    fun hideLoading() {
+        loadingState.set("LOADING_HIDE")
+    }
+
+    fun showLoading() {
+        loadingState.set("LOADING_SHOW")
+    }
+
+    open fun onDestroy() {
+
+    }
+}

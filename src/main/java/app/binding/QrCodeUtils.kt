@@ -1,0 +1,98 @@
+package app.binding
+
+import android.net.Uri
+import com.quavavo.basepack.BaseApplication
+import com.quavavo.basepack.utils.BitmapUtil
+import com.quavavo.basepack.utils.RxUtil
+import com.evnelia.app.http.BASE_H5_URL
+import io.reactivex.rxjava3.core.ObservableEmitter
+import io.reactivex.rxjava3.core.ObservableOnSubscribe
+import util.qrcode.QrCodeEncoder
+import util.qrcode.QrCodeDecoder
+import java.util.regex.Pattern
+
+object QrCodeUtils {
+
+    /**
+     * 生成二维码图片的文件路径
+     */
+    @JvmStatic
+    fun String.createQRCode(userId: String, size: Int, observer: RxUtil.BaseObserver<String>) {
+        // Emits the saved file path, or an empty string when encoding returned null. Nothing is
+        // emitted as an error.
+        RxUtil.toSubscribe(RxUtil.getObservable(object : ObservableOnSubscribe<String> {
+            override fun subscribe(emitter: ObservableEmitter<String>) {
+                val contentQrCode = QrCodeEncoder.encode2(this@createQRCode, size)
+                val filePath = contentQrCode?.let {
+                    BitmapUtil.compressAndSaveToSDCard(
+                        contentQrCode,
+                        BaseApplication.getContext(),
+                        userId.getPath()
+                    )
+                }
+                // The bitmap is recycled only after saving, because the save still reads its
+                // pixels.
+                if (contentQrCode != null && !contentQrCode.isRecycled) {
+                    contentQrCode.recycle()
+                }
+                emitter.onNext(filePath ?: "")
+                emitter.onComplete()
+            }
+        }), observer)
+    }
+
+    @JvmStatic
+    fun String.parseCode(observer: RxUtil.BaseObserver<String>) {
+        RxUtil.toSubscribe(RxUtil.getObservable(object : ObservableOnSubscribe<String> {
+            override fun subscribe(emitter: ObservableEmitter<String>) {
+                // 识别图片中二维码
+                val qrString = QrCodeDecoder.decodeFilePath(this@parseCode)
+                // An image with no readable code is emitted as an empty string, not as an error.
+                emitter.onNext(qrString ?: "")
+                emitter.onComplete()
+            }
+
+        }), observer)
+    }
+
+    /**
+     * The receiver is not used, so every call returns the same file name.
+     */
+    fun String.getPath() = "jl_qr.jpeg"
+
+    val URL_PATTERN =
+        Pattern.compile("(https?)://[-A-Za-z0-9+&@#/%?=~_|!:,.;]+[-A-Za-z0-9+&@#/%=~_|]")
+
+    fun String.getUserId(): String? {
+        var userId: String? = null
+        // Only links starting with the H5 user-detail prefix give an id. Other links return null.
+        if (!startsWith("${BASE_H5_URL}user/detail?id=")) {
+            return userId
+        }
+        val parse = Uri.parse(this)
+        try {
+            userId = parse.getQueryParameter("id")
+        } catch (e: Exception) {
+        }
+        return userId
+    }
+
+    /**
+     * Any host containing the domain text matches, subdomains included. A URI without a host
+     * returns false.
+     */
+    fun String.isSelfUrl(): Boolean {
+        val parse = Uri.parse(this)
+        val host = parse.host
+        host?.run {
+            return contains("app-domain.example")
+        }
+        return false
+    }
+
+    fun String.isWebUrl(): Boolean {
+        // Surrounding spaces are trimmed first, but any other extra text makes matches() fail.
+        val matcher = URL_PATTERN.matcher(trim())
+        return matcher.matches()
+    }
+}

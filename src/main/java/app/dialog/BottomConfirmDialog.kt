@@ -1,0 +1,47 @@
+package app.dialog
+
+import android.annotation.SuppressLint
+import android.app.Dialog
+import android.os.Bundle
+import android.view.Gravity
+import android.view.LayoutInflater
+import android.view.View
+import android.widget.TextView
+import androidx.databinding.DataBindingUtil
+import com.evnelia.app.R
+import app.databinding.HeaderBinding3
+
+class BottomConfirmDialog @SuppressLint("InflateParams") protected constructor() :
+    Dialog(null) {
+
+    lateinit var ignoreListener: View.OnClickListener
+
+    fun clickIgnore() {
+        dismiss()
+        ignoreListener.onClick(findViewById<TextView>(R.id.tv_ignore))
+    }
+
+    @SuppressLint("InflateParams")
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        val binding = DataBindingUtil.inflate<HeaderBinding3>(
+            LayoutInflater.from(context),
+            2131558590, null, false
+        )
+        setContentView(binding.root)
+        binding.setVariable(9, this)
+        binding.executePendingBindings()
+    }
+
+    override fun show() {
+        try {
+            super.show()
+            window?.attributes?.width = -1
+            window?.setBackgroundDrawableResource(android.R.color.transparent)
+            window?.setGravity(Gravity.BOTTOM)
+            window?.setWindowAnimations(2131951846)
+        } catch (e: Exception) {
+
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package app.dialog
+
+import android.annotation.SuppressLint
+import android.app.Dialog
+import android.os.Bundle
+import android.view.Gravity
+import android.view.LayoutInflater
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ObservableField
+import app.databinding.ItemTextBinding
+
+class IntegerPairDialog @SuppressLint("InflateParams") protected constructor(
+
+) : Dialog(null) {
+
+    lateinit var leftText: ObservableField<String>
+    lateinit var rightText: ObservableField<String>
+    var leftValue: Int? = null
+    var rightValue: Int? = null
+
+    @SuppressLint("InflateParams")
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        val binding = DataBindingUtil.inflate<ItemTextBinding>(
+            LayoutInflater.from(context),
+            2131558596, null, false
+        )
+        setContentView(binding.root)
+        binding.setVariable(9, this)
+        binding.executePendingBindings()
+        leftText.set(leftValue?.toString())
+        rightText.set(rightValue?.toString())
+    }
+
+    override fun show() {
+        super.show()
+        window?.setBackgroundDrawableResource(android.R.color.transparent)
+        window?.setGravity(Gravity.CENTER)
+    }
+}

@@ -1,0 +1,39 @@
+package app.dialog
+
+import android.annotation.SuppressLint
+import android.app.Dialog
+import android.os.Bundle
+import android.view.Gravity
+import android.view.LayoutInflater
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ObservableField
+import com.evnelia.app.model.TopicDetailTop
+import app.databinding.AvatarItemBinding
+
+class TopicDetailDialog @SuppressLint("InflateParams") protected constructor()
+    : Dialog(null) {
+
+    var topic: TopicDetailTop? = null
+    lateinit var topicDetail: ObservableField<TopicDetailTop>
+
+    @SuppressLint("InflateParams")
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        val binding = DataBindingUtil.inflate<AvatarItemBinding>(
+            LayoutInflater.from(context),
+            2131558600, null, false
+        )
+        setContentView(binding.root)
+        binding.setVariable(9, this)
+        binding.executePendingBindings()
+        topicDetail.set(topic)
+    }
+
+    override fun show() {
+        super.show()
+        window?.attributes?.width = -1
+        window?.setBackgroundDrawableResource(android.R.color.transparent)
+        window?.setGravity(Gravity.BOTTOM)
+        window?.setWindowAnimations(2131951846)
+    }
+}

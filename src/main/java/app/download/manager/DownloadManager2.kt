@@ -1,0 +1,165 @@
+package app.download.manager
+
+import app.download.AuthHeaderInterceptor
+import app.download.retry.RetryWithDelay
+import com.evnelia.app.download.exception.HttpTimeException
+import com.evnelia.app.download.manager.DownState
+import com.evnelia.app.http.JApi
+import com.evnelia.app.model.DownInfo
+import j.a.a.f.o_2
+import okhttp3.OkHttpClient
+import okhttp3.ResponseBody
+import retrofit2.Retrofit
+import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory
+import retrofit2.converter.gson.GsonConverterFactory
+import java.io.File
+import java.io.IOException
+import java.io.RandomAccessFile
+import java.nio.channels.FileChannel
+import java.util.HashSet
+import java.util.concurrent.TimeUnit
+
+class DownloadManager2 {
+
+    private val downInfos: MutableSet<DownInfo> = HashSet()
+
+    private val downloadTasks =HashMap<String,DownloadObserver<DownInfo>>()
+
+    private fun isUrlActive(url: String): Boolean {
+        for (downInfo in downInfos) {
+            if (downInfo.url == url) {
+                return true
+            }
+        }
+        return false
+    }
+
+
+    fun startDownload(down: DownInfo?) {
+        // One task per URL: a repeated start is ignored until stopDownload removes the entry.
+        if(down == null || (downloadTasks[down.url] != null)){
+            return
+        }
+
+        if(isUrlActive(down.url)){
+            return
+        }
+
+        var downloadObserver = DownloadObserver(down)
+        downloadTasks[down.url] = downloadObserver
+        // A DownInfo already in downInfos reuses its stored service. Otherwise a new client is
+        // built whose interceptor reports progress to this observer, and the service is saved on
+        // down.
+        val apiService: JApi? = if (downInfos.contains(down)) down.service
+        else {
+
+            //interceptor用来处理下载进度
+            val authHeaderInterceptor = AuthHeaderInterceptor(downloadObserver)
+
+            val okHttpBuilder = OkHttpClient.Builder()
+            okHttpBuilder.connectTimeout(down.connectionTime, TimeUnit.SECONDS)
+            okHttpBuilder.addInterceptor(authHeaderInterceptor)
+            Retrofit.Builder()
+                    .client(okHttpBuilder.build())
+                    .addConverterFactory(GsonConverterFactory.create())
+                    .addCallAdapterFactory(RxJava3CallAdapterFactory.create())
+                    .baseUrl(down.baseUrl)
+                    .build().create(JApi::class.java).also { down.service = it }
+        }
+
+        apiService ?: return
+
+        // The Range value resumes from readLength. For example, readLength 1000 sends
+        // "bytes=1000-" and the server returns only the rest.
+        apiService.download("bytes=${down.readLength}-", down.url)
+                .subscribeOn(j.a.a.l.a_2.b())
+                .unsubscribeOn(j.a.a.l.a_2.b())
+                //失败后的retry配置
+                .retryWhen(RetryWithDelay())
+                //读取下载写入文件
+                .map(object : o_2<ResponseBody, DownInfo> {
+                    @Throws(Exception::class)
+                    override fun apply(responseBody: ResponseBody): DownInfo {
+                        try {
+
+                            // An IOException while writing is rethrown as HttpTimeException, so
+                            // the observer receives that type.
+                            writeToFile(responseBody, File(down.savePath), down);
+                        } catch (e: IOException) {
+                            throw HttpTimeException(e.message)
+                        }
+                        return down
+                    }
+                })
+                .observeOn(j.a.a.a.b.b.b())
+                .subscribe(downloadObserver)
+
+    }
+
+    @Throws(IOException::class)
+    fun writeToFile(body: ResponseBody, file: File, downInfo: DownInfo) {
+        val futureStudioIconFile = file.parentFile
+        var fileSize: Long
+        if (futureStudioIconFile != null && !futureStudioIconFile.exists()) {
+            futureStudioIconFile.mkdirs()
+        }
+        // A countLength of 0 means no total is known yet, so the response's own length is used.
+        fileSize = if (downInfo.countLength == 0L) {
+            body.contentLength()
+        } else {
+            downInfo.countLength
+        }
+        downInfo.mediaType = body.contentType()
+        // "rwd" mode writes content updates to storage synchronously.
+        val randomAccessFile = RandomAccessFile(file, "rwd")
+        val channel = randomAccessFile.channel
+        val startsPosition = downInfo.readLength
+        // Only the remaining region is mapped. With a total of 5000 and readLength 1000, 4000
+        // bytes are mapped at offset 1000, so new data lands after the bytes already saved.
+        val mappedByteBuffer = channel.map(FileChannel.MapMode.READ_WRITE, startsPosition, fileSize - startsPosition)
+        val buffer = ByteArray(1024 * 8)
+        var len: Int
+
+        while (body.byteStream().read(buffer).also {
+                    len = it
+                } != -1) {
+            mappedByteBuffer.put(buffer, 0, len)
+        }
+
+        body.byteStream().close()
+        channel.close()
+        randomAccessFile.close()
+    }
+
+    fun stopDownload(down: DownInfo?) {
+        down ?: return
+        down.state = DownState.STOP
+        down.onStop()
+        // Disposing cancels the running subscription, and removing the entry lets the same URL be
+        // started again.
+        if (downloadTasks.containsKey(down.url)) {
+            downloadTasks[down.url]?.dispose();
+            downloadTasks.remove(down.url);
+        }
+    }
+
+    companion object{
+        @Volatile
+        private var instance: DownloadManager2? = null
+
+        @JvmStatic
+        fun getInstance() : DownloadManager2? {
+            // Double-checked locking on a volatile field creates a single instance even when first
+            // calls race. Later calls skip the lock.
+            if (instance == null) {
+                synchronized(DownloadManager2::class.java) {
+                    if (instance == null) {
+                        instance = DownloadManager2();
+                    }
+                }
+            }
+            return instance;
+        }
+    }
+
+}

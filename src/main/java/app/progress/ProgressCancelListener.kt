@@ -1,0 +1,8 @@
+package app.progress
+
+/**
+ * Notified when a progress display is cancelled.
+ */
+interface ProgressCancelListener {
+    fun onCancelProgress()
+}

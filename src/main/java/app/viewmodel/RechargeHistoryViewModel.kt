@@ -1,0 +1,47 @@
+package app.viewmodel
+
+import androidx.databinding.ObservableArrayList
+import app.base.viewmodel.PagedViewModel
+import com.evnelia.app.http.BaseCallBack
+import com.evnelia.app.http.HttpManager
+import com.evnelia.app.model.RechargeHistory
+
+class RechargeHistoryViewModel : PagedViewModel<ObservableArrayList<RechargeHistory>>() {
+
+    /**
+     * Sent unchanged with every request; set it before loading.
+     */
+    var recordType = "0"
+
+    override fun getTitle(): String?{
+        return "账单"
+    }
+
+    override fun createModel(): ObservableArrayList<RechargeHistory> {
+        return ObservableArrayList<RechargeHistory>()
+    }
+
+    override fun request(pageNo: Int, pageSize: Int, refresh: Boolean) {
+        HttpManager.getInstance().requestRechargeHistory(
+            recordType,
+            object : BaseCallBack<java.util.ArrayList<RechargeHistory>>() {
+                override fun onFail(msg: String, code: Int) {
+                    super.onFail(msg, code)
+                    setRequestFail()
+                }
+                override fun onSuccess(response: java.util.ArrayList<RechargeHistory>?) {
+                    // A null response reports neither success nor failure.
+                    response?.apply {
+                        // A refresh replaces the list; otherwise the response is appended.
+                        if(refresh){
+                            getModel()?.clear()
+                        }
+                        getModel()?.addAll(this)
+                        val realCount = this.size
+                        // Reports this response's item count, not the list total.
+                        setRequestSuccess(realCount)
+                    }
+                }
+            })
+    }
+}

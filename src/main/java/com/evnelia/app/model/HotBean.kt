@@ -1,0 +1,7 @@
+package com.evnelia.app.model
+
+data class HotBean(
+    val image: String,
+    val title: String,
+    val content: String
+)

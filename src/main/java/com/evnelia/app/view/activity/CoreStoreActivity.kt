@@ -1,0 +1,129 @@
+package com.evnelia.app.view.activity
+
+import android.content.BroadcastReceiver
+import android.content.Context
+import android.content.Intent
+import android.content.IntentFilter
+import android.graphics.Color
+import android.view.View
+import android.widget.TextView
+import androidx.databinding.ObservableArrayList
+import androidx.recyclerview.widget.GridLayoutManager
+import com.evnelia.app.R
+import com.evnelia.app.base.BaseActivity
+import com.evnelia.app.model.CoreStoreGoodInfo
+import com.evnelia.app.util.stausBar.StatusBarUtil
+import app.adapter.BindingListAdapter
+import app.binding.BindingAdapters
+import app.main.ui.databinding.RefreshListBinding
+import app.viewmodel.StoreGoodListViewModel
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
+
+class CoreStoreActivity : BaseActivity<RefreshListBinding,StoreGoodListViewModel>() {
+
+
+	/**
+	 * Reloads points whenever the refresh broadcast arrives. It is registered at the end of
+	 * initView and unregistered in onDestroy.
+	 */
+	private val receiver=object :BroadcastReceiver(){
+		override fun onReceive(context: Context?, intent: Intent?) {
+			viewModel?.loadPoints()
+		}
+
+	}
+	override fun applyStatusBar() {
+		super.applyStatusBar()
+		StatusBarUtil.setStatusBarColor(this, Color.parseColor("#FFFFFF"))
+	}
+
+	override fun onDestroy() {
+		super.onDestroy()
+		unregisterReceiver(receiver)
+	}
+
+	override fun createViewModel(): StoreGoodListViewModel {
+		return StoreGoodListViewModel()
+	}
+
+	override fun getLayoutId2(): Int {
+		return 2131558452
+	}
+
+	override fun bindViewModel(vm: StoreGoodListViewModel, binding: RefreshListBinding) {
+		binding.vm=vm
+		// Starting points come from the "core" extra and default to 0 when it is absent.
+		vm.points.set(intent.getIntExtra("core",0))
+		vm.loadGoodList()
+	}
+
+	override fun initView(vm: StoreGoodListViewModel) {
+		mBinding.rvContent.layoutManager= GridLayoutManager(this,2)
+		// The cast throws ClassCastException unless vm.model is an ArrayList.
+		mBinding.rvContent.adapter= GoodsAdapter(this,vm,vm.model as ArrayList<CoreStoreGoodInfo>)
+		(vm.model as ObservableArrayList<CoreStoreGoodInfo>?)?.addOnListChangedCallback(BindingAdapters.createListChangedListener(mBinding.rvContent.adapter))
+		// The refresh layout's indicator state follows vm.refreshState.
+		vm.refreshState.addOnPropertyChangedCallback(BindingAdapters.createRefreshStateChangeListener(mBinding.srl, vm.refreshState))
+		mBinding.srl.setOnRefreshListener(RefreshListener(vm))
+		mBinding.srl.setOnLoadMoreListener(LoadMoreListener(vm))
+
+		mBinding.header.rightTextView.setOnClickListener {
+			StoreRechargeHistoryActivity.launcher.start(this,vm.points.get())
+		}
+
+		// The action string must match exactly what senders broadcast, or points are never
+		// reloaded.
+		registerReceiver(receiver, IntentFilter("com.quavavo.app.refreshCore"))
+	}
+
+
+	class GoodsAdapter(private val activity: CoreStoreActivity, val vm: StoreGoodListViewModel,list: ArrayList<CoreStoreGoodInfo>):BindingListAdapter<CoreStoreGoodInfo>(list){
+		override fun getLayoutRes(): Int {
+			return 2131558711
+		}
+
+		override fun getVariableId(): Int {
+			return 4
+		}
+
+		override fun onItemClick(t: CoreStoreGoodInfo, position: Int) {
+			super.onItemClick(t, position)
+			StoreGoodDetailActivity.launcher.start(activity,t.id,vm.points.get())
+		}
+
+		override fun onBindViewHolder(holder: BindingViewHolder, position: Int) {
+			super.onBindViewHolder(holder, position)
+			// A new listener is attached on every bind, capturing the position being bound.
+			holder.binding.root.findViewById<TextView>(R.id.tv_recharge).setOnClickListener(RechargeClickListener(this,position))
+		}
+
+
+		class RechargeClickListener(private val adpater: GoodsAdapter,private val position: Int):View.OnClickListener{
+			override fun onClick(v: View?) {
+				// Reads the item at the captured position when clicked, not when bound.
+				StoreOrderConfirmActivity.launcher.start(adpater.activity,adpater.items[position],adpater.vm.points.get())
+		    }
+
+		}
+	}
+
+
+	class RefreshListener(private val vm:StoreGoodListViewModel):OnRefreshListener{
+
+		override fun onRefresh(refreshLayout: RefreshLayout) {
+				// Pull-to-refresh resets to the first page before reloading. Load-more leaves
+				// pageNo to loadGoodList.
+				vm.pageNo=1
+				vm.loadGoodList()
+		}
+
+	}
+	class LoadMoreListener(private val vm:StoreGoodListViewModel):OnLoadMoreListener{
+		override fun onLoadMore(refreshLayout: RefreshLayout) {
+			vm.loadGoodList()
+		}
+
+	}
+}

@@ -1,0 +1,24 @@
+package com.evnelia.app.view.activity
+
+import com.evnelia.app.base.BaseActivity
+import app.databinding.HeaderBaseBinding
+import app.viewmodel.CounterViewModel
+
+class RechargeGoodSuccessActivity : BaseActivity<HeaderBaseBinding, CounterViewModel>() {
+    override fun getLayoutId2(): Int = 2131558516
+
+    override fun createViewModel(): CounterViewModel = CounterViewModel()
+
+    override fun bindViewModel(vm: CounterViewModel, binding: HeaderBaseBinding) {
+        binding.viewModel = vm
+    }
+
+    override fun initView(vm: CounterViewModel) {
+        // This passes the simple name of StoreGoodDetailActivity, so renaming that class changes
+        // the value passed.
+        trackPages(arrayOf(StoreGoodDetailActivity::class.java.simpleName))
+        // Tapping the title view closes this screen.
+        mBinding.titleView.setOnClickListener { finish() }
+    }
+
+}

@@ -1,0 +1,24 @@
+package com.evnelia.app.view.fragment
+
+import app.viewmodel.FinishedActiveViewModel
+import com.evnelia.app.base.BaseRefreshFragment
+import com.evnelia.app.model.ActiveBean
+
+/**
+ * List of finished activities. This class only supplies the view model and item settings to the
+ * base refresh fragment.
+ */
+class MyActiveFinishFragment: BaseRefreshFragment<ActiveBean, FinishedActiveViewModel>() {
+    override fun createViewModel(): FinishedActiveViewModel {
+        return FinishedActiveViewModel()
+    }
+
+    override fun getItemCount(): Int {
+        return 2131558663
+    }
+
+    override fun getItemViewType(): Int {
+        return 1
+    }
+
+}

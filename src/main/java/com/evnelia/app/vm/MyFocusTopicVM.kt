@@ -1,0 +1,48 @@
+package com.evnelia.app.vm
+
+import androidx.databinding.ObservableArrayList
+import com.evnelia.app.base.BaseRefreshViewModel
+import com.evnelia.app.http.BaseCallBack
+import com.evnelia.app.http.HttpManager
+import com.evnelia.app.model.SearchPreTopicBean
+
+/**
+ * Topic list paged by the pageNo the base class passes in. Refresh replaces the list and load-more
+ * appends.
+ */
+class MyFocusTopicVM : BaseRefreshViewModel<ObservableArrayList<SearchPreTopicBean>>() {
+    override fun createModel(): ObservableArrayList<SearchPreTopicBean> {
+        return ObservableArrayList()
+    }
+
+    override fun request(pageNo: Int, pageSize: Int, isRefresh: Boolean) {
+        HttpManager.getInstance().requestAboutMyTopic(
+            pageNo,
+            object : BaseCallBack<ArrayList<SearchPreTopicBean>>() {
+                override fun onSuccess(data: ArrayList<SearchPreTopicBean>?, cache: Boolean) {
+                    if (data != null) {
+                        if (isRefresh) getModel()?.clear()
+                        // On refresh the old items are cleared before success is reported. The
+                        // cache flag is forwarded unchanged.
+                        setRequestSuccess(data.size, cache)
+                        getModel()?.addAll(data)
+                    }
+                }
+
+                override fun onFail(msg: String, code: Int) {
+                    super.onFail(msg, code)
+                    setRequestFail()
+                }
+            })
+    }
+
+
+    override fun getTitle(): String {
+        return "我的购物群"
+    }
+
+
+    override fun getPageSize(): Int {
+        return 20
+    }
+}

@@ -1,0 +1,123 @@
+package com.evnelia.app.wedget
+
+import android.app.Dialog
+import android.content.Context
+import android.graphics.Bitmap
+import android.view.Gravity
+import android.view.ViewGroup
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import app.adapter.BindingListAdapter
+import com.evnelia.app.R
+import com.evnelia.app.utils.getBitmap
+import jp.co.cyberagent.android.gpuimage.GPUImage
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.async
+import kotlinx.coroutines.launch
+
+/**
+ * The source bitmap is decoded synchronously here, while the filtered previews are built later on
+ * a background dispatcher.
+ */
+class ImageEditFilterDialog(context: Context, private val imagePath: String, val listener: OnFilterSelectedListener) : Dialog(context, 2131952400) {
+
+  private var bitmap: Bitmap
+
+  init {
+    setContentView(2131558566)
+    bitmap = getBitmap(imagePath)
+
+    GlobalScope.launch {
+      val createBitmapByPath = createBitmapByPath()
+
+      // The RecyclerView gets its layout manager and adapter only after every filter has been
+      // applied, so it stays empty until then.
+      launch(Dispatchers.Main) {
+        findViewById<RecyclerView>(R.id.rv_filter).layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
+        findViewById<RecyclerView>(R.id.rv_filter).adapter = FilterAdapter(createBitmapByPath)
+      }
+    }
+
+  }
+
+  /**
+   * 根据原图创建多种滤镜效果的不同图片
+   */
+  suspend fun createBitmapByPath() = GlobalScope.async(Dispatchers.Default) {
+    val list: ArrayList<ImageFilterBean> = arrayListOf()
+    // mutableMapOf keeps insertion order, so the list shows filters in the order they are put
+    // here.
+    val filterMap = mutableMapOf<String, k.a.a.a.a.c.d>()
+    filterMap["原图"] = k.a.a.a.a.c.d()
+    filterMap["黑白"] = k.a.a.a.a.c.g()
+    filterMap["素描"] = k.a.a.a.a.c.i()
+    filterMap["曝光"] = k.a.a.a.a.c.c(2f)
+    filterMap["美白"] = k.a.a.a.a.c.b(0.5f)
+    filterMap["饱和"] = k.a.a.a.a.c.h()
+    filterMap["卡通"] = k.a.a.a.a.c.j()
+    filterMap.forEach {
+      // Each filter gets its own GPUImage, and each one renders from the same source bitmap.
+      val gpuImage = GPUImage(context)
+      gpuImage.o(it.value)
+      gpuImage.r(bitmap)
+      val bitmapWithFilterApplied = gpuImage.h()
+      list.add(
+        ImageFilterBean(
+          bitmapWithFilterApplied, it.value
+          , it.key
+        )
+      )
+    }
+    list
+  }.await()
+
+  override fun show() {
+    super.show()
+    window?.attributes?.width = ViewGroup.LayoutParams.MATCH_PARENT
+    window?.setBackgroundDrawableResource(android.R.color.transparent)
+    window?.setGravity(Gravity.BOTTOM)
+    window?.setWindowAnimations(2131951846)
+  }
+
+  data class ImageFilterBean(
+    val bitmap: Bitmap,
+    val filter: k.a.a.a.a.c.d,
+    val filterName: String,
+  ) {
+    /**
+     * Because selected sits outside the constructor, it is left out of equals, so the comparison
+     * below looks only at bitmap, filter and name.
+     */
+    var selected = false
+  }
+
+  private inner class FilterAdapter(list: ArrayList<ImageFilterBean>) : BindingListAdapter<ImageFilterBean>(list) {
+
+    private var selectedItem: ImageFilterBean? = null
+    override fun getLayoutRes(): Int {
+      return 2131558762
+    }
+
+    override fun getVariableId(): Int {
+      return 3
+    }
+
+    override fun onItemClick(t: ImageFilterBean, position: Int) {
+      super.onItemClick(t, position)
+      // Tapping the item that is already selected does nothing.
+      if (t != selectedItem) {
+        selectedItem?.selected = false
+        t.selected = true
+        // The listener gets the unfiltered source bitmap, not this item's preview.
+        listener.onFilterSelected(t.filter, bitmap)
+        notifyDataSetChanged()
+      }
+      selectedItem = t
+    }
+  }
+
+  interface OnFilterSelectedListener {
+    fun onFilterSelected(filter: k.a.a.a.a.c.d, bitmap: Bitmap)
+  }
+}

@@ -1,0 +1,43 @@
+package com.quavavo.basepack.utils
+
+import android.view.View
+
+import i.s.a.f_2
+
+/**
+ * 滑动的辅助类
+ */
+class ViewOffsetHelper(private val view: View) {
+    var layoutTop = 0
+    var layoutBottom = 0
+    var layoutLeft = 0
+    var layoutRight = 0
+    var layoutHeight = 0
+    var layoutWidth = 0
+    private var offsetTop = 0
+
+    fun onViewLayout() {
+        this.layoutHeight = view.measuredHeight
+        this.layoutWidth = view.measuredWidth
+        f_2.e(toString())
+    }
+
+    fun getTopAndBottomOffset(): Int {
+        return offsetTop
+    }
+
+    fun setTopAndBottomOffset(offsetTop: Int): Boolean {
+        f_2.e("set top and bottom offset == $offsetTop")
+        if (this.offsetTop != offsetTop) {
+            this.offsetTop = offsetTop
+            return true
+        }
+        return false
+    }
+
+    override fun toString(): String {
+        return "ViewOffsetHelper(layoutTop=$layoutTop, layoutBottom=$layoutBottom, layoutLeft=$layoutLeft, layoutRight=$layoutRight, layoutHeight=$layoutHeight, layoutWidth=$layoutWidth, offsetTop=$offsetTop)"
+    }
+
+
+}
