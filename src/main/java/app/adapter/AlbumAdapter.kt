@@ -2,7 +2,7 @@ package app.adapter
 
 import android.content.Context
 import android.view.View
-import app.logging.Logger
+import com.orhanobut.logger.Logger
 import com.bumptech.glide.Glide
 import com.quavavo.basepack.utils.dipToPix
 import com.quavavo.basepack.utils.getScreenWidth
@@ -25,7 +25,7 @@ class AlbumAdapter(context: Context) : ViewHolderAdapter<Any>(context) {
     var itemSize: Int = (context.getScreenWidth() - context.dipToPix(5) * 3) / 4
 
 
-    override fun bindItem(holder: SimpleViewHolder<Any>, pos: Int, type: Int, data: Any?, payloads: List<Any>) {
+    override fun bindItem(holder: SimpleViewHolder<Any>, pos: Int, type: Int, data: Any?, payloads: MutableList<Any>) {
         holder.itemView.apply {
             // Every cell, the camera tile included, gets the same height.
             layoutParams.height = itemSize
@@ -53,7 +53,7 @@ class AlbumAdapter(context: Context) : ViewHolderAdapter<Any>(context) {
                         // The overlay mirrors the checkbox's current enabled state, which this
                         // method does not change.
                         viewUnEnable.visibility = if (checkBox.isEnabled) View.GONE else View.VISIBLE
-                        Logger.e("时长 ${data.videoDuration}")
+                        Logger.d("时长 ${data.videoDuration}")
                         fileSize.text = data.videoTime
                         fileSize.textSize = 11f
                         // The duration label shows only outside mode 0.

@@ -5,7 +5,7 @@ import com.bumptech.glide.Glide
 import com.evnelia.app.R
 import com.evnelia.app.model.AlbumDirBean
 import kotlinx.android.synthetic.main.item_album_dir.view.*
-import recycler.adapter.SimpleViewHolder
+import recycler.adapter.ViewHolderAdapter.SimpleViewHolder
 import recycler.adapter.ViewHolderAdapter
 
 class AlbumDirAdapter(context: Context): ViewHolderAdapter<AlbumDirBean>(context, R.layout.item_album_dir) {

@@ -39,7 +39,7 @@ class AlbumEditAdapter(context: Context) :
         position: Int,
         type: Int,
         bean: PublicEditAlbumBean?,
-        payloads: List<Any?>
+        payloads: MutableList<Any>
     ) {
         val itemView = holder.itemView
         // An update carrying only the "itemSwap" payload skips this whole rebind, so the cell

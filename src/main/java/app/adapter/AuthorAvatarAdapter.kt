@@ -12,7 +12,7 @@ import recycler.adapter.ViewHolderAdapter
  * One layout for every row.
  */
 class AuthorAvatarAdapter(context: Context): ViewHolderAdapter<Author>(context, 2131558746) {
-    override fun bind(
+    override fun bindItem(
         holder: SimpleViewHolder,
         layoutId: Int,
         itemType: Int,

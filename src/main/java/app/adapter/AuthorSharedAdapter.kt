@@ -48,7 +48,7 @@ class AuthorSharedAdapter(context: Context) : ViewHolderAdapter<Any>(context) {
             if (viewType == 1) {
                 if (item !is SharedModel) return
                 findViewById<androidx.appcompat.widget.AppCompatImageView>(R.id.sharedImg).apply {
-                    i.e.a.c.D(this).load(item.resId).into(this)
+                    com.bumptech.glide.Glide.with(this).load(item.resId).into(this)
                 }
                 findViewById<TextView>(R.id.sharedName).apply {
                     text = item.name
@@ -57,7 +57,7 @@ class AuthorSharedAdapter(context: Context) : ViewHolderAdapter<Any>(context) {
             } else {
                 //type == Author
                 if (item !is Author) return
-                i.e.a.c.C(context).load(item.headImage)
+                com.bumptech.glide.Glide.with(context).load(item.headImage)
                     .apply(ImageLoader.getPlaceholderOptions(context))
                     .into(findViewById<AvatarImageView>(R.id.authorAvatar))
                 AvatarImageView.setAuthLevel(findViewById<AvatarImageView>(R.id.authorAvatar), item.authType ?: 0,item.id,item.topicTalent,item.domainTalent)

@@ -11,7 +11,7 @@ import androidx.core.view.isInvisible
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
 import app.dialog.bindZanTextView
-import app.logging.Logger
+import com.orhanobut.logger.Logger
 import com.bumptech.glide.Glide
 import com.quavavo.basepack.utils.SizeUtils
 import com.quavavo.basepack.utils.glide.GlideUtils
@@ -29,9 +29,9 @@ import recycler.adapter.ViewHolderAdapter
  */
 class CommentAdapter(context: Context, private val style: Int = 0) : ViewHolderAdapter<DynamicComment>(context, R.layout.comment_item_view) {
 
-    override fun bindItem(holder: SimpleViewHolder<DynamicComment>, pos: Int, type: Int, data: DynamicComment?, payloads: List<Any>) {
+    override fun bindItem(holder: SimpleViewHolder<DynamicComment>, pos: Int, type: Int, data: DynamicComment?, payloads: MutableList<Any>) {
         val bean = data ?: return
-        payloads.forEach { Logger.e("payloads ==== $it") }
+        payloads.forEach { Logger.d("payloads ==== $it") }
         holder.itemView.apply {
             // A "reply" payload only refreshes the reply panel. It reads the comment saved in
             // recyclerView.tag by the last full bind, not the bean passed in.

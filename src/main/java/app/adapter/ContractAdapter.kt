@@ -19,7 +19,7 @@ import kotlinx.android.synthetic.main.contract_item_view.view.*
 import recycler.adapter.ViewHolderAdapter
 
 class ContractAdapter(context: Context) : ViewHolderAdapter<AddContractBean>(context, R.layout.contract_item_view) {
-    override fun bindItem(holder: SimpleViewHolder<AddContractBean>, pos: Int, type: Int, data: AddContractBean?, payloads: List<Any>) {
+    override fun bindItem(holder: SimpleViewHolder<AddContractBean>, pos: Int, type: Int, data: AddContractBean?, payloads: MutableList<Any>) {
         val bean = data ?: return
         holder.itemView.apply {
             // Registered users show the avatar. Others show the card with a name initial, and the

@@ -31,7 +31,7 @@ import com.evnelia.app.wedget.JLRichTextView
 import com.evnelia.app.wedget.ZanTextView
 import com.evnelia.app.widget.NotSureImageView
 import app.binding.ImageLoader
-import app.dialog.ZanTextBindings
+import app.dialog.bindZanTextView
 import recycler.adapter.ViewHolderAdapter
 import recycler.listener.ItemClickListener
 
@@ -57,7 +57,7 @@ class DynamicFeedAdapter(context: Context) : ViewHolderAdapter<Parcelable?>(cont
         this.listener = listener
     }
 
-    override fun bindItem(holder: ViewHolderAdapter.SimpleViewHolder<Parcelable?>, position: Int, viewType: Int, item: Parcelable?, payloads: List<Any>) {
+    override fun bindItem(holder: ViewHolderAdapter.SimpleViewHolder<Parcelable?>, position: Int, viewType: Int, item: Parcelable?, payloads: MutableList<Any>) {
         // Null items get no binding at all.
         if (item == null) return
         val itemView = holder.itemView
@@ -120,7 +120,7 @@ class DynamicFeedAdapter(context: Context) : ViewHolderAdapter<Parcelable?>(cont
                     Glide.with(itemView.context).load(author?.headImage).apply(ImageLoader.getPlaceholderOptions(itemView.context))
                             .into(itemView.findViewById<AvatarImageView>(R.id.avatar))
                     AvatarImageView.bind(itemView.findViewById(R.id.avatar), author?.authType ?: 0, author?.id ?: "", 0, "")
-                    ZanTextBindings.bindZanTextView(itemView.findViewById<ZanTextView>(R.id.like), item.getThumbsup(), item.getId(), item.getThumbsupCount(), null, item)
+                    bindZanTextView(itemView.findViewById<ZanTextView>(R.id.like), item.getThumbsup(), item.getId(), item.getThumbsupCount(), null, item)
                 }
             }
             1 -> if (item is DynamicDetail) {

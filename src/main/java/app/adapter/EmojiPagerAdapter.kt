@@ -49,7 +49,7 @@ class EmojiPagerAdapter(
 
 
         val emojiAdapter = object : ViewHolderAdapter<Pair<String, Int>>(context, R.layout.item_single_emoji) {
-            override fun bindItem(holder: ViewHolderAdapter.SimpleViewHolder<Pair<String, Int>>, pos: Int, itemViewType: Int, model: Pair<String, Int>?, payloads: MutableList<Any?>) {
+            override fun bindItem(holder: ViewHolderAdapter.SimpleViewHolder<Pair<String, Int>>, pos: Int, itemViewType: Int, model: Pair<String, Int>?, payloads: MutableList<Any>) {
                 model?.let {
                     val itemView = holder.itemView
                     Glide.with(itemView.context)

@@ -13,7 +13,7 @@ import com.quavavo.basepack.utils.dipToPix
 import com.evnelia.app.R
 import com.evnelia.app.model.group.GroupAuthorModel
 import com.evnelia.app.model.group.GroupTopicModel
-import com.evnelia.app.model.search.SearchTitleModel
+import com.quavavo.mall.model.SearchTitleModel
 import com.evnelia.app.widget.GroupSureImageView
 import recycler.adapter.ViewHolderAdapter
 import java.io.Serializable
@@ -28,7 +28,7 @@ class GroupFeedAdapter(context: Context) : ViewHolderAdapter<Serializable>(conte
         context.dipToPix(15)
     }
 
-    override fun bind(
+    override fun bindItem(
         holder: SimpleViewHolder,
         layoutId: Int,
         itemType: Int,

@@ -14,7 +14,7 @@ import recycler.adapter.ViewHolderAdapter
  * header and an Int footer.
  */
 class GroupMemberAdapter(context: Context) : ViewHolderAdapter<Any>(context) {
-    override fun bind(
+    override fun bindItem(
         holder: SimpleViewHolder,
         layoutId: Int,
         itemType: Int,

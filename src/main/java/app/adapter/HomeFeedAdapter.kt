@@ -16,7 +16,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.activity.base.startActivityOnce
-import app.log.Logger
+import com.orhanobut.logger.Logger
 import com.bumptech.glide.Glide
 import com.google.gson.Gson
 import com.quavavo.adlib.model.AdViewModel
@@ -54,7 +54,7 @@ import recycler.listener.ItemClickListener
 
 /**
  * Feed adapter that mixes five row kinds. getItemViewType picks each kind from the item's class,
- * getItemLayoutId maps that number to a layout, and bindWithPayloads must switch on the same
+ * getItemLayoutId maps that number to a layout, and bindItem must switch on the same
  * numbers.
  */
 class HomeFeedAdapter(context: Context) : ViewHolderAdapter<Any?>(context) {
@@ -80,7 +80,7 @@ class HomeFeedAdapter(context: Context) : ViewHolderAdapter<Any?>(context) {
      * Binds one row. For type 20, a payload list containing "lastComments" or "commentCount" takes
      * the partial path. Every other case rebinds the whole row.
      */
-    override fun bindWithPayloads(
+    override fun bindItem(
         holder: SimpleViewHolder<Any?>,
         position: Int,
         viewType: Int,
@@ -134,7 +134,7 @@ class HomeFeedAdapter(context: Context) : ViewHolderAdapter<Any?>(context) {
                         // its url and title as extras.
                         override fun OnBannerClick(data: ActiveBean?, position: Int) {
                             if (data is ActiveBean) {
-                                Logger.e(data.toString())
+                                Logger.d(data.toString())
                                 val b = Bundle()
                                 b.putString("url", data.url)
                                 b.putString("title", data.title)
@@ -223,7 +223,7 @@ class HomeFeedAdapter(context: Context) : ViewHolderAdapter<Any?>(context) {
             20 -> {
                 if (item !is HotContentBean) return
 
-                Logger.e("item = ${Gson().toJson(item)}")
+                Logger.d("item = ${Gson().toJson(item)}")
                 // The full bind runs whenever neither "lastComments" nor "commentCount" is
                 // present. So a payload of only "collect", "likeCount" or "sharedCount" rebinds
                 // the whole row. Those three branches below are reached only alongside one of the
@@ -355,7 +355,7 @@ class HomeFeedAdapter(context: Context) : ViewHolderAdapter<Any?>(context) {
                     );
                     itemView.findViewById<RelativeLayout>(R.id.dynamicShared).layoutParams = lps
                     var thumbanils = bean.detailsImgs
-                    Logger.e("thumbanils == ${Gson().toJson(thumbanils)}")
+                    Logger.d("thumbanils == ${Gson().toJson(thumbanils)}")
                     itemView.findViewById<NotSureImageView>(R.id.dynamicTopic).setHotContentBean(bean)
                     itemView.findViewById<TextView>(R.id.personShared).text =
                         Utils.numberFormat(bean.shareCount)

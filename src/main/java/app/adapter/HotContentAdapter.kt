@@ -17,7 +17,7 @@ import com.evnelia.app.model.HotContentBean
 import com.evnelia.app.model.mall.GoodsDetailsModel
 import com.evnelia.app.wedget.AvatarImageView
 import com.evnelia.app.wedget.ZanTextView
-import app.dialog.ZanTextBindings
+import app.dialog.bindZanTextView
 import recycler.adapter.ViewHolderAdapter
 import kotlin.math.roundToInt
 
@@ -83,7 +83,7 @@ class HotContentAdapter(context: Context) : ViewHolderAdapter<Any>(context, R.la
                     item.findViewById<TextView>(R.id.nickname).textSize = 10f
 
                     //点赞
-                    ZanTextBindings.bindZanTextView(
+                    bindZanTextView(
                         item.findViewById<ZanTextView>(R.id.tv_zan),
                         model.thumbsup,
                         model.id,

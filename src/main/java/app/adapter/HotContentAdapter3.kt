@@ -16,7 +16,7 @@ import com.evnelia.app.model.mall.GoodsDetailsModel
 import com.evnelia.app.wedget.AvatarImageView
 import kotlinx.android.synthetic.main.item_content_hot_3.view.*
 import kotlinx.android.synthetic.main.item_draft.view.*
-import recycler.adapter.SimpleViewHolder
+import recycler.adapter.ViewHolderAdapter.SimpleViewHolder
 import recycler.adapter.ViewHolderAdapter
 
 class HotContentAdapter3(context: Context, private val avatarEnabled: Boolean = true) : ViewHolderAdapter<Any>(context) {

@@ -30,7 +30,7 @@ class HotContentAdapter4(context: Context, private val layoutStyle: Int = 0) :
         position: Int,
         type: Int,
         bean: HotContentBean?,
-        payloads: List<Any?>
+        payloads: MutableList<Any>
     ) {
         if (bean == null) return
         val itemView = holder.itemView
@@ -141,6 +141,6 @@ class HotContentAdapter4(context: Context, private val layoutStyle: Int = 0) :
     }
 
     private fun openPreview(list: ArrayList<AlbumResourceBean>, pos: Int) {
-        PicPreviewActivity.launch(context, list, pos)
+        PicPreviewActivity.launchForView(context, list, pos)
     }
 }

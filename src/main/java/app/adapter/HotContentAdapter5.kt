@@ -24,7 +24,7 @@ import com.evnelia.app.wedget.AvatarImageView
 import com.evnelia.app.widget.ExpandableTextView
 import com.evnelia.app.widget.FocusVideoView
 import com.evnelia.app.widget.LikeView
-import i.s.a.f_2
+import com.orhanobut.logger.Logger
 import recycler.adapter.ViewHolderAdapter
 
 class HotContentAdapter5(context: Context) :
@@ -77,7 +77,7 @@ class HotContentAdapter5(context: Context) :
                         params.height = (params.width / videoCoverScale).toInt()
                     }
                 }
-                f_2.e(
+                Logger.d(
                     videoCoverScale.toString() + " model === " + videoShowModel
                             + " === width = " + params.width + " : " + adapter.screenWidth
                             + " \n  height === " + params.height + " : " + adapter.contentHeight
@@ -114,7 +114,7 @@ class HotContentAdapter5(context: Context) :
         position: Int,
         viewItemType: Int,
         item: Any?,
-        payloads: MutableList<Any?>
+        payloads: MutableList<Any>
     ) {
         // Null items get no binding, so the recycled view keeps its old content.
         if (item == null) return

@@ -60,7 +60,7 @@ class HotContentAdapter6(context: Context) :
     }
 
     override fun bindItem(holder: ViewHolderAdapter.SimpleViewHolder<HotContentBean>, pos: Int, itemViewType: Int,
-                          model: HotContentBean?, payloads: MutableList<Any?>) {
+                          model: HotContentBean?, payloads: MutableList<Any>) {
         model?.let {
             val itemView = holder.itemView
             // A payload rebind updates only the named parts and skips image loading and listener
@@ -192,7 +192,7 @@ class HotContentAdapter6(context: Context) :
 
 
     private fun openPreview(imageList: ArrayList<AlbumResourceBean>, index: Int) {
-        PicPreviewActivity.open(context, imageList, index)
+        PicPreviewActivity.launchForView(context, imageList, index)
     }
 
 

@@ -30,7 +30,7 @@ class HotContentAdapter8(
     init {
         computeItemSize()
     }
-    override fun bind(holder: SimpleViewHolder,
+    override fun bindItem(holder: SimpleViewHolder,
                       layoutId: Int,
                       itemType: Int,
                       itemModel: Any?,

@@ -10,7 +10,7 @@ import com.quavavo.basepack.utils.dipToPixFloat
 import com.quavavo.basepack.utils.getScreenWidth
 import com.quavavo.basepack.utils.glide.GlideUtils
 import com.evnelia.app.R
-import logging.Logger
+import com.orhanobut.logger.Logger
 import recycler.adapter.ViewHolderAdapter
 import kotlin.math.roundToInt
 
@@ -135,7 +135,7 @@ class ImageGridAdapter3(
                 layout.width = layoutParamsImage.width
             }
 
-            Logger.e("layout width = ${layout.width}   params width = ${layoutParamsImage.width}")
+            Logger.d("layout width = ${layout.width}   params width = ${layoutParamsImage.width}")
 
             findViewById<AppCompatImageView>(R.id.img).layoutParams = layoutParamsImage
 

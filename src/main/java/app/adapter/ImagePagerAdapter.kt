@@ -33,14 +33,14 @@ class ImagePagerAdapter(private val images: ArrayList<AlbumResourceBean>, val co
         val inflate = LayoutInflater.from(context).inflate(2131558852, container, false)
         // The target holds the view weakly, so a page destroyed while its load is pending can
         // still be collected.
-        i.e.a.c.C(context).asBitmap().load(images[position].path).into(BitmapTarget(inflate as IMGView))
+        com.bumptech.glide.Glide.with(context).asBitmap().load(images[position].path).into(BitmapTarget(inflate as IMGView))
         container.addView(inflate)
         return inflate
     }
 
-    class BitmapTarget(imView: IMGView) : i.e.a.q.j.c<Bitmap?>() {
+    class BitmapTarget(imView: IMGView) : com.bumptech.glide.request.target.CustomTarget<Bitmap?>() {
         private val imageRef: WeakReference<IMGView> = WeakReference(imView)
-        override fun onResourceReady(resource: Bitmap, transition: i.e.a.q.k.d<in Bitmap?>?) {
+        override fun onResourceReady(resource: Bitmap, transition: com.bumptech.glide.request.transition.Transition<in Bitmap?>?) {
             // The view receives a separate, immutable ARGB_8888 copy rather than the delivered
             // bitmap.
             imageRef.get()?.setImageBitmap(resource.copy(Bitmap.Config.ARGB_8888, false))

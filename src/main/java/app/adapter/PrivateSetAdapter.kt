@@ -6,7 +6,7 @@ import com.evnelia.app.R
 import com.evnelia.app.model.PrivateSetModel
 import kotlinx.android.synthetic.main.item_private_append.view.*
 import kotlinx.android.synthetic.main.item_private_set.view.*
-import recycler.adapter.SimpleViewHolder
+import recycler.adapter.ViewHolderAdapter.SimpleViewHolder
 import recycler.adapter.ViewHolderAdapter
 
 class PrivateSetAdapter(context: Context) : ViewHolderAdapter<PrivateSetModel>(context, R.layout.item_private_set) {

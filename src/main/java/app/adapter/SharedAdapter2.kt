@@ -7,7 +7,7 @@ import com.quavavo.basepack.utils.SizeUtils
 import com.evnelia.app.R
 import com.evnelia.app.model.SharedModel
 import kotlinx.android.synthetic.main.item_shared_2.view.*
-import recycler.adapter.SimpleViewHolder
+import recycler.adapter.ViewHolderAdapter.SimpleViewHolder
 import recycler.adapter.ViewHolderAdapter
 
 class SharedAdapter2(context: Context) : ViewHolderAdapter<SharedModel>(context, R.layout.item_shared_2) {

@@ -3,7 +3,7 @@ package app.adapter
 import android.content.Context
 import android.widget.TextView
 import com.evnelia.app.R
-import recycler.adapter.SimpleViewHolder
+import recycler.adapter.ViewHolderAdapter.SimpleViewHolder
 import recycler.adapter.ViewHolderAdapter
 
 class TextPairAdapter(context: Context): ViewHolderAdapter<Pair<Int, String>>(context, R.layout.item_text_pair) {

@@ -20,18 +20,18 @@ object BindingAdapters {
                 override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
                     // States 3 and 4 make identical calls. State 5 and any other value do nothing.
                     when(refreshState.get()){
-                        0 -> refresh.q()
-                        1 -> refresh.p()
-                        2 -> refresh.l()
+                        0 -> refresh.finishRefresh()
+                        1 -> refresh.finishLoadMoreWithNoMoreData()
+                        2 -> refresh.finishLoadMore()
                         3 -> {
-                            refresh.t(false)
-                            refresh.o(false)
+                            refresh.finishRefresh(false)
+                            refresh.finishLoadMore(false)
                         }
                         4 -> {
-                            refresh.t(false)
-                            refresh.o(false)
+                            refresh.finishRefresh(false)
+                            refresh.finishLoadMore(false)
                         }
-                        6 -> refresh.u()
+                        6 -> refresh.finishRefreshWithNoMoreData()
                         else -> Unit
                     }
                 }

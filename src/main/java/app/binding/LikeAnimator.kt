@@ -53,7 +53,7 @@ object LikeAnimator {
             (parentView.measuredWidth / 2f) + (-25..25).random(random),
             (imageSize..(parentView.measuredHeight / 4)).random(random).toFloat()
         )
-        i.s.a.f_2.e("end location === $endPoint")
+        com.orhanobut.logger.Logger.d("end location === $endPoint")
         // The y range is |touchY - 150dp| to touchY - 50dp. It is empty, and random() throws, when
         // touchY is under 100 dp; for example, 60 dp gives 90dp..10dp.
         val control1 = PointF(

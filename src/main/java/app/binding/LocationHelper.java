@@ -14,7 +14,7 @@ import com.evnelia.app.utils.JLUtilKt;
 
 import java.lang.ref.SoftReference;
 
-import logging.Logger;
+import com.orhanobut.logger.Logger;
 
 /**
  * Wraps one shared LocationClient. Each fix is written to shared preferences, and the pending
@@ -123,7 +123,7 @@ public class LocationHelper {
 
             double lat = location.getLatitude();
             double lng = location.getLongitude();
-            Logger.e("bd location = " + location.toString());
+            Logger.d("bd location = " + location.toString());
 
 
             // Fixes with latitude 0 or Double.MIN_VALUE are dropped before anything is stored.

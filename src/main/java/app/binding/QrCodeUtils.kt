@@ -26,7 +26,7 @@ object QrCodeUtils {
                 val filePath = contentQrCode?.let {
                     BitmapUtil.compressAndSaveToSDCard(
                         contentQrCode,
-                        BaseApplication.getContext(),
+                        BaseApplication.context,
                         userId.getPath()
                     )
                 }
@@ -46,7 +46,7 @@ object QrCodeUtils {
         RxUtil.toSubscribe(RxUtil.getObservable(object : ObservableOnSubscribe<String> {
             override fun subscribe(emitter: ObservableEmitter<String>) {
                 // 识别图片中二维码
-                val qrString = QrCodeDecoder.decodeFilePath(this@parseCode)
+                val qrString = QrCodeDecoder.decoderQRCode(this@parseCode)
                 // An image with no readable code is emitted as an empty string, not as an error.
                 emitter.onNext(qrString ?: "")
                 emitter.onComplete()
@@ -54,6 +54,20 @@ object QrCodeUtils {
 
         }), observer)
     }
+
+    /** The calls above and below as plain functions of the string, for callers outside. */
+    fun parseQrCode(path: String, observer: RxUtil.BaseObserver<String>) = path.parseCode(observer)
+
+    fun createQrCode(content: String, userId: String, size: Int, observer: RxUtil.BaseObserver<String>) =
+        content.createQRCode(userId, size, observer)
+
+    fun extractUserId(text: String?): String? = text?.getUserId()
+
+    @JvmName("isSelfUrlOf")
+    fun isSelfUrl(text: String?): Boolean = text?.isSelfUrl() == true
+
+    @JvmName("isWebUrlOf")
+    fun isWebUrl(text: String?): Boolean = text?.isWebUrl() == true
 
     /**
      * The receiver is not used, so every call returns the same file name.

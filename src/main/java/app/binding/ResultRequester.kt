@@ -11,7 +11,7 @@ object ResultRequester {
         activity: FragmentActivity?, xAspect: Float, yAspect: Float,
         xMaxWidth: Int, yMaxWidth: Int, result: ResultCallback
     ) {
-        i.s.a.f_2.e("activity is null === ${activity == null}")
+        com.orhanobut.logger.Logger.d("activity is null === ${activity == null}")
         if (activity != null){
             // Calls within 500 ms of the previous call are dropped. Dropped calls still reset the
             // timer, so calls that keep coming less than 500 ms apart never open anything.

@@ -15,7 +15,7 @@ import java.io.File;
 
 import okhttp3.Headers;
 
-import logging.Logger;
+import com.orhanobut.logger.Logger;
 import vod.core.VodSdk;
 import vod.upload.UploadClient;
 import vod.upload.UploadClientCallback;
@@ -132,7 +132,7 @@ public class VideoUploader {
         @Override
         public void onUploadFailed(UploadFileInfo taskInfo, String code, String message) {
             super.onUploadFailed(taskInfo, code, message);
-            Logger.e("VideoHelper", code + ":" + message);
+            Logger.t("VideoHelper").d(code + ":" + message);
             // Success and failure clear the callback so each upload reports once, while progress
             // leaves it set.
             if (getCallback(VideoUploader.this) != null) {
@@ -177,7 +177,7 @@ public class VideoUploader {
         // the newer caller.
         callback = callback2;
 
-        Logger.e("开始上传视频文件 ==== " + filePath);
+        Logger.d("开始上传视频文件 ==== " + filePath);
         AccountInfo accountInfo = JLUtilKt.getObjFromSp("sp_key_account_info", AccountInfo.class);
         File videoFile = new File(filePath);
         String videoName = videoFile.getName();

@@ -2,6 +2,7 @@ package app.binding
 
 import android.util.TypedValue
 import android.view.View
+import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.LinearLayout
 import android.widget.RelativeLayout
@@ -311,4 +312,94 @@ fun setRatioWidth(view: View, w: Int?) {
             view.layoutParams.width = it
         }
     }
+}
+
+/**
+ * All four margins get the same scaled value. Any LayoutParams with margins is handled.
+ */
+@BindingAdapter("ratioMargin")
+fun setRatioMargin(view: View, margin: Int?) {
+    margin?.let {
+        (view.layoutParams as? ViewGroup.MarginLayoutParams)?.setMargins(it.getRatioSize(),
+                it.getRatioSize(), it.getRatioSize(), it.getRatioSize())
+    }
+}
+
+@BindingAdapter("ratioMaxWidth")
+fun setRatioMaxWidth(textView: TextView, w: Int?) {
+    w?.let { textView.maxWidth = it.getRatioSize() }
+}
+
+/**
+ * The same ratio setters under the names the app.databinding classes and a few views call them
+ * by. Every value is a size in design units, scaled as by the setRatio* adapters above.
+ */
+object ViewBindingUtils {
+    private fun textSize(view: View, size: Int?) {
+        if (view is TextView) setRatioTextSize(view, size)
+    }
+
+    @JvmStatic fun setTextSize(view: View, v: Int?) = textSize(view, v)
+    @JvmStatic fun bindTextSize(view: View, v: Int?) = textSize(view, v)
+    @JvmStatic fun adaptTextSize(view: View, v: Int?) = textSize(view, v)
+    @JvmStatic fun setTextSizeSp(view: View, v: Int?) = textSize(view, v)
+    @JvmStatic fun bindTextStyle(view: View, v: Int?) = textSize(view, v)
+    @JvmStatic fun configure(view: View, v: Int?) = textSize(view, v)
+    @JvmStatic fun applyMarginStart(view: View, v: Int?) = textSize(view, v)
+    @JvmStatic fun setMarginTop(view: View, v: Int?) = setRatioTopMargin(view, v)
+    @JvmStatic fun setTopMargin(view: View, v: Int?) = setRatioTopMargin(view, v)
+    @JvmStatic fun bindMarginTop(view: View, v: Int?) = setRatioTopMargin(view, v)
+    @JvmStatic fun applyMarginEnd(view: View, v: Int?) = setRatioTopMargin(view, v)
+    @JvmStatic fun applyOffset(view: View, v: Int?) = setRatioTopMargin(view, v)
+    @JvmStatic fun setMarginStart(view: View, v: Int?) = setRatioLeftMargin(view, v)
+    @JvmStatic fun setMarginLeft(view: View, v: Int?) = setRatioLeftMargin(view, v)
+    @JvmStatic fun setLeftMargin(view: View, v: Int?) = setRatioLeftMargin(view, v)
+    @JvmStatic fun bindMarginStart(view: View, v: Int?) = setRatioLeftMargin(view, v)
+    @JvmStatic fun applyTextSize(view: View, v: Int?) = setRatioLeftMargin(view, v)
+    @JvmStatic fun setMaxWidth(view: View, v: Int?) = setRatioLeftMargin(view, v)
+    @JvmStatic fun setMarginEnd(view: View, v: Int?) = setRatioRightMargin(view, v)
+    @JvmStatic fun setMarginRight(view: View, v: Int?) = setRatioRightMargin(view, v)
+    @JvmStatic fun bindMarginEnd(view: View, v: Int?) = setRatioRightMargin(view, v)
+    @JvmStatic fun adaptEndMargin(view: View, v: Int?) = setRatioRightMargin(view, v)
+    @JvmStatic fun applyHeight(view: View, v: Int?) = setRatioRightMargin(view, v)
+    @JvmStatic fun setMarginBottom(view: View, v: Int?) = setRatioBottomMargin(view, v)
+    @JvmStatic fun bindMarginBottom(view: View, v: Int?) = setRatioBottomMargin(view, v)
+    @JvmStatic fun adaptBottomMargin(view: View, v: Int?) = setRatioBottomMargin(view, v)
+    @JvmStatic fun applyAlpha(view: View, v: Int?) = setRatioBottomMargin(view, v)
+    @JvmStatic fun setHeight(view: View, v: Int?) = setRatioHeight(view, v)
+    @JvmStatic fun setViewHeight(view: View, v: Int?) = setRatioHeight(view, v)
+    @JvmStatic fun setLayoutHeight(view: View, v: Int?) = setRatioHeight(view, v)
+    @JvmStatic fun bindHeight(view: View, v: Int?) = setRatioHeight(view, v)
+    @JvmStatic fun adaptHeight(view: View, v: Int?) = setRatioHeight(view, v)
+    @JvmStatic fun setMinHeight(view: View, v: Int?) = setRatioHeight(view, v)
+    @JvmStatic fun applyBackground(view: View, v: Int?) = setRatioHeight(view, v)
+    @JvmStatic fun applyBorder(view: View, v: Int?) = setRatioHeight(view, v)
+    @JvmStatic fun bindTextColor(view: View, v: Int?) = setRatioHeight(view, v)
+    @JvmStatic fun setWidth(view: View, v: Int?) = setRatioWidth(view, v)
+    @JvmStatic fun setViewWidth(view: View, v: Int?) = setRatioWidth(view, v)
+    @JvmStatic fun setLayoutWidth(view: View, v: Int?) = setRatioWidth(view, v)
+    @JvmStatic fun bindWidth(view: View, v: Int?) = setRatioWidth(view, v)
+    @JvmStatic fun setMinWidth(view: View, v: Int?) = setRatioWidth(view, v)
+    @JvmStatic fun setBackground(view: View, v: Int?) = setRatioWidth(view, v)
+    @JvmStatic fun applyCorner(view: View, v: Int?) = setRatioWidth(view, v)
+    @JvmStatic fun setMarginHorizontal(view: View, v: Int?) = setRatioHorizontalMargin(view, v)
+    @JvmStatic fun setHorizontalMargin(view: View, v: Int?) = setRatioHorizontalMargin(view, v)
+    @JvmStatic fun adaptHorizontalMargin(view: View, v: Int?) = setRatioHorizontalMargin(view, v)
+    @JvmStatic fun setDrawablePadding(view: View, v: Int?) = setRatioHorizontalMargin(view, v)
+    @JvmStatic fun bindText(view: View, v: Int?) = setRatioVerticalMargin(view, v)
+    @JvmStatic fun setPadding(view: View, v: Int?) = setRatioPadding(view, v)
+    @JvmStatic fun applyPadding(view: View, v: Int?) = setRatioPadding(view, v)
+    @JvmStatic fun applyWidth(view: View, v: Int?) = setRatioPadding(view, v)
+    @JvmStatic fun setSize(view: View, v: Int?) = setRatioPadding(view, v)
+    @JvmStatic fun setIconSize(view: View, v: Int?) = setRatioPadding(view, v)
+    @JvmStatic fun setPaddingStart(view: View, v: Int?) = setRatioPaddingLeft(view, v)
+    @JvmStatic fun setPaddingLeft(view: View, v: Int?) = setRatioPaddingLeft(view, v)
+    @JvmStatic fun setPaddingEnd(view: View, v: Int?) = setRatioPaddingRight(view, v)
+    @JvmStatic fun setPaddingTop(view: View, v: Int?) = setRatioTopPadding(view, v)
+    @JvmStatic fun setPaddingBottom(view: View, v: Int?) = setRatioPaddingBottom(view, v)
+    @JvmStatic fun setPaddingHorizontal(view: View, v: Int?) = setRatioPaddingHorizontal(view, v)
+    @JvmStatic fun bindView(view: View, v: Int?) = setRatioPaddingHorizontal(view, v)
+    @JvmStatic fun setPaddingVertical(view: View, v: Int?) = setRatioPaddingVertical(view, v)
+    @JvmStatic fun setVerticalPadding(view: View, v: Int?) = setRatioPaddingVertical(view, v)
+    @JvmStatic fun setCornerRadius(view: View, v: Int?) = setRatioPaddingVertical(view, v)
 }

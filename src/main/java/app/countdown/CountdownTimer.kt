@@ -4,7 +4,7 @@ import android.content.Context
 import android.os.CountDownTimer
 import android.widget.TextView
 
-import i.s.a.f_2
+import com.orhanobut.logger.Logger
 
 class CountdownTimer(
     val context: Context,
@@ -40,7 +40,7 @@ class CountdownTimer(
                 }
 
                 override fun onFinish() {
-                    f_2.e("活动结束")
+                    Logger.d("活动结束")
                 }
             }
         }

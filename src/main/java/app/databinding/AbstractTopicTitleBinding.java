@@ -12,9 +12,9 @@ import androidx.databinding.ViewDataBinding;
 public abstract class AbstractTopicTitleBinding extends ViewDataBinding {
 
     @Bindable
-    public com.evnelia.app.model.TopicTitle topicTitle;
+    public com.evnelia.app.model.TopicTitle mTopic;
     @Bindable
-    public androidx.databinding.ObservableField<com.evnelia.app.model.TopicTitle> topicTitleObservable;
+    public androidx.databinding.ObservableField<com.evnelia.app.model.TopicTitle> mTopicObservable;
 
     public AbstractTopicTitleBinding(Object _bindingComponent, View _root, int _localFieldCount
 ) {

@@ -298,7 +298,7 @@ public class ActionSheetBinding extends StatsBinding implements ClickListener.Cl
 // Listener Callback Methods
 // --------------------
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         LocationDialog dialog = mDialog;
         // dialog != null

@@ -12,10 +12,10 @@ import com.evnelia.app.model.AddressData;
  */
 public abstract class AddressBinding2 extends ViewDataBinding {
   @Bindable
-  public AddressData mAddress;
+  public AddressData address;
 
   @Bindable
-  public Integer mAddressIndex;
+  public Integer addressIndex;
 
   public AddressBinding2(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);

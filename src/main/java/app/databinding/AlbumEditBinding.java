@@ -333,11 +333,11 @@ public class AlbumEditBinding extends ViewPagerBinding {
     }
     if ((dirtyFlags & 0x111L) != 0) {
       // The same filter value feeds all four included bindings.
-      headerBinding.setCount(typeFilterGet);
+      headerBinding.setVariable(app.BR.mode, typeFilterGet);
 
       contentBinding.setSelectedColor(typeFilterGet);
 
-      footerBinding.setSelectedType(typeFilterGet);
+      footerBinding.setStatus(typeFilterGet);
 
       bottomBinding.setCheckedId(typeFilterGet);
     }

@@ -16,7 +16,7 @@ import com.evnelia.app.wedget.NameTextView;
  */
 public abstract class AuthorBinding extends ViewDataBinding {
     @Bindable
-    public Author author;
+    public Author mAuthor;
     @NonNull
     public final AvatarImageView avatar;
     @NonNull

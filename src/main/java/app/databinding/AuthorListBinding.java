@@ -45,8 +45,8 @@ public class AuthorListBinding extends ListPanelBinding {
         this.titleView.setTag(null);
         this.subtitleView = (android.widget.TextView) bindings[4];
         this.subtitleView.setTag(null);
-        this.authorList.setTag(null);
-        this.moreLayout.setTag(null);
+        this.recyclerView.setTag(null);
+        this.emptyContainer.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -195,16 +195,16 @@ public class AuthorListBinding extends ListPanelBinding {
             ViewBindingUtils.setPaddingStart(this.titleView, 13);
             ViewBindingUtils.setMinHeight(this.subtitleView, 107);
             ViewBindingUtils.setPaddingStart(this.subtitleView, 12);
-            ViewBindingUtils.setTextSizeSp(this.authorList, 18);
-            ViewBindingUtils.setVerticalPadding(this.moreLayout, 10);
+            ViewBindingUtils.setTextSizeSp(this.recyclerView, 18);
+            ViewBindingUtils.setVerticalPadding(this.emptyContainer, 10);
         }
         // For example, 0 authors shows only the subtitle, 3 shows the list alone, and 6 shows the
         // list and the more row.
         if ((dirtyFlags & 0x7L) != 0) {
 
             this.subtitleView.setVisibility(bindingAdapterSetVisibilitySubtitleViewSize5ViewAndroidViewViewVISIBLEViewGONE);
-            this.authorList.setVisibility(bindingAdapterSetVisibilityASizeE0ViewAndroidViewViewVISIBLEViewGONE);
-            this.moreLayout.setVisibility(bindingAdapterSetVisibilityBViewAndroidViewViewVISIBLEViewGONE);
+            this.recyclerView.setVisibility(bindingAdapterSetVisibilityASizeE0ViewAndroidViewViewVISIBLEViewGONE);
+            this.emptyContainer.setVisibility(bindingAdapterSetVisibilityBViewAndroidViewViewVISIBLEViewGONE);
         }
 
 

@@ -23,7 +23,7 @@ public abstract class ButtonListBinding extends ViewDataBinding {
     @NonNull
     public final RecyclerView recyclerView;
     @Bindable
-    public RulesDialog mViewModel;
+    public RulesDialog viewModel;
 
     /**
      * Arguments go in this order, which differs from the field order.

@@ -29,7 +29,7 @@ public abstract class CounterBinding extends ViewDataBinding {
    * Boxed Integer, so the count can be null. setCount also accepts null.
    */
   @Bindable
-  public Integer mCount;
+  public Integer count;
 
   public CounterBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ConstraintLayout rootLayout, TextView titleLabel, TextView subtitleLabel, TextView countLabel) {

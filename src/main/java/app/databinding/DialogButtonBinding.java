@@ -127,7 +127,7 @@ public class DialogButtonBinding extends ButtonListBinding implements ClickListe
   }
   // Listener Stub Implementations
   @Override
-  public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+  public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
     // The model is read at click time, so a dialog set after binding still gets dismissed; with
     // none set the click does nothing.
     switch(sourceId) {

@@ -42,7 +42,7 @@ public abstract class HeaderBinding extends ViewDataBinding {
      * Null until setViewModel is given a model.
      */
     @Bindable
-    public ProgressViewModel mViewModel;
+    public ProgressViewModel viewModel;
 
     /**
      * Parameter order differs from field order, so subclasses must pass views in the order listed

@@ -359,7 +359,7 @@ public class HeaderBinding2 extends HeaderBinding implements ClickListener.Click
   }
   // Listener Stub Implementations
   @Override
-  public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+  public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
     // Clicks are ignored while no view model is set. Source 2 is toggleButton and passes 1; source
     // 1 is actionText and passes 0.
     switch(sourceId) {

@@ -23,7 +23,7 @@ import app.viewmodel.AlbumSelectViewModel;
 public abstract class HomeBinding extends ViewDataBinding {
 
     @Bindable
-    public AlbumSelectViewModel mVm;
+    public AlbumSelectViewModel viewModel;
 
     @NonNull
     public final AppCompatImageView bannerImage;

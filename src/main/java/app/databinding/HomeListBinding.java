@@ -21,65 +21,65 @@ import com.evnelia.app.wedget.RoundTextView;
  */
 public abstract class HomeListBinding extends ViewDataBinding {
   @NonNull
-  public final RoundConstrainLayout optionOne;
+  public final RoundConstrainLayout priceLayout;
   @NonNull
-  public final RoundConstrainLayout optionTwo;
+  public final RoundConstrainLayout amountLayout;
   @NonNull
-  public final RoundConstrainLayout optionThree;
+  public final RoundConstrainLayout payLayout;
   @NonNull
-  public final TextView balanceText;
+  public final TextView noteText;
   @NonNull
-  public final RoundTextView submitButton;
+  public final RoundTextView payPriceText;
   @NonNull
-  public final TextView hintText;
+  public final TextView footerLayout;
   @NonNull
   public final JLHeader header;
   @NonNull
-  public final RoundConstrainLayout optionFour;
+  public final RoundConstrainLayout bottomLayout;
   @NonNull
-  public final TextView priceText;
+  public final TextView extraLayout;
   @NonNull
-  public final TextView unitText;
+  public final TextView payAmountText;
   @NonNull
-  public final TextView amountText;
+  public final TextView actionView;
   @NonNull
-  public final RecyclerView recyclerView;
+  public final RecyclerView noteLayout;
     @Bindable
-    public RechargeViewModel mViewModel;
+    public RechargeViewModel viewModel;
 
     public abstract void setViewModel(@Nullable RechargeViewModel viewModel);
 
   /**
-   * The parameters run options one to four, then header and recyclerView, then the text views.
+   * The parameters run options one to four, then header and noteLayout, then the text views.
    * This differs from the field order, so callers must follow the parameter list, not the fields.
    */
   public HomeListBinding(Object _bindingComponent, View _root, int _localFieldCount
-    , RoundConstrainLayout optionOne
-    , RoundConstrainLayout optionTwo
-    , RoundConstrainLayout optionThree
-    , RoundConstrainLayout optionFour
+    , RoundConstrainLayout priceLayout
+    , RoundConstrainLayout amountLayout
+    , RoundConstrainLayout payLayout
+    , RoundConstrainLayout bottomLayout
     , JLHeader header
-    , RecyclerView recyclerView
-    , TextView balanceText
-    , RoundTextView submitButton
-    , TextView hintText
-    , TextView priceText
-    , TextView unitText
-    , TextView amountText
+    , RecyclerView noteLayout
+    , TextView noteText
+    , RoundTextView payPriceText
+    , TextView footerLayout
+    , TextView extraLayout
+    , TextView payAmountText
+    , TextView actionView
   ) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.optionOne = optionOne;
-    this.optionTwo = optionTwo;
-    this.optionThree = optionThree;
-    this.optionFour = optionFour;
-    this.balanceText = balanceText;
-    this.submitButton = submitButton;
-    this.hintText = hintText;
+    this.priceLayout = priceLayout;
+    this.amountLayout = amountLayout;
+    this.payLayout = payLayout;
+    this.bottomLayout = bottomLayout;
+    this.noteText = noteText;
+    this.payPriceText = payPriceText;
+    this.footerLayout = footerLayout;
     this.header = header;
-    this.priceText = priceText;
-    this.unitText = unitText;
-    this.amountText = amountText;
-    this.recyclerView = recyclerView;
+    this.extraLayout = extraLayout;
+    this.payAmountText = payAmountText;
+    this.actionView = actionView;
+    this.noteLayout = noteLayout;
   }
 
 }

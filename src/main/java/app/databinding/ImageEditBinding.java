@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.evnelia.app.wedget.ImageEditFilterDialog;
 
 /**
- * Binding for one image view. mFilterItem is the bindable filter entry and stays null until it is
+ * Binding for one image view. filterItem is the bindable filter entry and stays null until it is
  * assigned.
  */
 public abstract class ImageEditBinding extends ViewDataBinding {
@@ -18,7 +18,7 @@ public abstract class ImageEditBinding extends ViewDataBinding {
   public final ImageView imageView;
 
   @Bindable
-  public ImageEditFilterDialog.FilterItem mFilterItem;
+  public ImageEditFilterDialog.FilterItem filterItem;
 
   public ImageEditBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView imageView) {

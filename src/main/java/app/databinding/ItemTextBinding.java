@@ -18,7 +18,7 @@ public abstract class ItemTextBinding extends ViewDataBinding {
   public final TextView titleText;
 
   @Bindable
-  public IntegerPairDialog mItem;
+  public IntegerPairDialog item;
 
   public ItemTextBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView titleText) {

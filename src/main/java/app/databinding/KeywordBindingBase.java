@@ -8,7 +8,7 @@ public abstract class KeywordBindingBase extends androidx.databinding.ViewDataBi
      * Writing this field directly notifies nothing; only a setter triggers rebinding.
      */
     @Bindable
-    public String mKeyword;
+    public String keyword;
 
     public KeywordBindingBase(Object _bindingComponent, android.view.View _root, int _localFieldCount
         ) {

@@ -11,7 +11,7 @@ public abstract class LinkTagBinding extends androidx.databinding.ViewDataBindin
      * that requests a rebind.
      */
     @Bindable
-    public LinkTagBean mLinkTag;
+    public LinkTagBean linkTag;
     @Bindable
     public Integer mPosition;
 

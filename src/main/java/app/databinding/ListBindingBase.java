@@ -10,7 +10,7 @@ public abstract class ListBindingBase extends androidx.databinding.ViewDataBindi
      * rebind.
      */
     @Bindable
-    public String mLabel;
+    public String label;
     // views
     @NonNull
     public final androidx.recyclerview.widget.RecyclerView list;

@@ -108,7 +108,7 @@ public class ListBindingImpl extends AbstractListBinding {
         // Slot 3 watches the holder itself. Only fieldId 0, the whole-object notification, marks
         // 0x8; changes to single properties are ignored.
         updateRegistration(3, ListHolder);
-        this.mListHolder = ListHolder;
+        this.listHolder = ListHolder;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -186,7 +186,7 @@ public class ListBindingImpl extends AbstractListBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        PagedViewModel<ObservableArrayList<Object>> listHolder = mListHolder;
+        PagedViewModel<ObservableArrayList<Object>> listHolder = this.listHolder;
         String listHolderTopTitle = null;
         ObservableBoolean listHolderHaveNet = null;
         boolean listHolderDataModelEmpty = false;

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.viewmodel.DynamicZanViewModel;
 
 /**
- * Binding for a list with an empty-state container. The bindable value is mListViewModel, and
+ * Binding for a list with an empty-state container. The bindable value is mViewModel, and
  * setListViewModel accepts null.
  */
 public abstract class ListPanelBinding extends ViewDataBinding {
@@ -23,7 +23,7 @@ public abstract class ListPanelBinding extends ViewDataBinding {
   public final LinearLayout emptyContainer;
 
   @Bindable
-  public DynamicZanViewModel mListViewModel;
+  public DynamicZanViewModel mViewModel;
 
   public ListPanelBinding(Object _bindingComponent, View _root, int _localFieldCount,
       RecyclerView recyclerView, LinearLayout emptyContainer) {

@@ -443,7 +443,7 @@ public class ListPlayerBinding extends VideoPlayerBinding implements ClickListen
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnItemClick(int callbackArg_0, View callbackArg_1) {
+    public final void onItemClick(int callbackArg_0, View callbackArg_1) {
         // localize variables for thread safety
         // playerModel != null
         boolean playerModelJavaLangObjectNull = false;

@@ -20,6 +20,8 @@ import androidx.lifecycle.LifecycleOwner;
 import app.binding.ViewBindingUtils;
 
 import com.evnelia.app.R;
+import com.evnelia.app.databinding.LayoutMessageSubscribeBinding;
+import com.evnelia.app.databinding.LayoutMessageSystemBinding;
 import com.evnelia.app.util.JLBindingAdapterKt;
 import com.evnelia.app.wedget.MessageView;
 import com.evnelia.app.wedget.RoundConstrainLayout;
@@ -498,8 +500,8 @@ public class MessageItemBinding extends BaseMessageItemBinding {
             this.iconTwo.setImageResource(messageViewIcon);
             // The included layouts receive the new MessageView here, before executeBindingsOn runs
             // them below.
-            this.subscribeLayout.setMessageView(messageView);
-            this.systemLayout.setMessage(messageView);
+            this.subscribeLayout.setMv(messageView);
+            this.systemLayout.setMv(messageView);
             TextViewBindingAdapter.setText(this.mtvLabel, messageViewLabel);
         }
         if ((dirtyFlags & 0x70L) != 0) {

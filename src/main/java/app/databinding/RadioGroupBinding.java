@@ -21,7 +21,7 @@ public abstract class RadioGroupBinding extends ViewDataBinding {
      * Nullable, so implementations of setCheckedId must handle null.
      */
     @Bindable
-    public Integer checkedId;
+    public Integer mCheckedId;
     @NonNull
     public final RadioGroup radioGroup;
     @NonNull

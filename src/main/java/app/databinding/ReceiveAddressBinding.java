@@ -15,7 +15,7 @@ import com.evnelia.app.model.ReceiveAddress;
  */
 public abstract class ReceiveAddressBinding extends ViewDataBinding {
     @Bindable
-    public ReceiveAddress address;
+    public ReceiveAddress mAddress;
     @NonNull
     public final ImageView iconView;
     @NonNull

@@ -25,10 +25,10 @@ public abstract class RechargeHistoryBinding extends ViewDataBinding {
   public final TextView amountText;
 
   @Bindable
-  public StoreRechargeHistory mHistory;
+  public StoreRechargeHistory history;
 
   @Bindable
-  public Integer mHistoryIndex;
+  public Integer historyIndex;
 
   public RechargeHistoryBinding(Object _bindingComponent, View _root, int _localFieldCount,
       NiceImageView avatarImage, TextView nameText, TextView amountText) {

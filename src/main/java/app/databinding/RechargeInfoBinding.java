@@ -14,7 +14,7 @@ import com.evnelia.app.model.RechargeInfo;
 public abstract class RechargeInfoBinding extends ViewDataBinding {
     // variables
     @Bindable
-    public RechargeInfo mRechargeInfo;
+    public RechargeInfo rechargeInfo;
 
     public RechargeInfoBinding(Object _bindingComponent, View _root, int _localFieldCount
         ) {

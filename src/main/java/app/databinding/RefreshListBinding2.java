@@ -6,7 +6,7 @@ import androidx.databinding.Bindable;
 
 /**
  * Base binding for a refreshable layout with a main list, a header list and an empty-state text.
- * The refresh model is held in mRefreshModel.
+ * The refresh model is held in refreshModel.
  */
 public abstract class RefreshListBinding2 extends androidx.databinding.ViewDataBinding {
     public RefreshListBinding2(Object _bindingComponent, android.view.View _root, int _localFieldCount,
@@ -27,7 +27,7 @@ public abstract class RefreshListBinding2 extends androidx.databinding.ViewDataB
     public abstract void setRefreshModel(@Nullable app.viewmodel.ProcessingActiveViewModel refreshModel);
 
     @Bindable
-    public  app.viewmodel.ProcessingActiveViewModel mRefreshModel;
+    public  app.viewmodel.ProcessingActiveViewModel refreshModel;
 
     @NonNull
     public final androidx.recyclerview.widget.RecyclerView recyclerView;

@@ -6,7 +6,7 @@ import androidx.databinding.Bindable;
 
 /**
  * Base binding for a search layout: an input with a clear button, two lists and a word selector.
- * It is driven by a RegionPickerViewModel held in mSearchModel.
+ * It is driven by a RegionPickerViewModel held in searchModel.
  */
 public abstract class SearchBinding extends androidx.databinding.ViewDataBinding {
     public SearchBinding(Object _bindingComponent, android.view.View _root, int _localFieldCount,
@@ -31,7 +31,7 @@ public abstract class SearchBinding extends androidx.databinding.ViewDataBinding
     public abstract void setSearchModel(@Nullable app.viewmodel.RegionPickerViewModel searchModel);
 
     @Bindable
-    public  app.viewmodel.RegionPickerViewModel mSearchModel;
+    public  app.viewmodel.RegionPickerViewModel searchModel;
 
     @NonNull
     public final com.evnelia.app.wedget.RoundConstrainLayout containerLayout;

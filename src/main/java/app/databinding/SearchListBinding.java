@@ -22,7 +22,7 @@ public abstract class SearchListBinding extends ViewDataBinding {
     @NonNull
     public final EditText searchInput;
     @Bindable
-    public FocusTopicViewModel viewModel;
+    public FocusTopicViewModel mViewModel;
     @NonNull
     public final RecyclerView resultList;
     @NonNull

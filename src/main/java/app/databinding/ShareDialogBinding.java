@@ -19,7 +19,7 @@ import com.evnelia.app.wedget.RoundConstrainLayout;
 
 /**
  * Binds a seven-view dialog layout to a BottomOptionDialog handler. Every click is routed through
- * _internalCallbackOnItemClick by listener id.
+ * onItemClick by listener id.
  */
 public class ShareDialogBinding extends UserInfoBinding implements ClickListener.ClickHandler {
 
@@ -82,7 +82,7 @@ public class ShareDialogBinding extends UserInfoBinding implements ClickListener
         setRootTag(root);
         // listeners
         this.shareListener = new ClickListener(this, 1);
-        // Together with id 1 above, these ids pick the branch in _internalCallbackOnItemClick. Id
+        // Together with id 1 above, these ids pick the branch in onItemClick. Id
         // 1 dismisses, and ids 2, 3, 4, 5 call selectOption(0), (1), (2), (3).
         this.dismissListener = new ClickListener(this, 2);
         this.cancelListener = new ClickListener(this, 4);
@@ -177,7 +177,7 @@ public class ShareDialogBinding extends UserInfoBinding implements ClickListener
     }
     // Listener Stub Implementations
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId , View callbackArg_0) {
+    public final void onItemClick(int sourceId , View callbackArg_0) {
         switch(sourceId) {
             case 1: {
                 // Id 1 treats the handler as a plain Dialog and only dismisses it. With no handler

@@ -17,7 +17,7 @@ public abstract class SimpleTextBinding extends androidx.databinding.ViewDataBin
 
 
     @Bindable
-    public  app.dialog.AccountCheckDialog mItem;
+    public  app.dialog.AccountCheckDialog item;
 
     @NonNull
     public final android.widget.TextView textView;

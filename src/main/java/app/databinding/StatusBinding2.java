@@ -14,11 +14,11 @@ public abstract class StatusBinding2 extends androidx.databinding.ViewDataBindin
 
 
     @Bindable
-    public  java.lang.Integer mCount;
+    public  java.lang.Integer count;
 
     @Bindable
-    public  androidx.databinding.ObservableInt mObservableCount;
+    public  androidx.databinding.ObservableInt observableCount;
 
     @Bindable
-    public  java.lang.String mTitle;
+    public  java.lang.String title;
 }

@@ -64,7 +64,7 @@ public class StatusItemBindingImpl extends HomeBinding {
             );
         this.checkBox.setTag(null);
         this.container.setTag(null);
-        this.image.setTag(null);
+        this.imageView.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (android.widget.ImageView) bindings[1];
@@ -317,7 +317,7 @@ public class StatusItemBindingImpl extends HomeBinding {
             this.mboundView2.setVisibility(positionVisibility);
         }
         if ((dirtyFlags & 0x33L) != 0) {
-            this.image.setVisibility(imageVisibility);
+            this.imageView.setVisibility(imageVisibility);
         }
         // Fixed dimensions are applied only on a full rebind.
         if ((dirtyFlags & 0x20L) != 0) {

@@ -21,7 +21,7 @@ public abstract class StoreGoodBinding extends androidx.databinding.ViewDataBind
 
 
     @Bindable
-    public  com.evnelia.app.model.CoreStoreGoodInfo mGoodInfo;
+    public  com.evnelia.app.model.CoreStoreGoodInfo goodInfo;
 
     /**
      * Boxed Integer, so an unset quantity is null rather than 0.

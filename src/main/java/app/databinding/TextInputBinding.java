@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class TextInputBinding extends ViewDataBinding {
     @Bindable
-    public String mInputText;
+    public String text;
 
   public TextInputBinding(Object _bindingComponent, View _root, int _localFieldCount
   ) {

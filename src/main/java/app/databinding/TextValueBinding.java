@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class TextValueBinding extends ViewDataBinding {
   @Bindable
-  public String mText;
+  public String mImageUrl;
 
   public TextValueBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);

@@ -15,9 +15,9 @@ import com.evnelia.app.model.CommunityTopicTitle;
 public abstract class TopicTitleBinding5 extends ViewDataBinding {
 
     @Bindable
-    public CommunityTopicTitle topicTitle;
+    public CommunityTopicTitle topic;
     @Bindable
-    public ObservableField<CommunityTopicTitle> topicTitleField;
+    public ObservableField<CommunityTopicTitle> topicField;
 
 
     public TopicTitleBinding5(Object _bindingComponent, View _root, int _localFieldCount

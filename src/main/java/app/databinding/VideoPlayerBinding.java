@@ -40,6 +40,6 @@ public abstract class VideoPlayerBinding extends ViewDataBinding {
     @NonNull
     public final TextView tvTotalTime;
     @Bindable
-    public JLListPlayer playerModel;
+    public JLListPlayer mPlayerModel;
 
 }

@@ -51,7 +51,7 @@ public class VideoPlayerBinding2 extends PlayerLayoutBinding  implements ClickLi
     public final View.OnClickListener clickListener;
 
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId , View callbackArg_0) {
+    public final void onItemClick(int sourceId , View callbackArg_0) {
         JLPlayer player = mPlayer;
         if (player != null) {
             player.togglePlay();

@@ -282,7 +282,7 @@ public class VideoPlayerBinding5 extends VideoPlayerBinding4 implements ClickLis
     }
     // Listener Stub Implementations
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId , View callbackArg_0) {
+    public final void onItemClick(int sourceId , View callbackArg_0) {
         // Every source id leads to onPlayerClick. With no player set, the tap is ignored.
         JLPlayer player = this.player;
         boolean playerJavaLangObjectNull = false;

@@ -35,7 +35,7 @@ public abstract class ViewPagerBinding extends ViewDataBinding {
      * Null until setViewModel is given a model.
      */
     @Bindable
-    public AlbumResourceViewModel mViewModel;
+    public AlbumResourceViewModel viewModel;
 
     /**
      * Parameter order differs from field order, so arguments go by this list.

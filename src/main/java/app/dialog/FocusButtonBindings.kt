@@ -1,3 +1,5 @@
+@file:JvmName("FocusButtonBindings")
+
 package app.dialog
 
 import androidx.databinding.BindingAdapter

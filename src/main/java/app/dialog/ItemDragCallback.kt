@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import app.adapter.AlbumEditAdapter
 import app.adapter.ImageGridAdapter
-import logging.Logger
+import com.orhanobut.logger.Logger
 import java.util.Collections
 
 class ItemDragCallback : ItemTouchHelper.Callback() {
@@ -95,7 +95,7 @@ class ItemDragCallback : ItemTouchHelper.Callback() {
     ): Boolean {
         val srcPos = viewHolder.adapterPosition
         val tarPos = target.adapterPosition
-        Logger.e("Position:from $srcPos to $tarPos")
+        Logger.d("Position:from $srcPos to $tarPos")
         val adapter = recyclerView.adapter ?: return false
         adapter.run {
             val itemCount = itemCount
@@ -103,7 +103,7 @@ class ItemDragCallback : ItemTouchHelper.Callback() {
             var path = ""
             if(isAlbum) path = (this as AlbumEditAdapter).getAlbumItems().last().path
             else if(this is ImageGridAdapter) path = this.getImagePaths().last()
-            Logger.e("item count = $itemCount    path ===== $path")
+            Logger.d("item count = $itemCount    path ===== $path")
             if (tarPos == itemCount - 1 || itemCount - 1 == srcPos) {
 
                 if(TextUtils.isEmpty(path)){

@@ -49,11 +49,11 @@ class ZanListDialog(context: Context, val dynamicId: String?, val initialZanCoun
         authors.addOnListChangedCallback(BindingAdapters.createListChangedCallback(binding.rvContent.adapter))
         fetchZanList()
         // load more
-        binding.refreshLayout.E {
+        binding.refreshLayout.setOnLoadMoreListener {
             fetchZanList()
         }
         // refresh
-        binding.refreshLayout.F {
+        binding.refreshLayout.setOnRefreshListener {
             // Resetting to page 1 makes the next success clear the old list before adding.
             page = 1
             fetchZanList()
@@ -65,8 +65,8 @@ class ZanListDialog(context: Context, val dynamicId: String?, val initialZanCoun
             override fun onFail(msg: String, code: Int) {
                 super.onFail(msg, code)
                 // The page number tells whether the first page or a later page failed.
-                if (page == 1) binding.refreshLayout.t(false)
-                else binding.refreshLayout.o(false)
+                if (page == 1) binding.refreshLayout.finishRefresh(false)
+                else binding.refreshLayout.finishLoadMore(false)
             }
 
             override fun onSuccess(data: ArrayList<Author>?) {
@@ -76,9 +76,9 @@ class ZanListDialog(context: Context, val dynamicId: String?, val initialZanCoun
                     if (page == 1) {
                         authors.clear()
                         // The last argument is true when fewer than 20 items arrived, e.g. 7.
-                        binding.refreshLayout.s(0,true, it.size < 20)
+                        binding.refreshLayout.finishRefresh(0,true, it.size < 20)
                     } else {
-                        binding.refreshLayout.n(0, true, it.size < 20)
+                        binding.refreshLayout.finishLoadMore(0, true, it.size < 20)
                     }
                     authors.addAll(it)
                     // The page advances only after a non-null success, so a failed page is

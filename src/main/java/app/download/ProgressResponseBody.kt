@@ -4,11 +4,11 @@ import app.download.listener.ProgressListener
 import okhttp3.MediaType
 import okhttp3.Response
 import okhttp3.ResponseBody
-import p.b0
-import p.f_2
-import p.h_2
-import p.k_2
-import p.p_2
+import okio.Source
+import okio.Buffer
+import okio.BufferedSource
+import okio.ForwardingSource
+import okio.buffer
 import java.io.IOException
 
 class ProgressResponseBody(
@@ -23,12 +23,12 @@ class ProgressResponseBody(
     /**
      * 包装完成的BufferedSource
      */
-    private var bufferedSource: h_2? = null
+    private var bufferedSource: BufferedSource? = null
     /**
      * Read once at construction and may be null, in which case contentType() is null and
      * contentLength() is 0.
      */
-    private var wrappedBody: ResponseBody? = originalResponse.body();
+    private var wrappedBody: ResponseBody? = originalResponse.body;
     /**
      * 重写调用实际的响应体的contentType
      *
@@ -52,13 +52,13 @@ class ProgressResponseBody(
      *
      * @return BufferedSource
      */
-    override fun source(): h_2 {
+    override fun source(): BufferedSource {
         // The wrapped source is cached, so repeated calls share one running byte count instead of
         // restarting it.
         if (bufferedSource == null) {
 
             wrappedBody?.let {
-                bufferedSource = p_2.d(wrapSource(it.source()))
+                bufferedSource = wrapSource(it.source()).buffer()
             }
 
         }
@@ -71,11 +71,11 @@ class ProgressResponseBody(
      * @param source 待包装的数据源
      * @return Source
      */
-    private fun wrapSource(source: b0): b0 { //当前读取字节数
-        return object : k_2(source) {
+    private fun wrapSource(source: Source): Source { //当前读取字节数
+        return object : ForwardingSource(source) {
             var totalBytesRead = 0L
             @Throws(IOException::class)
-            override fun read(sink: f_2, byteCount: Long): Long {
+            override fun read(sink: Buffer, byteCount: Long): Long {
                 val bytesRead = super.read(sink, byteCount)
                 // End of stream (-1) adds nothing. For example, reads of 8192 and 100 and then -1
                 // report 8192, 8292, and 8292 with done true.

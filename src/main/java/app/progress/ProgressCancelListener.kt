@@ -3,6 +3,6 @@ package app.progress
 /**
  * Notified when a progress display is cancelled.
  */
-interface ProgressCancelListener {
+fun interface ProgressCancelListener {
     fun onCancelProgress()
 }

@@ -48,7 +48,7 @@ class PointsHistoryViewModel : PagedViewModel<ObservableArrayList<CoreHistory>>(
 
     override fun createModel() = ObservableArrayList<CoreHistory>()
 
-    override fun getTitle(): String? {
+    override fun getTitle(): String {
         return "积分记录"
     }
 

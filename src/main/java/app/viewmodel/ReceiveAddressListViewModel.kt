@@ -14,7 +14,7 @@ class ReceiveAddressListViewModel : PagedViewModel<ObservableArrayList<ReceiveAd
 
     override fun getPageSize(): Int = 21
 
-    override fun getTitle(): String? = "收货地址"
+    override fun getTitle(): String = "收货地址"
 
     override fun request(page: Int, pageSize: Int, isLoadMore: Boolean) {
         setNetDataStart()

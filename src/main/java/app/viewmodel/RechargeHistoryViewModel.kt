@@ -13,7 +13,7 @@ class RechargeHistoryViewModel : PagedViewModel<ObservableArrayList<RechargeHist
      */
     var recordType = "0"
 
-    override fun getTitle(): String?{
+    override fun getTitle(): String{
         return "账单"
     }
 
@@ -34,9 +34,9 @@ class RechargeHistoryViewModel : PagedViewModel<ObservableArrayList<RechargeHist
                     response?.apply {
                         // A refresh replaces the list; otherwise the response is appended.
                         if(refresh){
-                            getModel()?.clear()
+                            model?.clear()
                         }
-                        getModel()?.addAll(this)
+                        model?.addAll(this)
                         val realCount = this.size
                         // Reports this response's item count, not the list total.
                         setRequestSuccess(realCount)

@@ -43,7 +43,7 @@ class RechargeHistoryViewModel2 : PagedViewModel<ObservableArrayList<StoreRechar
 
     override fun createModel() = ObservableArrayList<StoreRechargeHistory>()
 
-    override fun getTitle(): String? {
+    override fun getTitle(): String {
         return "兑换记录"
     }
 }

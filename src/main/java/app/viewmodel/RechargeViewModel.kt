@@ -35,14 +35,14 @@ class RechargeViewModel:BaseViewModel<ObservableArrayList<RechargeInfo>>() {
                     response?.apply {
                         // Clearing first makes a reload replace the list. An empty response leaves
                         // the list empty and selectedRecharge as it was.
-                        getModel()?.clear()
+                        model?.clear()
                         if (isNotEmpty()) {
                             // The first item is marked selected and mirrored into
                             // selectedRecharge, so the selection exists as soon as the list shows.
                             this[0].setSelected(true)
                             selectedRecharge.set(this[0])
                         }
-                        getModel()?.addAll(this)
+                        model?.addAll(this)
                     }
                 }
             })

@@ -10,7 +10,7 @@ import com.evnelia.app.model.AddressData
 import com.evnelia.app.utils.getArrayFromSp
 import com.evnelia.app.utils.saveValue2Sp
 import app.base.viewmodel.BaseViewModel
-import app.binding.GsonUtils
+import app.binding.parseList
 import app.binding.PinyinUtil
 import java.util.TreeMap
 
@@ -184,13 +184,13 @@ class RegionPickerViewModel : BaseViewModel<ObservableArrayList<AddressData>>() 
         HttpManager.getInstance().requestHotCities(object : BaseCallBack<String>() {
             override fun onSuccess(response: String?) {
                 response?.apply {
-                    getModel()?.clear()
-                    var hotCities = GsonUtils.fromJsonList<AddressData>(
+                    model?.clear()
+                    var hotCities = parseList<AddressData>(
                         this,
                         AddressData::class.java
                     )
                     hotCities?.apply {
-                        getModel()?.addAll(this)
+                        model?.addAll(this)
                     }
                     if(fromCache){
                         setNetDataSuccess(

@@ -57,7 +57,7 @@ class SearchTopicViewModel : PagedViewModel<ObservableArrayList<SearchPreTopicBe
 
                 override fun onFail(msg: String, code: Int) {
                     super.onFail(msg, code)
-                    state.set(if(getPageNo()==1) 3 else 4)
+                    state.set(if(pageNo==1) 3 else 4)
                 }
             })
     }

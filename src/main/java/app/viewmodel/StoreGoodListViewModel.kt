@@ -46,9 +46,9 @@ class StoreGoodListViewModel : PagedViewModel<ObservableArrayList<CoreStoreGoodI
                             // Points are reloaded with every first page.
                             loadPoints()
                             model?.clear()
-                            refreshState.set(if (it.size < pageSize) 6 else 0)
+                            refreshState.set(if (it.size < getPageSize()) 6 else 0)
                         } else
-                            refreshState.set(if (it.size < pageSize) 1 else 2)
+                            refreshState.set(if (it.size < getPageSize()) 1 else 2)
                         model?.addAll(it)
                         // pageNo advances only on success, so a failed page is retried with the
                         // same number.

@@ -101,9 +101,9 @@ class TagSearchViewModel : PagedViewModel<ObservableArrayList<LinkTagBean>>() {
                         resultTags.clear()
                         // Page 1 replaces the results; the state code then depends on whether
                         // fewer than pageSize (50) items came back.
-                        refreshState.set(if (it.size < pageSize) 6 else 0)
+                        refreshState.set(if (it.size < getPageSize()) 6 else 0)
                     } else {
-                        refreshState.set(if (it.size < pageSize) 1 else 2)
+                        refreshState.set(if (it.size < getPageSize()) 1 else 2)
                     }
                     var hasTag = false
                     list.forEach { t ->

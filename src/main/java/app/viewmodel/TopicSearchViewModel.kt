@@ -47,9 +47,9 @@ class TopicSearchViewModel : PagedViewModel<ObservableArrayList<CommunityTopicTi
                         data.items?.let {
                             if (currentPage == 1) {
                                 topics.clear()
-                                loadState.set(if (it.size < pageSize) 6 else 0)
+                                loadState.set(if (it.size < getPageSize()) 6 else 0)
                             } else {
-                                loadState.set(if (it.size < pageSize) 1 else 2)
+                                loadState.set(if (it.size < getPageSize()) 1 else 2)
                             }
 
                             // The page advances after every non-null item list, even an empty one,

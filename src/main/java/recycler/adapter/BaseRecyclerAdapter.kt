@@ -20,13 +20,24 @@ import java.util.Collections
 abstract class BaseRecyclerAdapter<T, H : BaseViewHolder<T>> @JvmOverloads constructor(
     val context: Context,
     @LayoutRes val layoutRes: Int = 0,
-    val items: MutableList<T> = ArrayList()
+    @get:JvmName("itemList") val items: MutableList<T> = ArrayList()
 ) : RecyclerView.Adapter<H>() {
 
     var inflater: LayoutInflater = LayoutInflater.from(context)
-    private var itemClickListener: ItemClickListener<T>? = null
 
-    private var itemLongClickListener: OnItemLongClickListener<T>? = null
+    /** items under the other names callers use. */
+    @get:JvmName("itemList2")
+    val items2: MutableList<T> get() = items
+
+    fun getItems(): MutableList<T> = items
+
+    fun getItems2(): MutableList<T> = items
+    /** Also settable as a property; the JVM names leave setItemClickListener & co. to the functions below. */
+    @set:JvmName("assignItemClickListener") @get:JvmName("currentItemClickListener")
+    var itemClickListener: ItemClickListener<T>? = null
+
+    @set:JvmName("assignItemLongClickListener") @get:JvmName("currentItemLongClickListener")
+    var itemLongClickListener: OnItemLongClickListener<T>? = null
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): H {
         val itemView = createItemView(parent, viewType)

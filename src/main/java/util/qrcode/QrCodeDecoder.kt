@@ -9,7 +9,7 @@ import com.google.zxing.MultiFormatReader
 import com.google.zxing.RGBLuminanceSource
 import com.google.zxing.common.GlobalHistogramBinarizer
 import com.google.zxing.common.HybridBinarizer
-import util.log.Logger
+import com.orhanobut.logger.Logger
 
 object QrCodeDecoder {
     /**
@@ -51,8 +51,8 @@ object QrCodeDecoder {
         var source: RGBLuminanceSource? = null
         try {
 
-            Logger.e(DECODE_HINTS.toString())
-            Logger.e("bitmap width = " + bitmap.width + " height = " + bitmap.height)
+            Logger.d(DECODE_HINTS.toString())
+            Logger.d("bitmap width = " + bitmap.width + " height = " + bitmap.height)
             val pixels = IntArray(bitmap.width * bitmap.height)
             // Stride equals the bitmap width, so rows are packed with no padding.
             bitmap.getPixels(pixels, 0, bitmap.width, 0, 0, bitmap.width, bitmap.height)
@@ -60,7 +60,7 @@ object QrCodeDecoder {
             // HybridBinarizer uses local thresholds and is tried first.
             result = MultiFormatReader().decodeWithState(BinaryBitmap(HybridBinarizer(source))).text
         } catch (e: Exception) {
-            Logger.d(e, "e")
+            Logger.e(e, "e")
             // source is null only if the failure came before it was built; then there is nothing
             // to retry with.
             if (null != source) {
@@ -71,7 +71,7 @@ object QrCodeDecoder {
                         MultiFormatReader().decodeWithState(BinaryBitmap(GlobalHistogramBinarizer(source)))
                             .text
                 } catch (e1: Exception) {
-                    Logger.d(e1, "e")
+                    Logger.e(e1, "e")
                 }
             }
         }
@@ -88,7 +88,7 @@ object QrCodeDecoder {
         // Null when the file is missing or cannot be decoded.
         val bitmap = getDecoderBitmap(imgPath)
 
-        Logger.e("bitmap is null == " + (bitmap == null))
+        Logger.d("bitmap is null == " + (bitmap == null))
         if (null != bitmap) {
             result = decoderQRCode(bitmap)
         }
@@ -110,7 +110,7 @@ object QrCodeDecoder {
             opts.inJustDecodeBounds = false
             bitmap = BitmapFactory.decodeFile(imgPath, opts)
         } catch (e: Exception) {
-            Logger.d(e, "e")
+            Logger.e(e, "e")
         }
         return bitmap
     }

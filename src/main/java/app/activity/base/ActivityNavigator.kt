@@ -11,14 +11,14 @@ import app.progress.ProgressCancelListener
 import com.quavavo.basepack.utils.AppManager
 import com.quavavo.basepack.utils.ToastUtil
 import com.quavavo.basepack.utils.toolbar.ToolbarUtil
-import app.util.log.Logger
-import lib.permissions.core.PermissionManager
+import com.orhanobut.logger.Logger
+import pub.devrel.easypermissions.EasyPermissions
 
 /**
  * Shared navigation and permission helpers. Implementers supply hostContext and at least one of
  * hostActivity or hostFragment.
  */
-interface ActivityNavigator : PermissionManager.PermissionCallbacks, ProgressCancelListener {
+interface ActivityNavigator : EasyPermissions.PermissionCallbacks, ProgressCancelListener {
     val hostContext: Context
 
     val hostActivity: Activity?
@@ -64,6 +64,11 @@ interface ActivityNavigator : PermissionManager.PermissionCallbacks, ProgressCan
         hostContext.startActivitySingle(cls, bundle)
     }
 
+    fun startActivity2(cls: Class<*>, bundle: Bundle? = null) = startActivitySingle(cls, bundle)
+
+    fun startActivityForResult2(cls: Class<*>, bundle: Bundle? = null, requestCode: Int = 0) =
+        startActivityForResultSingle(cls, bundle, requestCode)
+
     fun initViews(savedInstanceState: Bundle?)
 
     @LayoutRes
@@ -80,19 +85,19 @@ interface ActivityNavigator : PermissionManager.PermissionCallbacks, ProgressCan
      */
     fun requestPermissionsIfNeeded(requestCode: Int, @StringRes rationale: Int) {
         val permissions = getPermissions(requestCode)
-        if (permissions.isEmpty()) {
+        if (permissions.isNullOrEmpty()) {
             return
         }
-        if (PermissionManager.hasPermissions(hostContext, *permissions)) {
+        if (EasyPermissions.hasPermissions(hostContext, *permissions)) {
             onPermissionGranted(requestCode)
         } else {
             val activity = hostActivity
             val fragment = hostFragment
 
             if (fragment != null) {
-                PermissionManager.requestFragmentPermissions(fragment, hostContext.getString(rationale), requestCode, *permissions)
+                EasyPermissions.requestPermissions(fragment, hostContext.getString(rationale), requestCode, *permissions)
             } else if (activity != null) {
-                PermissionManager.requestPermissions(activity, hostContext.getString(rationale), requestCode, *permissions)
+                EasyPermissions.requestPermissions(activity, hostContext.getString(rationale), requestCode, *permissions)
             }
         }
     }
@@ -101,8 +106,8 @@ interface ActivityNavigator : PermissionManager.PermissionCallbacks, ProgressCan
      * Hosts must forward the system result here; this navigator is passed as the receiver of the
      * granted and denied callbacks.
      */
-    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String?>, grantResults: IntArray) {
-        PermissionManager.onRequestPermissionsResult(requestCode, permissions, grantResults, this)
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
+        EasyPermissions.onRequestPermissionsResult(requestCode, permissions, grantResults, this)
     }
 
     /**
@@ -113,7 +118,7 @@ interface ActivityNavigator : PermissionManager.PermissionCallbacks, ProgressCan
     }
 
     override fun onPermissionsGranted(requestCode: Int, perms: MutableList<String>) {
-        Logger.e("has permission granted $requestCode")
+        Logger.d("has permission granted $requestCode")
         onPermissionGranted(requestCode)
     }
 
@@ -124,7 +129,7 @@ interface ActivityNavigator : PermissionManager.PermissionCallbacks, ProgressCan
     /**
      * Override per requestCode; the default empty array makes requestPermissionsIfNeeded a no-op.
      */
-    fun getPermissions(requestCode: Int): Array<out String> {
+    fun getPermissions(requestCode: Int): Array<out String>? {
         return arrayOf()
     }
 

@@ -68,3 +68,32 @@ fun Activity.startActivityForResultSingle(cls: Class<*>, bundle: Bundle?, reques
         this.startActivityForResult(intent, requestCode)
     }
 }
+
+fun Context.startActivityOnce(cls: Class<*>, bundle: Bundle? = null) = startActivitySingle(cls, bundle)
+
+fun startActivityOnce(context: Context, cls: Class<*>, bundle: Bundle? = null) = context.startActivitySingle(cls, bundle)
+
+inline fun <reified T : Activity> startActivityOnce(context: Context, bundle: Bundle? = null) =
+    context.startActivitySingle(T::class.java, bundle)
+
+fun Context.startContextActivity(cls: Class<*>, bundle: Bundle? = null) = startActivity(cls, bundle)
+
+fun startContextActivity(context: Context, cls: Class<*>, bundle: Bundle? = null) = context.startActivity(cls, bundle)
+
+fun Activity.startActivityForResultOnce(cls: Class<*>, bundle: Bundle?, requestCode: Int) =
+    startActivityForResultSingle(cls, bundle, requestCode)
+
+fun startActivityForResultOnce(activity: Activity, cls: Class<*>, bundle: Bundle?, requestCode: Int) =
+    activity.startActivityForResultSingle(cls, bundle, requestCode)
+
+fun Context.copyToClipboard(label: CharSequence, text: CharSequence) = clipboardCopyText(label, text)
+
+fun copyToClipboard(context: Context, label: CharSequence, text: CharSequence) = context.clipboardCopyText(label, text)
+
+/** Plain start under the names some launchers use: ActivityLauncher.start / startForResult. */
+object ActivityLauncher {
+    fun start(context: Context, cls: Class<*>, bundle: Bundle? = null) = context.startActivity(cls, bundle)
+
+    fun startForResult(activity: Activity, cls: Class<*>, bundle: Bundle?, requestCode: Int) =
+        activity.startActivityForResult(cls, bundle, requestCode)
+}

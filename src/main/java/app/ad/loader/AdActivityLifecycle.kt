@@ -3,7 +3,7 @@ package app.ad.loader
 import android.app.Activity
 import com.quavavo.basepack.ui.activity.BaseActivity
 import app.activity.base.LifecycleListener
-import app.util.log.Logger
+import com.orhanobut.logger.Logger
 
 class AdActivityLifecycle : LifecycleListener {
     /**
@@ -27,7 +27,7 @@ class AdActivityLifecycle : LifecycleListener {
     override fun onActivityResumed(activity: Activity) {
         if (pendingAdShow) {
             pendingAdShow = false
-            Logger.e("需要展示广告")
+            Logger.d("需要展示广告")
             maybeShowAd(activity)
         }
     }
@@ -47,7 +47,7 @@ class AdActivityLifecycle : LifecycleListener {
         if (startedCount == 0) {
             pendingAdShow = true
             lastStoppedTime = System.currentTimeMillis()
-            Logger.e("activity  处于后台 ========= ==== ")
+            Logger.d("activity  处于后台 ========= ==== ")
         }
     }
 

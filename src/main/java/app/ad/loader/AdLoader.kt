@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import com.quavavo.adlib.R
 import com.quavavo.adlib.model.AdViewModel
 import com.quavavo.basepack.utils.getScreenWidth
-import app.util.log.Logger
+import com.orhanobut.logger.Logger
 import app.ad.callback.AdCallback
 import ads.waterfall.ExpressAdListener
 import ads.waterfall.ExpressSequenceLoader
@@ -21,7 +21,7 @@ fun resetAdLog() {
  * Sets the Logger tag to AD_OSET ahead of ad log lines.
  */
 fun logAdSetup() {
-    Logger.tag("AD_OSET")
+    Logger.t("AD_OSET")
 }
 
 /**
@@ -69,7 +69,7 @@ fun loadBannerAd(activity: Activity, height: Int, callback: AdCallback?) {
                     }
                 }
                 callback?.onAdLoaded(
-                    AdViewModel(l.s.a0.H(list))
+                    AdViewModel(list.first())
                 )
             }
 
@@ -95,7 +95,7 @@ fun loadFeedAd(activity: Activity, width: Int, height: Int, callback: AdCallback
         object : ExpressAdListener {
             override fun onRenderFail(p0: View?) {
                 resetAdLog()
-                Logger.e("on render fail ")
+                Logger.d("on render fail ")
                 callback?.onAdClose()
             }
 
@@ -105,7 +105,7 @@ fun loadFeedAd(activity: Activity, width: Int, height: Int, callback: AdCallback
 
             override fun onClose(p0: View?) {
                 resetAdLog()
-                Logger.e("on close")
+                Logger.d("on close")
                 callback?.onAdClose()
                 // Passes the closed view back so the caller can take it out of its layout.
                 p0?.let {
@@ -119,19 +119,19 @@ fun loadFeedAd(activity: Activity, width: Int, height: Int, callback: AdCallback
 
             override fun onError(p0: String?, p1: String?) {
                 resetAdLog()
-                Logger.e("on error p0 = $p0 p1 = $p1")
+                Logger.d("on error p0 = $p0 p1 = $p1")
                 callback?.onAdClose()
             }
 
             override fun onVideoPlayError(p0: View?, p1: String?, p2: String?) {
                 resetAdLog()
-                Logger.e("on view play error p1 = $p1 \n p2 = $p2")
+                Logger.d("on view play error p1 = $p1 \n p2 = $p2")
                 callback?.onAdClose()
             }
 
             override fun onRender(p0: View?) {
                 resetAdLog()
-                Logger.e("on render success")
+                Logger.d("on render success")
                 p0?.let {
                     val parent = it.parent
                     // Tag is "adId" plus the counter, e.g. a start of 57 gives adId57, then
@@ -154,7 +154,7 @@ fun loadFeedAd(activity: Activity, width: Int, height: Int, callback: AdCallback
             override fun loadSuccess(list: MutableList<View>?) {
                 list?.let {
                     resetAdLog()
-                    Logger.e("ad view size === ${it.size}")
+                    Logger.d("ad view size === ${it.size}")
                 }
             }
         })

@@ -1,7 +1,7 @@
 package app.ad.loader
 
 import android.app.Application
-import app.util.log.Logger
+import com.orhanobut.logger.Logger
 import app.ads.waterfall.WaterfallSdk
 
 /**
@@ -9,6 +9,6 @@ import app.ads.waterfall.WaterfallSdk
  */
 fun initAdSdk(application: Application) {
     WaterfallSdk.getInstance().initialize(application, "YOUR_AD_APP_KEY")
-    Logger.tag("AD_OSET")
-    Logger.e("广告 初始化完成")
+    Logger.t("AD_OSET")
+    Logger.d("广告 初始化完成")
 }

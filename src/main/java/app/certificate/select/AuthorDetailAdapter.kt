@@ -18,7 +18,7 @@ import com.quavavo.basepack.utils.getScreenWidth
 import com.evnelia.app.R
 import com.evnelia.app.model.AuthorDetail
 import com.evnelia.app.utils.getScreenWidth
-import i.e.a.c
+import com.bumptech.glide.Glide
 import recycler.adapter.ViewHolderAdapter
 
 /**
@@ -137,7 +137,7 @@ class AuthorDetailAdapter(context: Context) : ViewHolderAdapter<AuthorDetail>(co
                     val layoutParams = findViewById<ConstraintLayout>(R.id.advantageItem).layoutParams
                     layoutParams.width = itemWidth
                     findViewById<ConstraintLayout>(R.id.advantageItem).layoutParams = layoutParams
-                    c.C(context)
+                    Glide.with(context)
                         .load(item.icon)
                         .into(findViewById<AppCompatImageView>(R.id.advantageIcon))
                     val spannable = SpannableStringBuilder(item.title)
@@ -216,7 +216,7 @@ class AuthorDetailAdapter(context: Context) : ViewHolderAdapter<AuthorDetail>(co
                             }
                             setLayoutParams(layoutParams)
                         }
-                        c.C(context)
+                        Glide.with(context)
                             .load(item.iconRes)
                             .into(findViewById<AppCompatImageView>(R.id.iconImage))
                         findViewById<View>(R.id.div).visibility = if(item.hasGap) View.VISIBLE else View.GONE

@@ -5,7 +5,7 @@ import com.quavavo.basepack.ui.activity.BaseActivity
 import com.quavavo.basepack.utils.Utils
 import com.evnelia.app.model.DownInfo
 import com.evnelia.app.utils.showToast
-import i.s.a.f_2
+import com.orhanobut.logger.Logger
 import java.lang.ref.WeakReference
 
 class ActivityDownloadListener(activity: BaseActivity) : DownloadListener<DownInfo>(){
@@ -23,13 +23,13 @@ class ActivityDownloadListener(activity: BaseActivity) : DownloadListener<DownIn
     override fun onFinish(down: DownInfo?) {
         down ?: return
         if(down.mediaType == null)return
-        f_2.e("on Complete = $down")
+        Logger.d("on Complete = $down")
         // Only image downloads get a toast and a media scan. Other types end silently.
         when(down.mediaType!!.type()){
             "image" -> {
                 val savePath = down.savePath
                 showToast("保存成功 $savePath")
-                Utils.scanFile(BaseApplication.getContext(), savePath)
+                Utils.scanFile(BaseApplication.context, savePath)
 
             }
         }

@@ -6,7 +6,7 @@ import com.evnelia.app.download.exception.HttpTimeException
 import com.evnelia.app.download.manager.DownState
 import com.evnelia.app.http.JApi
 import com.evnelia.app.model.DownInfo
-import j.a.a.f.o_2
+import io.reactivex.rxjava3.functions.Function
 import okhttp3.OkHttpClient
 import okhttp3.ResponseBody
 import retrofit2.Retrofit
@@ -72,12 +72,12 @@ class DownloadManager2 {
         // The Range value resumes from readLength. For example, readLength 1000 sends
         // "bytes=1000-" and the server returns only the rest.
         apiService.download("bytes=${down.readLength}-", down.url)
-                .subscribeOn(j.a.a.l.a_2.b())
-                .unsubscribeOn(j.a.a.l.a_2.b())
+                .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+                .unsubscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
                 //失败后的retry配置
                 .retryWhen(RetryWithDelay())
                 //读取下载写入文件
-                .map(object : o_2<ResponseBody, DownInfo> {
+                .map(object : Function<ResponseBody, DownInfo> {
                     @Throws(Exception::class)
                     override fun apply(responseBody: ResponseBody): DownInfo {
                         try {
@@ -91,7 +91,7 @@ class DownloadManager2 {
                         return down
                     }
                 })
-                .observeOn(j.a.a.a.b.b.b())
+                .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(downloadObserver)
 
     }

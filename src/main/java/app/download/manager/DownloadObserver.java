@@ -93,7 +93,7 @@ public class DownloadObserver<T extends DownInfo> implements Observer<T>, Progre
         // The state is set to ERROR before the manager is asked to stop, and listeners are told
         // after both.
         downInfo.setState(DownState.ERROR);
-        DownloadManager2 downloadManager = DownloadManager2.getSharedInstance();
+        DownloadManager2 downloadManager = DownloadManager2.getInstance();
         if (downloadManager != null) {
             downloadManager.stopDownload(downInfo);
         }

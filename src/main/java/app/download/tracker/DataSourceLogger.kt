@@ -4,7 +4,7 @@ import com.google.android.exoplayer2.upstream.DataSource
 import com.google.android.exoplayer2.upstream.DataSpec
 import com.google.android.exoplayer2.upstream.TransferListener
 
-import i.s.a.f_2
+import com.orhanobut.logger.Logger
 
 /**
  * 记录数据源传输过程的日志
@@ -20,7 +20,7 @@ class DataSourceLogger : TransferListener {
     var nowTimeMills = System.currentTimeMillis()
 
     private fun logSeparator() {
-        f_2.g("DATA_SOURCE")
+        Logger.t("DATA_SOURCE")
     }
 
     private fun logTransfer(
@@ -53,7 +53,7 @@ class DataSourceLogger : TransferListener {
                 builder.append("TIME: ").append(time)
                 // A separator is written before every entry so entries can be told apart.
                 logSeparator()
-                f_2.e(builder.toString())
+                Logger.d(builder.toString())
             }
 
             "END" -> {
@@ -76,7 +76,7 @@ class DataSourceLogger : TransferListener {
                 val time = nowTimeMills - initTimeMillis
                 builder.append("TIME: ").append(time)
                 logSeparator()
-                f_2.e(builder.toString())
+                Logger.d(builder.toString())
             }
 
             "INITIALIZE" -> {
@@ -89,7 +89,7 @@ class DataSourceLogger : TransferListener {
                 val time = nowTimeMills - initTimeMillis
                 builder.append("TIME: ").append(time)
                 logSeparator()
-                f_2.e(builder.toString())
+                Logger.d(builder.toString())
             }
         }
     }

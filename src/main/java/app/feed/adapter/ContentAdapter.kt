@@ -31,7 +31,7 @@ import com.evnelia.app.model.Author
 import com.evnelia.app.model.CommonMessage
 import com.evnelia.app.model.HotContentBean
 import com.evnelia.app.model.SearchPreTopicBean
-import com.evnelia.app.model.search.SearchTitleModel
+import com.quavavo.mall.model.SearchTitleModel
 import com.evnelia.app.view.activity.PicPreviewActivity
 import com.evnelia.app.wedget.AvatarImageView
 import com.evnelia.app.wedget.JLRichTextView
@@ -46,7 +46,7 @@ import recycler.listener.ItemClickListener
  */
 class ContentAdapter(context: Context): ViewHolderAdapter<Any>(context) {
     var listener:ContentClickListener?=null
-    override fun bindItem(holder: SimpleViewHolder<Any>, position: Int, viewType: Int, item: Any?, payloads: List<Any>) {
+    override fun bindItem(holder: SimpleViewHolder<Any>, position: Int, viewType: Int, item: Any?, payloads: MutableList<Any>) {
         // A null item binds nothing, so the row keeps whatever the previous binding left in it.
         if (item==null){
             return
@@ -438,7 +438,7 @@ class ContentAdapter(context: Context): ViewHolderAdapter<Any>(context) {
      * Opens the full-screen preview at the given position in images.
      */
     fun showPreview(images: ArrayList<AlbumResourceBean>, index:Int){
-        PicPreviewActivity.start(context,images,index)
+        PicPreviewActivity.launchForView(context,images,index)
     }
 
     /**

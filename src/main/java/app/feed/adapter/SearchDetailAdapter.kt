@@ -14,7 +14,7 @@ import com.evnelia.app.R
 import com.evnelia.app.http.R as HttpR
 import com.evnelia.app.model.HotContentBean
 import com.evnelia.app.model.SearchPreTopicBean
-import com.evnelia.app.model.search.SearchTitleModel
+import com.quavavo.mall.model.SearchTitleModel
 import com.evnelia.app.wedget.FlowLayout
 import recycler.adapter.ViewHolderAdapter
 import recycler.listener.ItemClickListener

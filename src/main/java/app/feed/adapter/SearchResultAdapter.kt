@@ -16,7 +16,7 @@ import com.quavavo.basepack.utils.VerticalImageSpan
 import com.quavavo.basepack.utils.dipToPix
 import com.evnelia.app.R
 import com.evnelia.app.model.HotContentBean
-import com.evnelia.app.model.search.SearchTitleModel
+import com.quavavo.mall.model.SearchTitleModel
 import com.evnelia.app.wedget.AvatarImageView
 import com.evnelia.app.wedget.JLRichTextView
 import app.adapter.CommonMessageAdapter

@@ -16,7 +16,7 @@ import com.quavavo.basepack.utils.dipToPix
 import com.evnelia.app.R
 import com.evnelia.app.model.SearchPreTopicBean
 import com.evnelia.app.model.group.GroupAuthorModel
-import com.evnelia.app.model.search.SearchTitleModel
+import com.quavavo.mall.model.SearchTitleModel
 import com.evnelia.app.widget.GroupSureImageView
 import recycler.adapter.ViewHolderAdapter
 

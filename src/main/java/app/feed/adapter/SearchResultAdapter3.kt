@@ -20,7 +20,7 @@ import com.evnelia.app.R
 import com.evnelia.app.model.AlbumResourceBean
 import com.evnelia.app.model.Author
 import com.evnelia.app.model.HotContentBean
-import com.evnelia.app.model.search.SearchTitleModel
+import com.quavavo.mall.model.SearchTitleModel
 import com.evnelia.app.view.activity.PicPreviewActivity
 import com.evnelia.app.wedget.AvatarImageView
 import recycler.adapter.ViewHolderAdapter
@@ -66,7 +66,7 @@ class SearchResultAdapter3(context: Context) : ViewHolderAdapter<Any>(context) {
                         albums.add(AlbumResourceBean(it))
                     }
                 }
-                PicPreviewActivity.openPreview(adapter.getContext3(), albums, index)
+                PicPreviewActivity.launchForView(adapter.getContext3(), albums, index)
             }
         }
     }

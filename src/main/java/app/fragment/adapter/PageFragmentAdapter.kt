@@ -5,7 +5,7 @@ import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.Lifecycle
 import androidx.viewpager2.adapter.FragmentStateAdapter
 
-import i.s.a.f_2
+import com.orhanobut.logger.Logger
 
 /**
  * Adapter whose item ids are shifted by itemOffset, so a whole-list replace or clear gives every
@@ -67,7 +67,7 @@ class PageFragmentAdapter(
             // removing the offset.
             super.containsItem(itemId - itemOffset)
         }.apply {
-            f_2.e("contain === " + this)
+            Logger.d("contain === " + this)
         }
     }
 }

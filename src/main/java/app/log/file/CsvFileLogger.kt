@@ -4,10 +4,10 @@ import android.content.Context
 import android.os.Environment
 import android.os.HandlerThread
 import com.quavavo.basepack.utils.TimeUtil
-import i.s.a.a_2
-import i.s.a.b
-import i.s.a.c
-import i.s.a.d
+import com.orhanobut.logger.CsvFormatStrategy
+import com.orhanobut.logger.DiskLogStrategy
+import com.orhanobut.logger.FormatStrategy
+import com.orhanobut.logger.LogAdapter
 import java.io.File
 import java.text.SimpleDateFormat
 import java.util.ArrayList
@@ -17,8 +17,8 @@ import java.util.Locale
  * Takes log lines and prints them through a pipeline that hands each formatted line to a handler
  * on a background thread for writing to CSV files.
  */
-class CsvFileLogger(context: Context) : d {
-    private val printer: c
+class CsvFileLogger(context: Context) : LogAdapter {
+    private val printer: FormatStrategy
 
     init {
         // Falls back to the shared external storage root when the app's external cache dir is
@@ -38,19 +38,19 @@ class CsvFileLogger(context: Context) : d {
         clearOldLogs(folder)
 
         printer =
-            a_2.c()
-                .c(b(handler))
-                .b(SimpleDateFormat("yyyy/MM/dd HH:mm:ss", Locale.UK))
-                .a()
+            CsvFormatStrategy.newBuilder()
+                .logStrategy(DiskLogStrategy(handler))
+                .dateFormat(SimpleDateFormat("yyyy/MM/dd HH:mm:ss", Locale.UK))
+                .build()
     }
 
 
-    override fun b(priority: Int, tag: String?): Boolean {
+    override fun isLoggable(priority: Int, tag: String?): Boolean {
         return false
     }
 
-    override fun a(priority: Int, tag: String?, message: String) {
-        printer.a(priority, tag, message)
+    override fun log(priority: Int, tag: String?, message: String) {
+        printer.log(priority, tag, message)
     }
 
     private fun clearOldLogs(folder: String) {

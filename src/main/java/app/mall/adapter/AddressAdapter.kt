@@ -14,19 +14,19 @@ import com.quavavo.basepack.widget.RoundWrapBackgroundColorSpan
 import com.quavavo.mall.R
 import com.evnelia.app.model.ReceiveAddress
 import com.evnelia.app.utils.dip2px
-import recycler.adapter.c
+import recycler.adapter.ViewHolderAdapter
 import kotlinx.android.synthetic.main.item_mall_address_manager.view.*
 
 class AddressAdapter(context: Context,private val checkboxVisible:Boolean) :
-    c<ReceiveAddress>(context, R.layout.item_mall_address_manager) {
+    ViewHolderAdapter<ReceiveAddress>(context, R.layout.item_mall_address_manager) {
     var listener: AddressListener? = null
 
-    override fun x(
-        holder: c.a_2<ReceiveAddress>,
+    override fun bindItem(
+        holder: ViewHolderAdapter.SimpleViewHolder<ReceiveAddress>,
         position: Int,
         type: Int,
         item: ReceiveAddress?,
-         payloads: List<Any>
+         payloads: MutableList<Any>
     ) {
         item?.run {
             with(holder.itemView) {

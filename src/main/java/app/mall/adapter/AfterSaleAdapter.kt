@@ -21,7 +21,6 @@ import com.quavavo.mall.R
 import com.quavavo.mall.ui.dialog.OrderDialog
 import com.evnelia.app.model.order.AfterSaleModel
 import com.evnelia.app.model.order.OrderGoodsModel
-import l.s.a0
 import recycler.adapter.ViewHolderAdapter
 import recycler.listener.ItemClickListener
 
@@ -45,7 +44,7 @@ class AfterSaleAdapter(
         position: Int,
         viewType: Int,
         model: AfterSaleModel?,
-        payloads: List<Any?>
+        payloads: MutableList<Any>
     ) {
         // A null model returns before touching any view, so a recycled row keeps whatever the
         // previous bind left in it.
@@ -118,7 +117,7 @@ class AfterSaleAdapter(
         recycler.adapter = goodsImgAdapter
         goodsImgAdapter.itemClickListener = GoodsClickHandler(fragmentManager, goodsList)
         goodsImgAdapter.addAll(goodsList)
-        val tag = a0.H(goodsList)
+        val tag = goodsList.first()
         val orderCount = itemView.findViewById<TextView>(R.id.orderCount)
         orderCount.text = itemView.resources.getString(R.string.order_list_count_format, tag.count)
         orderCount.textSize = 10f

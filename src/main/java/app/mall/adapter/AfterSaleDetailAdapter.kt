@@ -16,7 +16,7 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import app.countdown.CountdownTimer
-import app.log.Logger
+import com.orhanobut.logger.Logger
 import com.quavavo.basepack.utils.TimeUtil
 import com.quavavo.basepack.utils.Utils
 import com.quavavo.basepack.utils.VerticalImageSpan
@@ -84,7 +84,7 @@ class AfterSaleDetailAdapter(context: Context, private val fragmentManager: Frag
         position: Int,
         viewType: Int,
         item: Any?,
-        payloads: List<Any>
+        payloads: MutableList<Any>
     ) {
         // Null items bind nothing and leave the recycled view as it was.
         if (item == null) return
@@ -475,7 +475,7 @@ class AfterSaleDetailAdapter(context: Context, private val fragmentManager: Frag
                 val model = item as? RefundFailureModel ?: return
                 val builder = SpannableStringBuilder()
                 builder.append(model.name)
-                Logger.e(item.toString())
+                Logger.d(item.toString())
                 // Only a name equal to this exact literal gets the success hint appended in red
                 // 10sp.
                 if (model.name == "退款成功") {
@@ -517,7 +517,7 @@ class AfterSaleDetailAdapter(context: Context, private val fragmentManager: Frag
                 // earlier timer from writing into a recycled view or firing onTimeout a second
                 // time.
                 countDownTimer?.cancel()
-                Logger.e(item.toString())
+                Logger.d(item.toString())
                 // A countdown starts only in state 0 with a deadline still in the future.
                 // Otherwise the formatted date set above stays. For a deadline 2h30m ahead,
                 // millisInFuture is 9,000,000 and a tick comes every 60,000 ms.

@@ -35,7 +35,7 @@ import recycler.adapter.ViewHolderAdapter
 class AfterSalesAdapter constructor(context: Context) : ViewHolderAdapter<Any>(context) {
     var listener: AfterSalesListener? = null
 
-    override fun onBindItem(
+    override fun bindItem(
         holder: ViewHolderAdapter.SimpleViewHolder<Any>,
         position: Int,
         viewType: Int,

@@ -11,8 +11,8 @@ import android.widget.TextView
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
-import app.log.util.Logger
-import app.mall.util.formatActivityTime
+import com.orhanobut.logger.Logger
+import app.countdown.CountdownTimer
 import com.bumptech.glide.Glide
 import com.quavavo.basepack.utils.Utils
 import com.quavavo.basepack.utils.VerticalImageSpan
@@ -40,7 +40,7 @@ class CartAdapter(context: Context) :
     var editMode = 1
         set(value) {
             field = value
-            Logger.e("value ===== $value")
+            Logger.d("value ===== $value")
         }
 
     /**
@@ -122,7 +122,7 @@ class CartAdapter(context: Context) :
                         // The end time is shown only when seckillStatus is 0.
                         visibility = if (data.seckillStatus != 0) View.GONE else View.VISIBLE
                         text =
-                            if (data.seckillStatus != 0) "" else formatActivityTime(GoodsDetailsModel.getTime(data.endAt))
+                            if (data.seckillStatus != 0) "" else CountdownTimer.formatRemaining(GoodsDetailsModel.getTime(data.endAt))
                     }
 
                     // 失效View

@@ -22,7 +22,7 @@ import com.evnelia.app.model.mall.CollectGoodsModel
 import com.evnelia.app.model.mall.GoodsDetailsModel
 
 import recycler.adapter.ViewHolderAdapter
-import app.mall.module.util.TimeFormatter
+import app.countdown.CountdownTimer
 
 /**
  * Each row shows price and availability. Unavailable goods can only be selected in edit mode.
@@ -74,7 +74,7 @@ class CollectGoodsAdapter(
                     visibility =
                         if (info.seckillStatus != 0) View.GONE else View.VISIBLE
                     text = if (info.seckillStatus == 0) {
-                        info.endTime?.let { end -> TimeFormatter.format(GoodsDetailsModel.getTime(end)) }
+                        info.endTime?.let { end -> CountdownTimer.formatRemaining(GoodsDetailsModel.getTime(end)) }
                     } else ""
                 }
                 findViewById<TextView>(R.id.orderTitle).apply {

@@ -21,7 +21,7 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
-import app.mall.activity.base.copyToClipboard
+import app.activity.base.copyToClipboard
 import app.countdown.CountdownTimer
 import recycler.adapter.ViewHolderAdapter
 import recycler.adapter.ViewHolderAdapter.SimpleViewHolder
@@ -33,7 +33,7 @@ import com.quavavo.basepack.utils.ToastUtil
 import com.quavavo.basepack.utils.Utils
 import com.quavavo.basepack.utils.dipToPix
 import com.quavavo.basepack.utils.getScreenWidth
-import com.quavavo.basepack.widget.FlowLayout
+import com.evnelia.app.wedget.FlowLayout
 import com.quavavo.mall.R
 import com.quavavo.mall.model.GoodsImageModel
 import com.quavavo.mall.model.GoodsTitleModel
@@ -42,7 +42,7 @@ import com.evnelia.app.model.mall.SECKILLModel
 import com.evnelia.app.model.mall.SKUModel
 import com.evnelia.app.model.mall.getMinSku
 import com.evnelia.app.model.mall.getSelectedSku
-import i.s.a.f_2
+import com.orhanobut.logger.Logger
 import kotlin.math.roundToInt
 
 /**
@@ -192,7 +192,7 @@ class GoodsDetailAdapter(context: Context) : ViewHolderAdapter<Any>(context) {
         return s
     }
 
-    override fun onBindViewHolder2(
+    override fun bindItem(
         holder: SimpleViewHolder<Any>,
         position: Int,
         viewType: Int,
@@ -207,9 +207,9 @@ class GoodsDetailAdapter(context: Context) : ViewHolderAdapter<Any>(context) {
                         if(item is GoodsImageModel){
                             // Full screen width less 6dp, shared by every image row.
                             var maxWidth=getScreenWidth(context)-dipToPix(context,6)
-                            f_2.e("path = "+item.imgPath)
+                            Logger.d("path = "+item.imgPath)
 
-                            Glide.with(this@GoodsDetailAdapter.context).load(item.imgPath).diskCacheStrategy(DiskCacheStrategy.a)
+                            Glide.with(this@GoodsDetailAdapter.context).load(item.imgPath).diskCacheStrategy(DiskCacheStrategy.ALL)
                                 .into(object: DrawableImageViewTarget(findViewById<AppCompatImageView>(R.id.img)){
                                     override fun setResource(resource: Drawable?) {
                                         var lp=(view as ImageView).layoutParams
@@ -525,7 +525,7 @@ class GoodsDetailAdapter(context: Context) : ViewHolderAdapter<Any>(context) {
                                 findViewById<TextView>(R.id.goodsPoints).visibility = View.GONE
                                 findViewById<TextView>(R.id.goodsPoints).text =
                                     buildGoldDeductionText(sku?.points ?: 0)
-                                f_2.e("goodsPoints ===== ${findViewById<TextView>(R.id.goodsPoints).text}")
+                                Logger.d("goodsPoints ===== ${findViewById<TextView>(R.id.goodsPoints).text}")
                                 findViewById<ConstraintLayout>(R.id.selectedLayout).setTag(
                                     R.id.selectedSUK,
                                     item

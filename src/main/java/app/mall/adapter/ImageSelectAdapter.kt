@@ -7,17 +7,17 @@ import com.quavavo.basepack.utils.SizeUtils
 import com.quavavo.basepack.utils.dipToPix
 import com.quavavo.basepack.utils.glide.GlideUtils
 import com.quavavo.mall.R
-import recycler.adapter.c
+import recycler.adapter.ViewHolderAdapter
 import kotlinx.android.synthetic.main.item_mall_select_image.view.*
 
 class ImageSelectAdapter(context: Context,private val maxCount:Int) :
-    c<String>(context, R.layout.item_mall_select_image) {
+    ViewHolderAdapter<String>(context, R.layout.item_mall_select_image) {
     // Three columns with 12dp * 5 of spacing removed; on a 1080px screen at density 3: (1080 -
     // 180) / 3 = 300px.
     private val itemSize = (SizeUtils.getScreenWidth(context) - context.dipToPix(12 * 5)) / 3
     var listener: ImageSelectListener? = null
 
-    override fun x(holder: c.a_2<String>, position: Int, type: Int, item: String?,  payloads: List<Any>) {
+    override fun bindItem(holder: ViewHolderAdapter.SimpleViewHolder<String>, position: Int, type: Int, item: String?,  payloads: MutableList<Any>) {
         item?.run {
             with(holder.itemView) {
                 layoutParams.width = itemSize

@@ -8,7 +8,7 @@ import com.quavavo.basepack.utils.dipToPix
 import com.quavavo.mall.R
 import com.evnelia.app.model.mall.GoodsDetailsModel
 import com.evnelia.app.model.order.OrderGoodsModel
-import i.e.a.c
+import com.bumptech.glide.Glide
 import recycler.adapter.ViewHolderAdapter
 
 class OrderGoodsImgAdapter(context: Context) :
@@ -19,7 +19,7 @@ class OrderGoodsImgAdapter(context: Context) :
         position: Int,
         type: Int,
         item: OrderGoodsModel?,
-        payloads: MutableList<Any?>
+        payloads: MutableList<Any>
     ) {
         // A null item leaves the recycled view showing whatever it was last bound to.
         item?.also {
@@ -32,8 +32,8 @@ class OrderGoodsImgAdapter(context: Context) :
             params.width = itemView.context.dipToPix(84.7f)
             params.height = itemView.context.dipToPix(84.7f)
             itemView.findViewById<ImageView>(R.id.img).layoutParams = params
-            c.C(itemView.context)
-                .load_4(GoodsDetailsModel.getDetailsFirstImg(it.goodsThumbnail))
+            Glide.with(itemView.context)
+                .load(GoodsDetailsModel.getDetailsFirstImg(it.goodsThumbnail))
                 .into(itemView.findViewById<AppCompatImageView>(R.id.img))
         }
     }

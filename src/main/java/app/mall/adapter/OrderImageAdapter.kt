@@ -7,7 +7,7 @@ import com.quavavo.basepack.utils.dipToPix
 import com.quavavo.mall.R
 import com.evnelia.app.model.mall.GoodsDetailsModel
 import com.evnelia.app.model.order.OrderGoodsModel
-import i.e.a.c
+import com.bumptech.glide.Glide
 import recycler.adapter.ViewHolderAdapter
 
 class OrderImageAdapter(context: Context) : ViewHolderAdapter<OrderGoodsModel>(context, R.layout.item_mall_order_img) {
@@ -31,7 +31,7 @@ class OrderImageAdapter(context: Context) : ViewHolderAdapter<OrderGoodsModel>(c
                     }
 
                     goodsModel.also {
-                        c.C(holder.itemView.context).load(
+                        Glide.with(holder.itemView.context).load(
                             GoodsDetailsModel.getDetailsFirstImg(it.goodsThumbnail)).into(this)
                     }
                 }

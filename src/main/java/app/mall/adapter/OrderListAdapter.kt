@@ -17,7 +17,7 @@ import com.quavavo.mall.model.OrderBtnModel
 import com.evnelia.app.model.mall.GoodsDetailsModel
 import com.evnelia.app.model.order.OrderGoodsModel
 import com.evnelia.app.model.order.OrderModel
-import i.s.a.f_2
+import com.orhanobut.logger.Logger
 import recycler.listener.ItemClickListener
 import recycler.adapter.ViewHolderAdapter
 
@@ -60,7 +60,7 @@ class OrderListAdapter(context: Context) : ViewHolderAdapter<OrderModel>(context
         ) {
         data?.let { orderModel ->
             holder.itemView.apply {
-                f_2.e(orderModel.toString())
+                Logger.d(orderModel.toString())
                 // States 1 and 2 share one label, as do 4 and 5; -1, -2 and any unknown state show
                 // the closed label.
                 findViewById<TextView>(R.id.status).text =

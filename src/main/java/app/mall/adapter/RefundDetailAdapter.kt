@@ -22,7 +22,6 @@ import com.quavavo.basepack.widget.OrderRecyclerView
 import com.quavavo.mall.R
 import com.quavavo.mall.model.ApplyAfterSaleModel
 import com.evnelia.app.model.order.OrderGoodsModel
-import l.s.a0
 import recycler.adapter.ViewHolderAdapter
 
 /**
@@ -42,7 +41,7 @@ class RefundDetailAdapter(context: Context, private val spanCount: Int) :
         position: Int,
         type: Int,
         item: Any?,
-        payloads: MutableList<Any?>
+        payloads: MutableList<Any>
     ) {
         // A null item binds nothing, so a recycled row keeps whatever its previous bind left in
         // it.
@@ -118,7 +117,7 @@ class RefundDetailAdapter(context: Context, private val spanCount: Int) :
                             goodsImgAdapter
                         goodsImgAdapter.addAll(goodsList)
                         // Title, count, price and details below all come from this one entry.
-                        val lastGoods = a0.H(goodsList)
+                        val lastGoods = goodsList.first()
                         itemView.findViewById<TextView>(R.id.orderCount).text =
                             itemView.resources.getString(
                                 R.string.order_list_count_format,

@@ -7,7 +7,7 @@ import android.widget.TextView
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.core.content.ContextCompat
 import com.quavavo.basepack.utils.dipToPix
-import com.quavavo.basepack.widget.FlowLayout
+import com.evnelia.app.wedget.FlowLayout
 import com.quavavo.mall.R
 import com.quavavo.mall.model.SearchTitleModel
 import recycler.adapter.ViewHolderAdapter
@@ -18,7 +18,7 @@ import recycler.adapter.ViewHolderAdapter
 class SearchHistoryAdapter constructor(context: Context) : ViewHolderAdapter<Any>(context) {
     var listener: SearchHistoryListener? = null
 
-    override fun onBindItem(
+    override fun bindItem(
         holder: ViewHolderAdapter.SimpleViewHolder<Any>,
         position: Int,
         viewType: Int,

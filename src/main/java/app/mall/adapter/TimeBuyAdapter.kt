@@ -52,7 +52,7 @@ class TimeBuyAdapter(context: Context,val seckillModel: SECKILLModel) :
     }
 
 
-    override fun bindViewHolder(holder: SimpleViewHolder<Any>, position: Int, type: Int, kodo: Any?, payloads: List<Any>) {
+    override fun bindItem(holder: SimpleViewHolder<Any>, position: Int, type: Int, kodo: Any?, payloads: MutableList<Any>) {
         // Null items leave the recycled view as it was.
         if (kodo == null) return
         val itemView = holder.itemView
@@ -80,7 +80,7 @@ class TimeBuyAdapter(context: Context,val seckillModel: SECKILLModel) :
             1 -> {
                 if (kodo is GoodsDetailsModel) {
                     val image = itemView.findViewById<AppCompatImageView>(R.id.image)
-                    i.e.a.c.D(image)
+                    com.bumptech.glide.Glide.with(image)
                         .load(GoodsDetailsModel.getDetailsFirstImg(kodo.thumbnail))
                         .into(image)
                     itemView.findViewById<TextView>(R.id.title).text = kodo.name;

@@ -14,7 +14,6 @@ import com.quavavo.mall.util.indicator.TimeBuyIndicatorView
 import com.quavavo.mall.util.indicator.TimeBuyPagerIndicator
 import com.evnelia.app.model.mall.GoodsDetailsModel
 import com.evnelia.app.model.mall.SECKILLModel
-import l.s.a0
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
@@ -44,7 +43,7 @@ class TimeBuyNavigatorAdapter(
                     && GoodsDetailsModel.getTime(it.startAt) <= System.currentTimeMillis()
         }.sortedWith(StartTimeComparator())
         if (seckilllist.isNotEmpty()) {
-            a0.Q(seckilllist).isUnderway = true
+            seckilllist.last().isUnderway = true
         }
         // The filtered list holds the same objects as value, so the underway flag set above is
         // visible in items. The caller's list is kept by reference, not copied.

@@ -9,7 +9,7 @@ import kotlinx.android.synthetic.main.item_avatar.view.*
 import recycler.adapter.ViewHolderAdapter
 
 class AvatarMessageAdapter(context: Context) : ViewHolderAdapter<CommonMessage>(context, R.layout.item_avatar) {
-    override fun bind(holder: SimpleViewHolder<CommonMessage>,
+    override fun bindItem(holder: SimpleViewHolder<CommonMessage>,
                       position: Int,
                       viewType: Int,
                       t: CommonMessage?,

@@ -27,8 +27,8 @@ import com.evnelia.app.model.message.OtherNotifyModel
 import com.evnelia.app.model.message.SystemModel
 import com.evnelia.app.wedget.AvatarImageView
 import com.evnelia.app.wedget.JLRichTextView
-import i.e.a.c
-import i.s.a.f
+import com.bumptech.glide.Glide
+import com.orhanobut.logger.Logger
 import recycler.adapter.ViewHolderAdapter
 
 class MessageAdapter(
@@ -73,7 +73,7 @@ class MessageAdapter(
         position: Int,
         type: Int,
         item: CommonMessage?,
-        payloads: List<Any?>
+        payloads: MutableList<Any>
     ) {
         item?.let {
             val itemView = holder.itemView
@@ -161,8 +161,8 @@ class MessageAdapter(
                             } else {
                                 View.GONE
                             }
-                        c
-                            .D(itemView.findViewById<AppCompatImageView>(R.id.goodsAvatar))
+                        Glide
+                            .with(itemView.findViewById<AppCompatImageView>(R.id.goodsAvatar))
                             .load(GoodsDetailsModel.getDetailsFirstImg(sysModel.thumbnail))
                             .into(itemView.findViewById<AppCompatImageView>(R.id.goodsAvatar))
                         itemView.findViewById<AppCompatTextView>(R.id.goodsTitle).text =
@@ -208,7 +208,7 @@ class MessageAdapter(
                                 model.comment?.user
                             }
                         }
-                        f.e("model = $model")
+                        Logger.d("model = $model")
                         val titleBuilder = SpannableStringBuilder()
                         val title = author?.alias ?: ""
                         titleBuilder.append(title)
@@ -411,8 +411,8 @@ class MessageAdapter(
                                 } else {
                                     View.VISIBLE
                                 }
-                            c
-                                .D(itemView.findViewById<AppCompatImageView>(R.id.contentAvatar))
+                            Glide
+                                .with(itemView.findViewById<AppCompatImageView>(R.id.contentAvatar))
                                 .load(model.post?.thumbnails?.let { img ->
                                     GoodsDetailsModel.getDetailsFirstImg(img)
                                 })

@@ -13,7 +13,7 @@ import kotlinx.android.synthetic.main.item_massage.view.*
 import recycler.adapter.ViewHolderAdapter
 
 class MessageGroupAdapter(context: Context) : ViewHolderAdapter<MessageModel>(context, R.layout.item_massage) {
-    override fun bind(holder: SimpleViewHolder<MessageModel>,
+    override fun bindItem(holder: SimpleViewHolder<MessageModel>,
                       position: Int,
                       viewType: Int,
                       item: MessageModel?,

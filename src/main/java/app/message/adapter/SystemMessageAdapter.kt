@@ -26,7 +26,7 @@ class SystemMessageAdapter(context: Context) : ViewHolderAdapter<CommonMessage>(
     else (getScreenWidth(context) - dipToPix(context, 15) * 2 - dipToPix(context, 16) * 2 - dipToPix(context, 9)) / 2
 
     @SuppressLint("SetTextI18n")
-    override fun bind(holder: SimpleViewHolder<CommonMessage>,
+    override fun bindItem(holder: SimpleViewHolder<CommonMessage>,
                       position: Int,
                       viewType: Int,
                       t: CommonMessage?,

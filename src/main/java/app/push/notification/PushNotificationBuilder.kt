@@ -11,7 +11,7 @@ import androidx.core.app.NotificationCompat
 import cn.jpush.android.api.NotificationMessage
 import cn.jpush.android.y.c
 import com.evnelia.app.R
-import i.s.a.f_2
+import com.orhanobut.logger.Logger
 
 class PushNotificationBuilder(val context: Context) {
     companion object {
@@ -43,7 +43,7 @@ class PushNotificationBuilder(val context: Context) {
         remoteViews.setViewVisibility(R.id.big_pic, if (TextUtils.isEmpty(bigPicPath)) View.GONE else View.VISIBLE)
         if (!TextUtils.isEmpty(bigPicPath)) {
             logPush()
-            f_2.e("big path === $bigPicPath")
+            Logger.d("big path === $bigPicPath")
             try {
                 val bitmap = BitmapFactory.decodeFile(bigPicPath)
                 remoteViews.setImageViewBitmap(R.id.big_pic, bitmap)
@@ -59,7 +59,7 @@ class PushNotificationBuilder(val context: Context) {
         // map.
         notificationMessage = message
         logPush()
-        f_2.e("message == $message")
+        Logger.d("message == $message")
         // With a null message the map stays empty and every default in createNotification applies.
         val map = HashMap<String, String?>()
         if (message != null) {
@@ -139,7 +139,7 @@ class PushNotificationBuilder(val context: Context) {
         }
 
         logPush()
-        f_2.e("push style integer = $notificationStyle")
+        Logger.d("push style integer = $notificationStyle")
         var style: NotificationCompat.Style? = null
 
         // Style 1 gets big text, empty if absent. Style 3 uses the decorated custom view, filled
@@ -180,6 +180,6 @@ class PushNotificationBuilder(val context: Context) {
     }
 
     private fun logPush() {
-        f_2.g("PUSH")
+        Logger.t("PUSH")
     }
 }

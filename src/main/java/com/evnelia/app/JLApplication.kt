@@ -8,7 +8,7 @@ import android.content.IntentFilter
 import android.os.Process
 import android.text.TextUtils
 import androidx.multidex.MultiDex
-import app.ad.loader.AdLifecycleListener
+import app.ad.loader.AdActivityLifecycle as AdLifecycleListener
 import app.ad.loader.initAdSdk
 import app.binding.VideoUploader
 import cn.jpush.android.api.JPushInterface
@@ -23,11 +23,11 @@ import com.scwang.smart.refresh.header.MaterialHeader
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.sina.weibo.sdk.WbSdk
 import com.sina.weibo.sdk.auth.AuthInfo
-import i.v.a.b.c.a.f_2 as RefreshLayout
-import i.v.a.b.c.a.c as RefreshFooter
-import i.v.a.b.c.a.d as RefreshHeader
-import i.v.a.b.c.c.b as RefreshFooterCreator
-import i.v.a.b.c.c.c as RefreshHeaderCreator
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshFooter
+import com.scwang.smart.refresh.layout.api.RefreshHeader
+import com.scwang.smart.refresh.layout.listener.DefaultRefreshFooterCreator as RefreshFooterCreator
+import com.scwang.smart.refresh.layout.listener.DefaultRefreshHeaderCreator as RefreshHeaderCreator
 import i.w.c.d
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
@@ -50,15 +50,15 @@ class JLApplication : BaseApplication() {
     }
 
     private object MaterialHeaderCreator : RefreshHeaderCreator {
-        override fun a(context: Context, layout: RefreshLayout): RefreshHeader {
+        override fun createRefreshHeader(context: Context, layout: RefreshLayout): RefreshHeader {
             val header = MaterialHeader(context)
-            header.r(Color.parseColor("#333333"))
+            header.setColorSchemeColors(Color.parseColor("#333333"))
             return header
         }
     }
 
     private object ClassicsFooterCreator : RefreshFooterCreator {
-        override fun a(context: Context, layout: RefreshLayout): RefreshFooter {
+        override fun createRefreshFooter(context: Context, layout: RefreshLayout): RefreshFooter {
             return ClassicsFooter(context)
         }
     }
@@ -149,7 +149,7 @@ class JLApplication : BaseApplication() {
         // the process.
         registerReceiver(object : BroadcastReceiver() {
             override fun onReceive(context: Context?, intent: Intent?) {
-                getWxApi().registerApp("YOUR_WECHAT_APP_ID")
+                wxApi.registerApp("YOUR_WECHAT_APP_ID")
             }
         }, IntentFilter("com.tencent.mm.plugin.openapi.Intent.ACTION_REFRESH_WXAPP"))
         // Any exception from the Weibo setup is discarded, so map and push setup below still run.

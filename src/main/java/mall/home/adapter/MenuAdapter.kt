@@ -14,7 +14,7 @@ import com.evnelia.app.model.mall.MallMenusModel
 import recycler.adapter.ViewHolderAdapter
 
 class MenuAdapter(context: Context) : ViewHolderAdapter<MallMenusModel>(context, R.layout.item_mall_menu){
-    override fun onBindItem(holder: SimpleViewHolder<MallMenusModel>, position: Int, viewType: Int, data: MallMenusModel?, payloads: MutableList<Any>) {
+    override fun bindItem(holder: SimpleViewHolder<MallMenusModel>, position: Int, viewType: Int, data: MallMenusModel?, payloads: MutableList<Any>) {
         data?.apply {
             holder.itemView.apply {
                 (layoutParams as GridLayoutManager.LayoutParams).apply {

@@ -25,7 +25,7 @@ import recycler.adapter.ViewHolderAdapter
 
 class RecommendGoodsAdapter(context: Context) : ViewHolderAdapter<GoodsDetailsModel>(context,
         R.layout.item_home_recommend) {
-    override fun onBindItem(holder: SimpleViewHolder<GoodsDetailsModel>, position: Int, viewType: Int, data: GoodsDetailsModel?, payloads: MutableList<Any>) {
+    override fun bindItem(holder: SimpleViewHolder<GoodsDetailsModel>, position: Int, viewType: Int, data: GoodsDetailsModel?, payloads: MutableList<Any>) {
         // Binding stops early on a null item, so a recycled view keeps its previous content.
         if (data == null) return
         holder.itemView.apply {

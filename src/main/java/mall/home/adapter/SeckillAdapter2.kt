@@ -18,7 +18,7 @@ import recycler.adapter.ViewHolderAdapter
  * No layout id is passed. Layouts come from getItemLayoutId by view type.
  */
 class SeckillAdapter2(context: Context) : ViewHolderAdapter<Any>(context) {
-    override fun onBindItem(holder: SimpleViewHolder<Any>, position: Int, viewType: Int, data: Any?, payloads: MutableList<Any>) {
+    override fun bindItem(holder: SimpleViewHolder<Any>, position: Int, viewType: Int, data: Any?, payloads: MutableList<Any>) {
         data?.apply {
             holder.itemView.apply {
                 when (viewType) {

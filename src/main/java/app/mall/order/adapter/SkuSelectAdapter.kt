@@ -10,7 +10,7 @@ import androidx.appcompat.content.res.AppCompatResources
 import androidx.appcompat.widget.AppCompatTextView
 import com.quavavo.basepack.utils.dipToPix
 import com.quavavo.basepack.utils.getScreenWidth
-import com.quavavo.basepack.widget.FlowLayout
+import com.evnelia.app.wedget.FlowLayout
 import com.quavavo.mall.R
 import com.quavavo.mall.model.SKUItem
 import com.quavavo.mall.model.SelectedSKUCountModel

@@ -62,7 +62,7 @@ class GoldDetailAdapter(context: Context) : ViewHolderAdapter<Any>(context) {
         position: Int,
         viewType: Int,
         item: Any?,
-        payloads: List<Any>
+        payloads: MutableList<Any>
     ) {
         // A null item binds nothing, so the recycled view keeps whatever it showed before.
         item?.run {

@@ -63,7 +63,7 @@ class PointsTaskAdapter(context: Context) : ViewHolderAdapter<Any>(context) {
         position: Int,
         viewType: Int,
         item: Any?,
-        payloads: List<Any>
+        payloads: MutableList<Any>
     ) {
         item?.run {
             val itemView = holder.itemView

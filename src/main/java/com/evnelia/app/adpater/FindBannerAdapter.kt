@@ -6,7 +6,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.evnelia.app.R
 import com.evnelia.app.databinding.ItemBannerViewBinding
-import com.evnelia.app.view.activity.JLWebviewActivity
+import com.evnelia.app.view.activity.JLWebViewActivity
 import com.youth.banner.adapter.BannerAdapter
 import org.json.JSONObject
 
@@ -39,7 +39,7 @@ class FindBannerAdapter(val data: ArrayList<String>) :
 
             // Tapping a banner opens its "link" in the in-app web view under a fixed title.
             holder.itemView.setOnClickListener {
-                JLWebviewActivity.start(holder.itemView.context, link, "活动详情")
+                JLWebViewActivity.start(holder.itemView.context, link, "活动详情")
             }
         }
     }

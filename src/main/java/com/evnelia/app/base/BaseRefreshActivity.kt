@@ -10,9 +10,9 @@ import app.base.viewmodel.PagedViewModel
 import app.binding.BindingAdapters
 import app.databinding.AbstractListBinding
 import com.evnelia.app.R
-import i.v.a.b.c.a.f_2 as RefreshLayout
-import i.v.a.b.c.c.e_2 as OnLoadMoreListener
-import i.v.a.b.c.c.g_2 as OnRefreshListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 
 /**
  * 带下拉刷新和上拉加载的列表页基类
@@ -98,8 +98,8 @@ abstract class BaseRefreshActivity<B, VM : PagedViewModel<ObservableArrayList<B>
             )
         }
 
-        mBinding.srl.F(MyOnRefreshListener(vm))
-        mBinding.srl.E(
+        mBinding.srl.setOnRefreshListener(MyOnRefreshListener(vm))
+        mBinding.srl.setOnLoadMoreListener(
             MyOnLoadMoreListener(
                 vm
             )
@@ -110,14 +110,14 @@ abstract class BaseRefreshActivity<B, VM : PagedViewModel<ObservableArrayList<B>
      * Load-more requests with false and leaves pageNo as it is.
      */
     class MyOnLoadMoreListener(private val vm: PagedViewModel<*>) : OnLoadMoreListener {
-        public override fun f(it: RefreshLayout) {
+        public override fun onLoadMore(it: RefreshLayout) {
             vm!!.requestData(false)
         }
     }
 
     class MyOnRefreshListener(private val vm: PagedViewModel<*>) :
         OnRefreshListener {
-        public override fun b(refreshLayout: RefreshLayout) {
+        public override fun onRefresh(refreshLayout: RefreshLayout) {
             // pageNo is reset to 1 before the refresh request, so the first page is loaded again.
             vm!!.pageNo = 1
             vm!!.requestData(true)

@@ -6,7 +6,7 @@ import com.quavavo.basepack.BaseApplication
 import com.quavavo.basepack.utils.AppManager
 import com.evnelia.app.utils.removeValueFromSp
 import com.evnelia.app.utils.showToast
-import i.s.a.f_2
+import com.orhanobut.logger.Logger
 import io.reactivex.rxjava3.core.Observer
 import io.reactivex.rxjava3.disposables.Disposable
 import java.net.ConnectException
@@ -28,7 +28,7 @@ abstract class BaseCallBack<T> : Observer<HttpResult<T>> {
 
     open fun onFail(msg: String, code: Int) {
         RetrofitHelper.logT()
-        f_2.c("on fail msg $msg   code === $code")
+        Logger.e("on fail msg $msg   code === $code")
         // This message is dropped with no toast and no login redirect.
         if ("视频暂时无法播放" == msg) {
             return
@@ -63,7 +63,7 @@ abstract class BaseCallBack<T> : Observer<HttpResult<T>> {
         AppManager.getAppManger().finishAllActivity()
         val intent = Intent("com.quavavo.app.action.LOGIN")
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-        BaseApplication.getInstance().startActivity(intent)
+        BaseApplication.instance.startActivity(intent)
     }
 
     open fun onFinish() {}
@@ -97,7 +97,7 @@ abstract class BaseCallBack<T> : Observer<HttpResult<T>> {
     }
 
     override fun onError(e: Throwable) {
-        f_2.d(e, "e.")
+        Logger.e(e, "e.")
         val code: Int
         var message: String = ""
         if (e is HttpException) {
@@ -113,7 +113,7 @@ abstract class BaseCallBack<T> : Observer<HttpResult<T>> {
         } else if (e is JsonParseException) {
             code = 50100
             message = "数据解析错误"
-            f_2.c(e.message ?: "数据解析错误")
+            Logger.e(e.message ?: "数据解析错误")
         } else if (e is TimeoutException || e is SocketTimeoutException) {
             // Timeouts reuse code 502 but keep their own message; the 404/502 text applies only to
             // HttpException.

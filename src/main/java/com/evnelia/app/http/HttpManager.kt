@@ -77,7 +77,7 @@ import com.evnelia.app.model.question.QuestionDetailsModel
 import com.evnelia.app.model.video.UploadVideoInfoModel
 import com.evnelia.app.utils.getObjFromSp
 
-import i.s.a.f_2
+import com.orhanobut.logger.Logger
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Observable
@@ -112,9 +112,12 @@ class HttpManager private constructor() {
          * SYNCHRONIZED lazy init means concurrent first calls from several threads still share one
          * HttpManager.
          */
+        @get:JvmName("instanceValue")
         val instance: HttpManager by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
             HttpManager()
         }
+
+        fun getInstance(): HttpManager = instance
     }
 
     /**
@@ -1116,7 +1119,7 @@ class HttpManager private constructor() {
         val fileBody = file.asRequestBody("multipart/form-data".toMediaTypeOrNull())
         val accountInfo = getObjFromSp("sp_key_account_info", AccountInfo::class.java)
         val fileName = file.name
-        f_2.e("upload file name = $fileName")
+        Logger.d("upload file name = $fileName")
         // Uses the first dot, so "a.tar.gz" keeps ".tar.gz" as its suffix.
         val index = fileName.indexOf(".")
         val suffix = when {

@@ -70,7 +70,7 @@ import com.evnelia.app.model.points.PointsModel
 import com.evnelia.app.model.question.QuestionDetailsModel
 import com.evnelia.app.model.video.UploadVideoInfoModel
 
-import reactive.stream.core.source.Call
+import io.reactivex.rxjava3.core.Observable as Call
 
 import java.util.ArrayList
 import java.util.HashMap

@@ -9,8 +9,8 @@ import com.quavavo.basepack.utils.SizeUtils
 import com.evnelia.app.model.LoginBean
 import com.evnelia.app.utils.getObjFromSp
 import com.evnelia.app.utils.getValueFromSp
-import i.s.a.f_2
-import o.a.g.h_2
+import com.orhanobut.logger.Logger
+import okhttp3.internal.http.RealResponseBody
 import okhttp3.CacheControl
 import okhttp3.FormBody
 import okhttp3.Interceptor
@@ -51,7 +51,7 @@ class RetrofitHelper private constructor() {
         private const val WRITE_TIMEOUT: Long = 10
 
         fun logT() {
-            f_2.g(TAG)
+            Logger.t(TAG)
         }
 
         private const val TAG = "HTTP"
@@ -90,7 +90,7 @@ class RetrofitHelper private constructor() {
                 "bearer ${loginInfo.access_token}")
 
             build.addHeader("deviceId",deviceId)
-            build.addHeader("channel", "Android-${BaseApplication.b()}")
+            build.addHeader("channel", "Android-${BaseApplication.getChannel()}")
             build.addHeader("deviceInfo", DeviceUtils.getDeviceInfo())
 
             var request = build.build()
@@ -122,9 +122,9 @@ class RetrofitHelper private constructor() {
                 val closeRequest = request.newBuilder().build()
                 // With no body, the safe call yields null and toString() gives "null", so no
                 // branch below matches.
-                var contentType = closeRequest.body()?.contentType().toString()
+                var contentType = closeRequest.body?.contentType().toString()
                 contentType = contentType.lowercase(Locale.getDefault())
-                val headers = closeRequest.headers()
+                val headers = closeRequest.headers
                 val requestHeaderData = StringBuilder()
                 for (name in headers.names()) {
                     // the bearer token is not written to the log
@@ -133,46 +133,46 @@ class RetrofitHelper private constructor() {
                         .append("\n")
                 }
                 logT()
-                f_2.e("request header \n $requestHeaderData")
+                Logger.d("request header \n $requestHeaderData")
 
-                val body = closeRequest.newBuilder().build().body()
+                val body = closeRequest.newBuilder().build().body
                 if (body == null) return
                 logT()
-                f_2.c("body == $body")
+                Logger.e("body == $body")
                 body.toString()
                 // Form fields are logged only when the content type contains json or is one of the
                 // plain-text types.
                 if (body is FormBody) {
                     val formBody = body
                     val builder = StringBuilder()
-                    for (i in 0 until formBody.size()) {
+                    for (i in 0 until formBody.size) {
                         val value = formBody.value(i)
                         builder.append("${formBody.name(i)} : $value \n")
                     }
                     logT()
                     if (contentType.contains("json")) {
-                        f_2.f(builder.toString())
+                        Logger.json(builder.toString())
                     } else if (isPlaintext(contentType)) {
-                        f_2.e(builder.toString())
+                        Logger.d(builder.toString())
                     }
 
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
                 logT()
-                f_2.c("e = ${e.message}")
+                Logger.e("e = ${e.message}")
             }
         }
 
         private fun responseLog(response: Response?, startTime: Long): Response? {
             if (response == null) return null
             try {
-                val headers = response.headers()
+                val headers = response.headers
                 val responseHeaderData = StringBuilder()
                 for (name in headers.names()) {
                     responseHeaderData.append("$name : ${headers.get(name)}" + "\n")
                 }
-                val body = response.body() ?: return response
+                val body = response.body ?: return response
                 val source = body.source()
                 // This loads the whole response body into memory before logging.
                 source.request(Long.MAX_VALUE)
@@ -184,16 +184,16 @@ class RetrofitHelper private constructor() {
 
 
                 responseHeaderData.append("mediaType: $contentType" + "\n")
-                    .append("response url: ${response.request().url().toString()}" + "\n")
+                    .append("response url: ${response.request.url.toString()}" + "\n")
                     .append("size: ${SizeUtils.fileSize(body.contentLength())} \n")
                     .append("response time: ${System.currentTimeMillis() - startTime} ")
 
                 logT()
-                f_2.b(responseHeaderData.toString())
+                Logger.d(responseHeaderData.toString())
                 val charset = Charsets.UTF_8
                 logT()
-                f_2.c("body == $body")
-                if (body is h_2) {
+                Logger.e("body == $body")
+                if (body is RealResponseBody) {
                     logT()
                     // Reading a clone leaves the original buffer unread, so the body the caller
                     // receives is still complete.
@@ -201,23 +201,23 @@ class RetrofitHelper private constructor() {
 
                     if (contentType.contains("json")) {
                         try {
-                            f_2.f(content)
+                            Logger.json(content)
                         } catch (e: Exception) {
                             e.printStackTrace()
-                            f_2.e(content)
+                            Logger.d(content)
                         }
                     } else if (contentType.contains("xml")) {
-                        f_2.h(content)
+                        Logger.xml(content)
                     } else if (contentType.contains("html") || contentType.contains(
                             "x-www-form-urlencoded")
                     ) {
-                        f_2.e(content)
+                        Logger.d(content)
                     }
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
                 logT()
-                f_2.c("e : ${e.message}")
+                Logger.e("e : ${e.message}")
             }
             return response
         }
@@ -257,7 +257,10 @@ class RetrofitHelper private constructor() {
                     .create())).baseUrl(baseUrl).build()
         }
 
+        @get:JvmName("h5BaseUrlValue")
         val h5BaseUrl: String
             get() = BASE_H5_URL
+
+        fun getH5BaseUrl(): String = h5BaseUrl
     }
 }

@@ -37,8 +37,8 @@ import com.evnelia.app.view.activity.MainActivity
 import com.evnelia.app.view.activity.QuestionDetailsActivity
 import com.evnelia.app.view.activity.SplashActivity
 import com.evnelia.app.view.activity.UserInfoActivity
-import app.push.notification.a_2
-import i.s.a.f_2
+import app.push.notification.PushNotificationBuilder
+import com.orhanobut.logger.Logger
 import io.reactivex.rxjava3.core.ObservableEmitter
 import io.reactivex.rxjava3.core.ObservableOnSubscribe
 import java.io.Serializable
@@ -59,7 +59,7 @@ class JPushReceiver : JPushMessageReceiver() {
     companion object {
 
         private fun initLogger() {
-            f_2.g("PUSH_RECEIVER")
+            Logger.t("PUSH_RECEIVER")
         }
 
         /**
@@ -69,7 +69,7 @@ class JPushReceiver : JPushMessageReceiver() {
 
             // Parsing runs inside an observable built by RxUtil; the observer acts on an event
             // only if parsing chose a target screen.
-            f_2.e("on notify message opened = $extras")
+            Logger.d("on notify message opened = $extras")
             RxUtil.toSubscribe(
                 RxUtil.getObservable(NotificationSubscriber(extras)),
                 object : RxUtil.BaseObserver<PushNotifyEvent>() {
@@ -81,7 +81,7 @@ class JPushReceiver : JPushMessageReceiver() {
                             // The event is posted first, whether or not MainActivity exists.
                             EventBus.getDefault().post(t)
                             initLogger()
-                            f_2.e("has main ===== $hasActivity")
+                            Logger.d("has main ===== $hasActivity")
                             if (!hasActivity) {
                                 // With no MainActivity the app is started from SplashActivity;
                                 // FLAG_ACTIVITY_NEW_TASK is needed because this context may not be
@@ -98,7 +98,7 @@ class JPushReceiver : JPushMessageReceiver() {
 
                     override fun onComplete() {
                         initLogger()
-                        f_2.e("on complete == == === ==== ")
+                        Logger.d("on complete == == === ==== ")
                     }
 
                     override fun onError(e: Throwable) {
@@ -132,7 +132,7 @@ class JPushReceiver : JPushMessageReceiver() {
                 val model = try {
                     Gson().fromJson<NotificationModel>(json, NotificationModelToken().type)
                 } catch (e: Exception) {
-                    f_2.d(e, e.message.toString())
+                    Logger.e(e, e.message.toString())
                     null
                 }
 
@@ -158,7 +158,7 @@ class JPushReceiver : JPushMessageReceiver() {
                         JsonParser.parseString(content).asJsonObject
                     }
                 } catch (e: Exception) {
-                    f_2.d(e, e.message.toString())
+                    Logger.e(e, e.message.toString())
                     null
                 }
                 val event = PushNotifyEvent()
@@ -176,7 +176,7 @@ class JPushReceiver : JPushMessageReceiver() {
                         // The id must be numeric; a missing or non-numeric id throws here.
                         val id = jsonObject!!.get("id").asInt
                         initLogger()
-                        f_2.e("限时购开抢提醒的ID = $id")
+                        Logger.d("限时购开抢提醒的ID = $id")
 
                         bundle.putInt("timerBuyId", id)
                         event.openCls = TimeBuyActivity::class.java
@@ -190,7 +190,7 @@ class JPushReceiver : JPushMessageReceiver() {
                         // model.type.
                         val type = jsonObject!!.get("type").asString
                         initLogger()
-                        f_2.e("限时购开抢提醒的ID = $type")
+                        Logger.d("限时购开抢提醒的ID = $type")
                         val businessModel: JsonElement? = jsonObject!!.get("data")
                         if (businessModel == null) {
                             return
@@ -249,11 +249,11 @@ class JPushReceiver : JPushMessageReceiver() {
                                     // question, and any other value leaves openCls null.
                                     val categoryType = businessElement.get("categoryType").asInt
                                     initLogger()
-                                    f_2.e("在回复中@了你 categoryType = $categoryType")
+                                    Logger.d("在回复中@了你 categoryType = $categoryType")
                                     when (categoryType) {
                                         0, 2 -> {
                                             initLogger()
-                                            f_2.e("在动态回复中@了你 postId = $postId")
+                                            Logger.d("在动态回复中@了你 postId = $postId")
                                             // Inner type 0 opens DynamicDetailActivity and 1 opens
                                             // DynamicDetailsVideoActivity; any other value leaves
                                             // openCls null.
@@ -271,7 +271,7 @@ class JPushReceiver : JPushMessageReceiver() {
                                         1 -> {
                                             val questionId = businessElement.get("questionId").asString
                                             initLogger()
-                                            f_2.e("在吐槽 回复中@了你 questionId = $questionId")
+                                            Logger.d("在吐槽 回复中@了你 questionId = $questionId")
                                             bundle.putString("questionId", questionId)
                                             event.openCls = QuestionDetailsActivity::class.java
                                         }
@@ -301,7 +301,7 @@ class JPushReceiver : JPushMessageReceiver() {
                         }
                         val questionId = jsonObject!!.get("questionId").asString
                         initLogger()
-                        f_2.e("XXX吐槽了你的问题 question id = $questionId")
+                        Logger.d("XXX吐槽了你的问题 question id = $questionId")
 
                         val currentId = jsonObject!!.get("id").asString
 
@@ -326,7 +326,7 @@ class JPushReceiver : JPushMessageReceiver() {
                                 val postId = jsonObject!!.get("id").asString
                                 val type = jsonObject!!.get("type").asInt
                                 initLogger()
-                                f_2.e("关注的人发布了作品 作品的 id = $postId")
+                                Logger.d("关注的人发布了作品 作品的 id = $postId")
                                 when (type) {
                                     1 -> {
                                         bundle.putString("postId", postId)
@@ -349,7 +349,7 @@ class JPushReceiver : JPushMessageReceiver() {
                                 var categoryType =
                                     if (jsonObject!!.has("categoryType")) jsonObject!!.get("categoryType").asInt else 0
                                 initLogger()
-                                f_2.e("在回复中@了你 categoryType = $categoryType")
+                                Logger.d("在回复中@了你 categoryType = $categoryType")
                                 when (categoryType) {
                                     0, 2 -> {
                                         val postId = if (jsonObject!!.has("postId")) {
@@ -358,7 +358,7 @@ class JPushReceiver : JPushMessageReceiver() {
                                             jsonObject!!.get("id").asString
                                         } else ""
                                         initLogger()
-                                        f_2.e("在动态回复中@了你 postId = $postId")
+                                        Logger.d("在动态回复中@了你 postId = $postId")
                                         val type = if (jsonObject!!.has("type")) {
                                             jsonObject!!.get("type").asInt
                                         } else {
@@ -378,7 +378,7 @@ class JPushReceiver : JPushMessageReceiver() {
                                     1 -> {
                                         val questionId = jsonObject!!.get("questionId").asString
                                         initLogger()
-                                        f_2.e("在吐槽 回复中@了你 questionId = $questionId")
+                                        Logger.d("在吐槽 回复中@了你 questionId = $questionId")
                                         bundle.putString("questionId", questionId)
                                         event.openCls = QuestionDetailsActivity::class.java
                                     }
@@ -398,7 +398,7 @@ class JPushReceiver : JPushMessageReceiver() {
                         }
                         var orderId = jsonObject!!.get("orderId").asString
                         initLogger()
-                        f_2.e("某个售后的订单ID = $orderId")
+                        Logger.d("某个售后的订单ID = $orderId")
                         bundle.putString("orderId", orderId)
                         event.openCls = AfterSaleDetailActivity::class.java
                     }
@@ -409,7 +409,7 @@ class JPushReceiver : JPushMessageReceiver() {
                         }
                         var orderId = jsonObject!!.get("orderId").asString
                         initLogger()
-                        f_2.e("订单状态提醒的ID = $orderId")
+                        Logger.d("订单状态提醒的ID = $orderId")
                         bundle.putString("orderId", orderId)
                         event.openCls = OrderDetailActivity::class.java
                     }
@@ -435,7 +435,7 @@ class JPushReceiver : JPushMessageReceiver() {
                         }
                         val id = jsonObject!!.get("id").asString
                         initLogger()
-                        f_2.e("某人关注了你 他的ID = $id")
+                        Logger.d("某人关注了你 他的ID = $id")
                         bundle.putString("userId", id)
                         event.openCls = UserInfoActivity::class.java
                     }
@@ -459,7 +459,7 @@ class JPushReceiver : JPushMessageReceiver() {
 
                 }
                 initLogger()
-                f_2.e("open class ===== ${event.openCls == null}")
+                Logger.d("open class ===== ${event.openCls == null}")
                 /**
                  * The bundle is attached even when empty; this path emits exactly one event and
                  * then completes.
@@ -491,17 +491,17 @@ class JPushReceiver : JPushMessageReceiver() {
 
     override fun getNotification(context: Context?, notificationMessage: NotificationMessage?): Notification? {
         initLogger()
-        f_2.e("get notification ===== $notificationMessage")
+        Logger.d("get notification ===== $notificationMessage")
         // Returns null when context is null.
         return context?.let {
-            a_2(it).b(notificationMessage)
+            PushNotificationBuilder(it).buildNotification(notificationMessage)
         }
     }
 
 
     override fun onAliasOperatorResult(context: Context?, jPushMessage: JPushMessage?) {
         initLogger()
-        f_2.e("jpush on alias operator result === $jPushMessage")
+        Logger.d("jpush on alias operator result === $jPushMessage")
         jPushMessage?.let {
             // Success needs errorCode 0 and a non-empty alias; it is then stored as true under
             // "sp_key_set_alias".
@@ -522,23 +522,23 @@ class JPushReceiver : JPushMessageReceiver() {
 
     override fun onMessage(context: Context?, customMessage: CustomMessage?) {
         initLogger()
-        f_2.e("jpush on message $customMessage")
+        Logger.d("jpush on message $customMessage")
     }
 
     override fun onNotifyMessageArrived(context: Context?, notificationModel: NotificationMessage?) {
         initLogger()
-        f_2.e("jpush on notify message arrived $notificationModel")
+        Logger.d("jpush on notify message arrived $notificationModel")
         super.onNotifyMessageArrived(context, notificationModel)
     }
 
     override fun onNotifyMessageOpened(context: Context?, notificationModel: NotificationMessage?) {
         initLogger()
-        f_2.e("jpush on notify message opened $notificationModel  p0?   ${context == null}")
+        Logger.d("jpush on notify message opened $notificationModel  p0?   ${context == null}")
         if (notificationModel == null) {
             return
         }
         initLogger()
-        f_2.e(" ${notificationModel.notificationExtras} ")
+        Logger.d(" ${notificationModel.notificationExtras} ")
         // The extras are passed on only when a context is present.
         notificationModel.notificationExtras.let {
             if (context != null) {
@@ -557,7 +557,7 @@ class JPushReceiver : JPushMessageReceiver() {
         override fun handleMessage(msg: Message) {
             super.handleMessage(msg)
             initLogger()
-            f_2.e("msg =========== $msg")
+            Logger.d("msg =========== $msg")
             val obj = msg.obj
             // Acts only on what = 0 with a String alias, and calls setAlias with the application
             // instance and sequence 0.

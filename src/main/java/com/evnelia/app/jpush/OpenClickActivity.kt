@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.text.TextUtils
 import cn.jpush.android.api.JPushInterface
 import com.google.gson.JsonParser
-import common.logging.api.Logger
+import com.orhanobut.logger.Logger
 
 /**
  * Opened from a notification click; it reports the open, forwards the "n_extras" payload, and
@@ -23,7 +23,7 @@ class OpenClickActivity : Activity() {
             }
             reportOpenNotify()
 
-            Logger.log("data = $data")
+            Logger.d("data = $data")
             // A null or non-object payload, or a missing "rom_type" or "n_extras", throws and
             // lands in the catch.
             try {
@@ -42,7 +42,7 @@ class OpenClickActivity : Activity() {
             } catch (e: Exception) {
                 reportOpenNotify()
 
-                Logger.logError(e, e.message.toString())
+                Logger.e(e, e.message.toString())
 
             } finally {
                 finish()
@@ -51,7 +51,7 @@ class OpenClickActivity : Activity() {
     }
 
     fun reportOpenNotify() {
-        Logger.tag("OPEN_NOTIFY")
+        Logger.t("OPEN_NOTIFY")
     }
 
     public override fun onCreate(savedInstanceState: Bundle?) {

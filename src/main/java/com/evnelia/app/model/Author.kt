@@ -48,7 +48,7 @@ data class Author(
                 val size = parcel.readInt()
                 val posts = ArrayList<HotContentBean>(size)
                 for (i in 0 until size) {
-                    posts.add(HotContentBean.CREATOR.createFromParcel(parcel))
+                    posts.add(parcel.readParcelable(HotContentBean::class.java.classLoader)!!)
                 }
                 posts
             } else null,
@@ -83,7 +83,7 @@ data class Author(
             parcel.writeInt(1)
             parcel.writeInt(posts!!.size)
             for (item in posts!!) {
-                item.writeToParcel(parcel, 0)
+                parcel.writeParcelable(item, 0)
             }
         }
         parcel.writeInt(topicTalent)

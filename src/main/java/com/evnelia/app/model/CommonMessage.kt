@@ -2,7 +2,7 @@ package com.evnelia.app.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import app.common.log.Logger
+import com.orhanobut.logger.Logger
 import com.google.gson.Gson
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
@@ -73,7 +73,7 @@ data class CommonMessage(val id: Int = 0, val content: String = "", val createAt
                 }
                 return null
             } catch (e : Exception){
-                Logger.log("e === $e")
+                Logger.d("e === $e")
                 null
             }
         }

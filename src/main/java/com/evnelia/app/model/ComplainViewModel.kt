@@ -7,8 +7,8 @@ import androidx.databinding.ObservableInt
 import app.base.viewmodel.BaseViewModel
 import com.evnelia.app.http.BaseCallBack
 import com.evnelia.app.http.HttpManager
-import com.evnelia.app.utils.OnUploadListener
-import com.evnelia.app.utils.uploadFile
+import com.evnelia.app.util.OnUploadListener
+import com.evnelia.app.util.uploadFile
 
 class ComplainViewModel : BaseViewModel<ObservableArrayList<String>>() {
 
@@ -35,7 +35,7 @@ class ComplainViewModel : BaseViewModel<ObservableArrayList<String>>() {
             }
         }
         setNetDataStart()
-        val map = hashMapOf<String, String?>()
+        val map = hashMapOf<String, Any?>()
         map["postId"] = id
         map["type"] = selectedType.get()
         map["content"] = complainText.get()
@@ -49,7 +49,7 @@ class ComplainViewModel : BaseViewModel<ObservableArrayList<String>>() {
             override fun onSuccess(bean: CountBean?) {
                 // The submit counts as successful only for a non-null bean with a non-zero count.
                 // Any other result leaves the state unchanged.
-                if (bean != null && bean.getCount() != 0) {
+                if (bean != null && bean.count != 0) {
                     setNetDataSuccess()
                 }
             }
@@ -72,7 +72,7 @@ class ComplainViewModel : BaseViewModel<ObservableArrayList<String>>() {
         showLoading()
 
         if (temp.isNotEmpty()) {
-            temp.uploadFile(object : OnUploadListener {
+            uploadFile(temp, object : OnUploadListener {
                 override fun onUploadSuccess(result: ArrayList<String>) {
                     commitInfo(result, id)
                 }

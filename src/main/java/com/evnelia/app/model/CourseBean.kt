@@ -64,6 +64,8 @@ data class CourseBean(
         }
     }
 
+    override fun describeContents(): Int = 0
+
     companion object CREATOR : Parcelable.Creator<CourseBean> {
         override fun createFromParcel(parcel: Parcel): CourseBean {
             return CourseBean(parcel)

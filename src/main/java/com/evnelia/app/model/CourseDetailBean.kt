@@ -68,6 +68,8 @@ data class CourseDetailBean(
         parcel.writeInt(if(isCommented) 1 else 0)
     }
 
+    override fun describeContents(): Int = 0
+
     companion object CREATOR : Parcelable.Creator<CourseDetailBean> {
         override fun createFromParcel(parcel: Parcel): CourseDetailBean {
             return CourseDetailBean(parcel)

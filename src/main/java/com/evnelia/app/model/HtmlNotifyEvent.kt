@@ -11,8 +11,8 @@ import com.evnelia.app.view.activity.GroupDetailsActivity
 import com.evnelia.app.view.activity.JLWebViewActivity
 import com.evnelia.app.view.activity.QuestionDetailsActivity
 import com.evnelia.app.view.activity.UserInfoActivity
-import i.s.a.Logger
-import q.a.a.EventBus
+import com.orhanobut.logger.Logger
+import org.greenrobot.eventbus.EventBus
 import java.io.Serializable
 
 /**

@@ -53,7 +53,7 @@ import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.ObservableOnSubscribe
 import io.reactivex.rxjava3.schedulers.Schedulers
 import lib.cloud.sdk.android.media.upload.model.UploadFileInfo
-import lib.logging.core.Logger
+import com.orhanobut.logger.Logger
 import app.binding.VideoUploader
 import org.json.JSONObject
 import top.zibin.luban.Luban
@@ -130,14 +130,14 @@ class UploadVideoServices : Service(), VideoUploader.UploadCallback,
                     // failed palette or gif command just moves on; no gif file means uploadMedia
                     // skips it.
                     if (msg.arg1 == 3 && albumBeans != null) {//处理视频命令失败
-                        Logger.debug("处理视频命令失败，准备重新尝试")
+                        Logger.d("处理视频命令失败，准备重新尝试")
                         val path = albumBeans!![0].path
                         val extension = MimeTypeUtil.getExtension(path)
                         if (!extension.equals("mp4", true)) {//如果是mp4格式，也不处理视频压缩
                             enqueueTranscode(path, 0, 0)
                         } else {
                             compressedVideoPath = path
-                            Logger.debug("原视频格式是mp4，不再执行视频转换命令")
+                            Logger.d("原视频格式是mp4，不再执行视频转换命令")
                         }
                     }
                     processNextCommand()
@@ -244,13 +244,13 @@ class UploadVideoServices : Service(), VideoUploader.UploadCallback,
             if (TextUtils.isEmpty(gifUrl)) thumbnailUrl else gifUrl
         param["dynamicImageWidth"] = dynamicImageWidth
         param["dynamicImageHeight"] = dynamicImageHeight
-        Logger.debug(" 上传 =============== ${Gson().toJson(param)}")
+        Logger.d(" 上传 =============== ${Gson().toJson(param)}")
         HttpManager.getInstance().commitDynamicInfo(param,
             object : ProgressObserver<CountBean>() {
                 override fun onSuccess(t: CountBean?) {
                     // A count of 0 or a null body counts as failure and saves a draft.
                     if (t != null && t.count > 0) {
-                        Logger.debug("上传作品成功")
+                        Logger.d("上传作品成功")
                         uploadSucceeded = true
                         updateScheduler()
                         updateUploadRecord()
@@ -265,7 +265,7 @@ class UploadVideoServices : Service(), VideoUploader.UploadCallback,
 
                 override fun onFail(errorInfo: String, errorCode: Int) {
                     super.onFail(errorInfo, errorCode)
-                    Logger.debug("上传作品失败")
+                    Logger.d("上传作品失败")
                     ToastUtil.showToast(this@UploadVideoServices, "发布失败")
                     saveDraftAndNotify()
                 }
@@ -285,12 +285,12 @@ class UploadVideoServices : Service(), VideoUploader.UploadCallback,
                 append(it).append(" ")
             }
         }
-        Logger.debug("ffmpeg cmd exec --- $stringBuilder")
+        Logger.d("ffmpeg cmd exec --- $stringBuilder")
         // duration is in microseconds: the metadata's milliseconds times 1000.
         FFmpegCmd.exec(cmd, duration, object : ExecuteCallback {
 
             override fun onSuccess() {
-                Logger.debug("命令执行成功 = ${stringBuilder.toString()}")
+                Logger.d("命令执行成功 = ${stringBuilder.toString()}")
                 handler.sendEmptyMessage(100)
             }
 
@@ -305,13 +305,13 @@ class UploadVideoServices : Service(), VideoUploader.UploadCallback,
                         2 -> R.string.string_handle_video_gif_cmd
                         else -> R.string.string_handle_video_cmd
                     }
-                    Logger.debug("命令执行进度 = $max")
+                    Logger.d("命令执行进度 = $max")
                     handler.sendMessage(it)
                 }
             }
 
             override fun onFailure() {
-                Logger.debug("命令执行失败 = ${stringBuilder.toString()}")
+                Logger.d("命令执行失败 = ${stringBuilder.toString()}")
                 Message().let {
                     it.what = 101
                     it.arg1 = cmdList.first
@@ -397,7 +397,7 @@ class UploadVideoServices : Service(), VideoUploader.UploadCallback,
 
     override fun onRequirementsStateChanged(requirementsWatcher: RequirementsWatcher,
                                             notMetRequirements: Int) {
-        Logger.debug("on requirements state changed  notMetRequirements ==== $notMetRequirements")
+        Logger.d("on requirements state changed  notMetRequirements ==== $notMetRequirements")
     }
 
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
@@ -409,7 +409,7 @@ class UploadVideoServices : Service(), VideoUploader.UploadCallback,
         uploadSucceeded = false
         taskRemoved = false
         this@UploadVideoServices.startId = startId
-        Logger.debug("intent is null = ${intent == null}")
+        Logger.d("intent is null = ${intent == null}")
         if (intent != null)
             handleArguments(intent.extras)
         else stopUpload()
@@ -477,27 +477,27 @@ class UploadVideoServices : Service(), VideoUploader.UploadCallback,
         // The gif is tagged 0 and the cover 1, so onTypeSuccess knows which URL it got.
         val observableList = ArrayList<Observable<CountBean>>()
         val file = File(gifPath)
-        Logger.debug("gif path = $file   existts == ${file.exists()}")
+        Logger.d("gif path = $file   existts == ${file.exists()}")
         if (file.exists()) {
             val uploadFile = HttpManager.getInstance().uploadFile(file, "post", 0)
             observableList.add(uploadFile.map(HttpDataFunction(0)))
         }
         val coverIma = File(albumBeans!![0].coverPath)
-        Logger.debug("cover path = ${albumBeans!![0].coverPath}   existts == ${coverIma.exists()}")
+        Logger.d("cover path = ${albumBeans!![0].coverPath}   existts == ${coverIma.exists()}")
         if (coverIma.exists()) {
             val uploadFile = HttpManager.getInstance().uploadFile(coverIma, "post", 1)
             observableList.add(uploadFile.map(HttpDataFunction(1)))
         }
-        Logger.debug("array list size === ${observableList.size}")
+        Logger.d("array list size === ${observableList.size}")
         // concat uploads one file after another. The first error ends the chain in onError, and
         // then onComplete and commitPost are not reached.
-        Observable.concat(observableList).subscribeOn(Schedulers.b()).observeOn(AndroidSchedulers.mainThread())
+        Observable.concat(observableList).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : ProgressObserver<CountBean>() {
                 override fun onSuccess(t: CountBean?) {
                 }
 
                 override fun onTypeSuccess(t: CountBean?, requestCode: Int) {
-                    Logger.debug("上传图片和 gif 图 1是图片 0是GIF on type success $requestCode")
+                    Logger.d("上传图片和 gif 图 1是图片 0是GIF on type success $requestCode")
                     if (t != null) {
                         when (requestCode) {
                             0 -> {
@@ -512,7 +512,7 @@ class UploadVideoServices : Service(), VideoUploader.UploadCallback,
 
                 override fun onComplete() {
                     super.onComplete()
-                    Logger.debug("完成 on complete ====== ")
+                    Logger.d("完成 on complete ====== ")
                     val file = File(compressedVideoPath)
                     if (file.exists()) {
                         //如果文件是在应用的缓存目录中，则删除文件
@@ -528,7 +528,7 @@ class UploadVideoServices : Service(), VideoUploader.UploadCallback,
                     if (coverIma.exists()) {
                         coverIma.delete()
                     }
-                    Logger.debug("删除文件==== $compressedVideoPath \n " +
+                    Logger.d("删除文件==== $compressedVideoPath \n " +
                                      "tempGifPath = $gifPath \n " +
                                      coverIma.absolutePath)
                     // From here the bean holds remote URLs, which is what a draft saved after a
@@ -540,7 +540,7 @@ class UploadVideoServices : Service(), VideoUploader.UploadCallback,
 
                 override fun onError(e: Throwable) {
                     super.onError(e)
-                    Logger.error("上传图片失败 on complete ====== ")
+                    Logger.e("上传图片失败 on complete ====== ")
                     saveDraftAndNotify()
                 }
             })
@@ -572,7 +572,7 @@ class UploadVideoServices : Service(), VideoUploader.UploadCallback,
     }
 
     override fun onUploadFail() {
-        Logger.error("上传失败")
+        Logger.e("上传失败")
         saveDraftAndNotify()
     }
 
@@ -660,7 +660,7 @@ class UploadVideoServices : Service(), VideoUploader.UploadCallback,
 
     //decoder video width and height
     private fun extractVideoInfo(path: String?, needCoverPath: Boolean) {
-        Logger.debug("获取视频信息，请等待")
+        Logger.d("获取视频信息，请等待")
         // A service started with startForegroundService must call startForeground soon, so this
         // runs before the slow metadata work.
         startForeground(notificationId,
@@ -686,7 +686,7 @@ class UploadVideoServices : Service(), VideoUploader.UploadCallback,
                         val files = collect.get()
                         if (files.isNotEmpty()) {
                             val file = files.first()
-                            Logger.debug("cover Path = ${file.absolutePath} \n exists =  ${file.exists()} \n coverPath  === $coverPath  exists = ${File(
+                            Logger.d("cover Path = ${file.absolutePath} \n exists =  ${file.exists()} \n coverPath  === $coverPath  exists = ${File(
                                 coverPath ?: "").exists()}")
                             val coverFile = File(coverPath ?: "")
                             if (coverFile.exists() && coverPath != file.absolutePath) {
@@ -698,7 +698,7 @@ class UploadVideoServices : Service(), VideoUploader.UploadCallback,
                         }
                     }
                 }
-                Logger.debug("bitmap width = $bitmapWidth  bitmap height = $bitmapHeight")
+                Logger.d("bitmap width = $bitmapWidth  bitmap height = $bitmapHeight")
                 val rotation =
                     retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_ROTATION)
                 // width actually holds the rotation in degrees.
@@ -738,7 +738,7 @@ class UploadVideoServices : Service(), VideoUploader.UploadCallback,
                     if (s.second == null || TextUtils.isEmpty(s.second.toString())) {
                         return
                     }
-                    Logger.debug("获取视频信息，请等待 on next ${s.toString()}")
+                    Logger.d("获取视频信息，请等待 on next ${s.toString()}")
                     when (s.first) {
                         "video_cover_path" -> albumBeans!![0].coverPath = s.second.toString()
                         "video_height" -> videoHeight = s.second.toString().toInt()
@@ -751,7 +751,7 @@ class UploadVideoServices : Service(), VideoUploader.UploadCallback,
                 // After an error RxJava does not call onComplete, so no commands are queued.
                 override fun onError(e: Throwable) {
                     super.onError(e)
-                    Logger.exception(e, e.message.toString())
+                    Logger.e(e, e.message.toString())
                 }
 
                 override fun onComplete() {
@@ -764,7 +764,7 @@ class UploadVideoServices : Service(), VideoUploader.UploadCallback,
                     // The palette file has a fixed name and is overwritten each run because of -y.
                     appendPaletteCommand(cmdList, path, 400, palettePath)
                     commandQueue.add(Pair(1, cmdList))//1.将动态图命令加入队列
-                    Logger.debug("video Width = $videoWidth video height -- $videoHeight  video duration = $duration")
+                    Logger.d("video Width = $videoWidth video height -- $videoHeight  video duration = $duration")
                     val gifCmdList = CmdList()
                     val tempGifPath = cacheDir.absolutePath +
                                               File.separator + "gif_img.gif"
@@ -773,7 +773,7 @@ class UploadVideoServices : Service(), VideoUploader.UploadCallback,
                     commandQueue.add(Pair(2, gifCmdList))
                     //3.将视频转mp4命令加入队列
                     enqueueTranscode(path, videoWidth, videoHeight)
-                    Logger.debug(" == 开始执行命令 == ")
+                    Logger.d(" == 开始执行命令 == ")
                     processNextCommand()
                 }
             })

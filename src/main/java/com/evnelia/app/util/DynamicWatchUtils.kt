@@ -8,9 +8,9 @@ import com.evnelia.app.JLApplication
 import com.evnelia.app.http.HttpManager
 import com.evnelia.app.http.observer.ProgressObserver
 import com.evnelia.app.model.CountBean
-import i.s.a.Logger
-import j.a.a.b.ObservableEmitter
-import j.a.a.b.ObservableOnSubscribe
+import com.orhanobut.logger.Logger
+import io.reactivex.rxjava3.core.ObservableEmitter
+import io.reactivex.rxjava3.core.ObservableOnSubscribe
 
 /**
  * 观看的动态工具类

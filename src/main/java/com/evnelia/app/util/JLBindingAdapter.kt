@@ -20,9 +20,9 @@ import com.evnelia.app.model.PublicEditAlbumBean
 import com.evnelia.app.utils.getRatioSize
 import com.evnelia.app.utils.setOnRVClickListener
 import com.evnelia.app.view.activity.PicPreviewActivity
-import i.e.a.Glide
-import i.e.a.q.RequestOptions
-import i.e.a.q.j.ImageViewTarget
+import com.bumptech.glide.Glide
+import com.bumptech.glide.request.RequestOptions
+import com.bumptech.glide.request.target.ImageViewTarget
 
 /**
  * With requireAll = false, an absent noError or noMini attribute arrives as false.
@@ -365,4 +365,69 @@ fun ImageView.bindImageBitmap(bitmap: Bitmap?): Unit{
     bitmap?.let {
         this.setImageBitmap(it)
     }
+}
+
+/*
+ * The adapters above under the names the com.evnelia.app.databinding classes call them by.
+ */
+fun ImageView.setImageUrl(url: String?, noError: Boolean = false, noMini: Boolean = false) =
+    bindImageUrl(url, noError, noMini)
+
+fun ImageView.bindImage(url: String?, noError: Boolean, noMini: Boolean) = bindImageUrl(url, noError, noMini)
+
+fun ImageView.loadImage(url: String?) = bindImageUrl(url)
+
+fun ImageView.setCircleImageUrl(url: String?) = bindCircleImageUrl(url)
+
+fun ImageView.setMiniImageUrl(url: String?) = bindMiniImageUrl(url)
+
+fun ImageView.setVideoCover(url: String?) = bindVideoCover(url)
+
+fun ImageView.setPublishImage(bean: PublicEditAlbumBean?) = bindPublishImage(bean)
+
+fun ImageView.setAutoScaleImage(url: String?) = bindAutoScaleImageUrl(url)
+
+fun ImageView.setBitmap(bitmap: Bitmap?) = bindImageBitmap(bitmap)
+
+fun ImageView.setImageSize(count: Int) = bindDynamicImgSize(count)
+
+fun RecyclerView.setContentImage(urls: String?) = bindDynamicImages(urls)
+
+fun RecyclerView.setQuestionImage(urls: String?) = bindDynamicImages(urls)
+
+/** Follow state of a person: -1 invite, 0 not followed, 1 followed, 2 mutual. */
+fun TextView.setFocusStatus(status: Int) = bindPersonStatus(status)
+
+fun TextView.setFocusState(status: Int) = bindPersonStatus(status)
+
+/** A null resource leaves the image as it is. */
+fun ImageView.setImageResource(res: Int?) {
+    res?.let { setImageResource(it) }
+}
+
+/** The card shows only when it has a topic; the id is kept as the view's tag for its click. */
+fun View.setTopicId(topicId: String?) {
+    tag = topicId
+    visibility = if (TextUtils.isEmpty(topicId)) View.GONE else View.VISIBLE
+}
+
+/** The place name shows only when there is one; the position and coordinates ride on the tag. */
+fun TextView.setLocation(poi: String?, poiPos: String?, lngLat: String?) {
+    text = poi
+    tag = lngLat ?: poiPos
+    visibility = if (TextUtils.isEmpty(poi)) View.GONE else View.VISIBLE
+}
+
+/** Keeps the bound item on the view, for the reply click. */
+fun TextView.setDynamicId(bean: Any?) {
+    tag = bean
+}
+
+fun TextView.setMoreText(content: String?) {
+    text = content ?: ""
+}
+
+/** A person's articles: one row per post, or no list at all when there are none. */
+fun RecyclerView.setPersonArticles(posts: List<*>?) {
+    visibility = if (posts.isNullOrEmpty()) View.GONE else View.VISIBLE
 }

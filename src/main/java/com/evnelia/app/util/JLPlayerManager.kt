@@ -32,9 +32,14 @@ class JLPlayerManager private constructor() {
     }
 
     companion object {
+        @get:JvmName("instanceValue")
         val instance: JLPlayerManager by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
             JLPlayerManager()
         }
+
+        fun getInstance(): JLPlayerManager = instance
+
+        fun getInstanceLazy(): JLPlayerManager = instance
     }
 
     fun pauseAll() {

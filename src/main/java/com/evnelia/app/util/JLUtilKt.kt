@@ -42,9 +42,9 @@ import com.evnelia.app.http.HttpManager
 import com.evnelia.app.model.AccountInfo
 import com.evnelia.app.wedget.RoundTextView
 
-import io.reactivex.Observable
-import io.reactivex.android.schedulers.AndroidSchedulers
-import io.reactivex.schedulers.Schedulers
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.schedulers.Schedulers
 
 import java.io.ByteArrayOutputStream
 import java.io.File

@@ -19,7 +19,7 @@ import com.evnelia.app.http.HttpManager
 import com.evnelia.app.http.observer.ProgressObserver
 import com.evnelia.app.model.AddContractBean
 import com.evnelia.app.model.AlbumResourceBean
-import i.s.a.f_2
+import com.orhanobut.logger.Logger
 import io.reactivex.rxjava3.core.ObservableEmitter
 import io.reactivex.rxjava3.core.ObservableOnSubscribe
 import io.reactivex.rxjava3.core.Observer
@@ -55,7 +55,7 @@ object MediaUtils {
                     .append("=?")
             // The contact id is bound through the "?" placeholder rather than written into the
             // selection text.
-            f_2.e("selection = $phoneNumberSelection")
+            Logger.d("selection = $phoneNumberSelection")
             val contactCursor = context.contentResolver
                     .query(ContactsContract.CommonDataKinds.Phone.CONTENT_URI, arrayOf(ContactsContract.CommonDataKinds.Phone.NUMBER), phoneNumberSelection.toString(), arrayOf(contactID), null)
 
@@ -74,9 +74,17 @@ object MediaUtils {
         }
     }
 
+    /** cacheVideo and selectMediaInfo with the receiver as first argument, as the callers write them. */
+    @JvmName("cacheVideoFor")
+    fun cacheVideo(fragmentManager: FragmentManager, context: Context, id: String?) = fragmentManager.cacheVideo(context, id)
+
+    @JvmName("selectMediaInfoFor")
+    fun selectMediaInfo(context: Context, mediaTypeStats: Int, observer: Observer<Pair<String, AlbumResourceBean>>) =
+        context.selectMediaInfo(mediaTypeStats, observer)
+
     fun FragmentManager.cacheVideo(context: Context, id: String?) {
         id?.let {
-            f_2.e("media utils cache video video id = $it")
+            Logger.d("media utils cache video video id = $it")
             DatabaseUtils.getInstance(context).getVideoWatchHistory(it, object : RxUtil.BaseObserver<VideoWatchHistoryModel>() {
                 override fun onNext(t: VideoWatchHistoryModel?) {
                     // Only fetches when there is no history row or it has no stored path, so a
@@ -90,7 +98,7 @@ object MediaUtils {
                 // A failed lookup is treated like a miss and still requests the video.
                 override fun onError(e: Throwable) {
                     super.onError(e)
-                    f_2.d(e, "e")
+                    Logger.e(e, "e")
                     //requestVideoInfo
                     requestVideoInfo(this@cacheVideo, context, it)
                 }
@@ -114,7 +122,7 @@ object MediaUtils {
                             val url = jsonElement.asJsonObject.get("playURL").asString
                             val width = jsonElement.asJsonObject.get("width").asInt
                             val height = jsonElement.asJsonObject.get("height").asInt
-                            f_2.e("video width === $width height = $height  url == $url")
+                            Logger.d("video width === $width height = $height  url == $url")
                             // The path and size are saved before the download starts.
                             saveVideoPath(context, id, url, width, height)
 
@@ -255,14 +263,14 @@ object MediaUtils {
             try {
                 buildVideoItem(cursor, emitter)
             } catch (e: Exception) {
-                f_2.d(e, "error message ${e.message}")
+                Logger.e(e, "error message ${e.message}")
             }
 
         } else if (mediaType == 0) {
             try {
                 buildImageItem(cursor, emitter)
             } catch (e: Exception) {
-                f_2.d(e, "error message ${e.message}")
+                Logger.e(e, "error message ${e.message}")
             }
 
         }
@@ -363,7 +371,7 @@ object MediaUtils {
                 videoAlbumResourceBean.orientation = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_ROTATION)
                         ?.toInt() ?: 0
         }
-        f_2.e("orientation = ${videoAlbumResourceBean.orientation}  width = ${videoAlbumResourceBean.videoWidth} height = ${videoAlbumResourceBean.videoHeight} videoSize = $videoSize  = ${videoAlbumResourceBean.fileSize}")
+        Logger.d("orientation = ${videoAlbumResourceBean.orientation}  width = ${videoAlbumResourceBean.videoWidth} height = ${videoAlbumResourceBean.videoHeight} videoSize = $videoSize  = ${videoAlbumResourceBean.fileSize}")
         // The swap runs after the metadata fill, so a rotation read from the file is applied as
         // well.
         if (videoAlbumResourceBean.orientation == 90 || videoAlbumResourceBean.orientation == 270) {
@@ -371,7 +379,7 @@ object MediaUtils {
             videoAlbumResourceBean.videoWidth = videoAlbumResourceBean.videoHeight
             videoAlbumResourceBean.videoHeight = tmp
         }
-        f_2.e("orientation = ${videoAlbumResourceBean.orientation}  width = ${videoAlbumResourceBean.videoWidth} height = ${videoAlbumResourceBean.videoHeight}")
+        Logger.d("orientation = ${videoAlbumResourceBean.orientation}  width = ${videoAlbumResourceBean.videoWidth} height = ${videoAlbumResourceBean.videoHeight}")
         val videoParentPath = if ((Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q))
             cursor.getString(
                     cursor.getColumnIndex(MediaStore.Video.Media.BUCKET_DISPLAY_NAME))

@@ -16,9 +16,9 @@ import com.evnelia.app.view.activity.JLWebViewActivity
 import com.evnelia.app.view.activity.UserInfoActivity
 import com.evnelia.app.view.dialog.SharedDialog
 
-import lib.base.ui.ext.copyToClipboard
-import lib.base.ui.ext.startContextActivity
-import lib.logger.core.Logger
+import app.activity.base.copyToClipboard
+import app.activity.base.startContextActivity
+import com.orhanobut.logger.Logger
 
 class NativePlugin(
     private val context: BaseActivity,
@@ -27,7 +27,7 @@ class NativePlugin(
 
     companion object {
         fun logWebView() {
-            Logger.setTag("WEB_VIEW")
+            Logger.t("WEB_VIEW")
         }
     }
 
@@ -38,7 +38,7 @@ class NativePlugin(
 
             logWebView()
             // the login info itself is not written to the log
-            Logger.log("token ===== ${if (getToken != null) "***" else "null"}")
+            Logger.d("token ===== ${if (getToken != null) "***" else "null"}")
 
             webView.evaluateJavascript(
                 "javascript:setToken(${Gson().toJson(getToken)})",
@@ -50,7 +50,7 @@ class NativePlugin(
     @JavascriptInterface
     fun download(params: String?) {
         logWebView()
-        Logger.log("download params = %s", params)
+        Logger.d("download params = %s", params)
 
         try {
             val parser = JsonParser.parseString(params).asJsonObject
@@ -84,7 +84,7 @@ class NativePlugin(
     fun toPage(params: String?) {
         logWebView()
 
-        Logger.log("to page params ===== $params")
+        Logger.d("to page params ===== $params")
 
         if (params == null) return
         try {

@@ -39,7 +39,7 @@ import com.tencent.mm.opensdk.modelmsg.WXImageObject;
 import com.tencent.mm.opensdk.modelmsg.WXMediaMessage;
 import com.tencent.mm.opensdk.modelmsg.WXWebpageObject;
 
-import i.s.a.f_2;
+import com.orhanobut.logger.Logger;
 import i.w.c.c;
 import i.w.c.d;
 import i.w.c.e_2;
@@ -88,6 +88,10 @@ public class ShareHelper {
      * The second null check inside the lock keeps two threads that both saw null from each
      * creating an instance.
      */
+    public static ShareHelper single() {
+        return getInstance();
+    }
+
     public static ShareHelper getInstance() {
         if (sInstance == null) {
             synchronized (ShareHelper.class) {
@@ -492,7 +496,7 @@ public class ShareHelper {
                         sb.append("/");
                     }
                     sb.append("w100");
-                    f_2.e("shared url = %s", sb.toString());
+                    Logger.d("shared url = %s", sb.toString());
                     params.putString("imageUrl", sb.toString());
                 }
                 qqListener = new c() {

@@ -51,7 +51,7 @@ import io.reactivex.rxjava3.core.ObservableEmitter
 import io.reactivex.rxjava3.core.ObservableOnSubscribe
 import io.reactivex.rxjava3.schedulers.Schedulers
 
-import lib.logging.core.Logger
+import com.orhanobut.logger.Logger
 import lib.media.storage.MediaDirs
 
 import java.io.ByteArrayOutputStream
@@ -560,6 +560,11 @@ fun getRatioSize(baseSize: Float): Int {//int
     return (sWidth!! / 375f * baseSize).toInt()
 }
 
+fun Int.getRatioSize(): Int = getRatioSize(toFloat())
+
+@JvmName("getRatioSizeOf")
+fun Float.getRatioSize(): Int = getRatioSize(this)
+
 fun getRatioSizeF(baseSize: Float): Float {//float
     if (sWidth == 0) {
         sWidth =
@@ -705,7 +710,7 @@ fun saveBitmap2SD(bitmapToSave: Bitmap, dir: String?): String? {
         }
         fos.flush()
     } catch (e: Exception) {
-        Logger.d(e, "e.message")
+        Logger.e(e, "e.message")
         e.printStackTrace()
         // Any failure while writing returns null instead of a path.
         return null

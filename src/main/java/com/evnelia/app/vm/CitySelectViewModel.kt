@@ -8,7 +8,7 @@ import com.evnelia.app.base.BaseViewModel
 import com.evnelia.app.http.BaseCallBack
 import com.evnelia.app.http.HttpManager
 import com.evnelia.app.model.AddressData
-import com.evnelia.app.util.ChineseCharToEn
+import app.binding.PinyinUtil
 import com.evnelia.app.util.getArrayFromSp
 import com.evnelia.app.util.parseStrToArray
 import com.evnelia.app.util.saveValue2Sp
@@ -76,10 +76,10 @@ class CitySelectViewModel : BaseViewModel<ObservableArrayList<AddressData>>() {
                 data?.let {
                     // Cleared first so a repeated response replaces the hot list instead of
                     // appending to it.
-                    getModel()?.clear()
+                    model?.clear()
                     val addresses = parseStrToArray(it, AddressData::class.java)
                     addresses?.let { array ->
-                        getModel()?.addAll(array)
+                        model?.addAll(array)
                     }
                     // With cached data this is the only success report; without it requestAllCity
                     // reports once cities is filled.
@@ -132,7 +132,7 @@ class CitySelectViewModel : BaseViewModel<ObservableArrayList<AddressData>>() {
                 }
             }
             if (isFuji) {
-                val py = ChineseCharToEn.cn2py(city)
+                val py = PinyinUtil.getFirstLetter(city)
                 val addressData = AddressData(code, city)
                 if (cities.containsKey(py)) {
                     cities[py]?.add(addressData)
@@ -149,7 +149,7 @@ class CitySelectViewModel : BaseViewModel<ObservableArrayList<AddressData>>() {
                     if (TextUtils.isEmpty(subCity)) {
                         subCity = jsArray[j].asJsonObject.get("name").asString
                     }
-                    val py = ChineseCharToEn.cn2py(subCity)
+                    val py = PinyinUtil.getFirstLetter(subCity)
                     val addressData = AddressData(subCode, subCity)
                     if (cities.containsKey(py)) {
                         cities[py]?.add(addressData)

@@ -16,18 +16,18 @@ class CommentMyViewModel : BaseRefreshViewModel<ObservableArrayList<MessageComme
     /**
      * Id of the last message received; "0" starts from the newest, and a refresh resets it.
      */
-    var lastId: String? = "0"
+    var lastId = 0
     var isCleared = false
 
     override fun request(pageNo: Int, pageSize: Int, isRefresh: Boolean) {
         if (isRefresh) {
-            lastId = "0"
+            lastId = 0
         }
         HttpManager.getInstance().requestUnreadMessageList(lastId, 0, object : BaseCallBack<ArrayList<CommonMessage>>() {
             override fun onSuccess(data: ArrayList<CommonMessage>?) {
                 data?.let {
                     // Cleared only once the refresh succeeds, so a failure keeps the old list.
-                    if (isRefresh) getModel()?.clear()
+                    if (isRefresh) model?.clear()
 
                     for (message in it) {
                         // Messages without content are skipped, but still count in the size passed
@@ -35,7 +35,7 @@ class CommentMyViewModel : BaseRefreshViewModel<ObservableArrayList<MessageComme
                         message.content?.let { mess ->
                             val entity = parseStrToObj(mess, MessageComment::class.java)
                             entity.createAt = message.createAt
-                            getModel()?.add(entity)
+                            model?.add(entity)
                         }
                     }
 
@@ -56,7 +56,7 @@ class CommentMyViewModel : BaseRefreshViewModel<ObservableArrayList<MessageComme
                 super.onFail(msg, code)
                 setRequestFail()
             }
-        })
+        }.paged())
     }
 
     private fun clearUnreadMessageByType() {
@@ -76,11 +76,11 @@ class CommentMyViewModel : BaseRefreshViewModel<ObservableArrayList<MessageComme
 
     override fun createModel(): ObservableArrayList<MessageComment> = ObservableArrayList()
 
-    override fun getPageSize(): Int {
+    override val pageSize: Int get() {
         return 20
     }
 
-    override fun getTitle(): String {
+    override val title: String get() {
         return "评论我的"
     }
 }

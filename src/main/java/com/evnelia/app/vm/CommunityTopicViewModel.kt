@@ -31,9 +31,9 @@ class CommunityTopicViewModel : BaseRefreshViewModel<ObservableArrayList<SearchP
                     // Results are replaced only when searchPageNo is 1; later pages append.
                     if (searchPageNo == 1) {
                         searchResult.clear()
-                        searchRefreshState.set(if (it.size < getPageSize()) 6 else 0)
+                        searchRefreshState.set(if (it.size < pageSize) 6 else 0)
                     } else {
-                        searchRefreshState.set(if (it.size < getPageSize()) 1 else 2)
+                        searchRefreshState.set(if (it.size < pageSize) 1 else 2)
                     }
                     searchPageNo++
                     searchResult.addAll(it)

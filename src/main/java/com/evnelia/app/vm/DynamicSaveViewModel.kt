@@ -11,7 +11,7 @@ import com.evnelia.app.util.saveValue2Sp
 
 class DynamicSaveViewModel : BaseRefreshViewModel<ObservableArrayList<DynamicSave>>() {
     override fun createModel() = ObservableArrayList<DynamicSave>()
-    override fun getTitle(): String = "草稿箱"
+    override val title: String get() = "草稿箱"
 
     override fun request(pageNo: Int, pageSize: Int, isRefresh: Boolean) {
         super.request(pageNo, pageSize, isRefresh)

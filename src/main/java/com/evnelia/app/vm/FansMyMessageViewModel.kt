@@ -20,7 +20,7 @@ class FansMyMessageViewModel : BaseRefreshViewModel<ObservableArrayList<Author>>
     /**
      * Cursor for the next page. "0" asks for the first page.
      */
-    var lastId = "0"
+    var lastId = 0
     override fun createModel(): ObservableArrayList<Author> {
         return ObservableArrayList()
     }
@@ -41,7 +41,7 @@ class FansMyMessageViewModel : BaseRefreshViewModel<ObservableArrayList<Author>>
     ) {
         // A refresh resets the cursor so the first page is fetched again.
         if (isRefresh)
-            lastId = "0"
+            lastId = 0
         HttpManager.getInstance().requestUnreadMessageList(lastId, 3, object :
             BaseCallBack<ArrayList<CommonMessage>>() {
             override fun onSuccess(data: ArrayList<CommonMessage>?) {
@@ -103,7 +103,7 @@ class FansMyMessageViewModel : BaseRefreshViewModel<ObservableArrayList<Author>>
                 super.onFail(msg, code)
                 setRequestFail()
             }
-        })
+        }.paged())
     }
 
 
@@ -159,11 +159,11 @@ class FansMyMessageViewModel : BaseRefreshViewModel<ObservableArrayList<Author>>
             })
     }
 
-    override fun getTitle(): String {
+    override val title: String get() {
         return "粉丝"
     }
 
-    override fun getPageSize(): Int {
+    override val pageSize: Int get() {
         return 20
     }
 }

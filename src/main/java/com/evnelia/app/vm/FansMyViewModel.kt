@@ -132,11 +132,11 @@ class FansMyViewModel : BaseRefreshViewModel<ObservableArrayList<Author>>() {
             })
     }
 
-    override fun getTitle(): String {
+    override val title: String get() {
         return "粉丝"
     }
 
-    override fun getPageSize(): Int {
+    override val pageSize: Int get() {
         return 20
     }
 }

@@ -101,7 +101,7 @@ class FocusPersonViewModel : PagedViewModel<ObservableArrayList<Author>>(){
             }
         })
     }
-    override fun createModel(): ObservableArrayList<Author>? {
+    override fun createModel(): ObservableArrayList<Author> {
         return ObservableArrayList<Author>()
     }
 }

@@ -13,7 +13,7 @@ class LinkCourseFragmentVM: BaseRefreshViewModel<ObservableArrayList<CourseBean>
 
     var lastId: String = "0"
 
-    override fun createModel(): ObservableArrayList<CourseBean>? {
+    override fun createModel(): ObservableArrayList<CourseBean> {
         return ObservableArrayList()
     }
 

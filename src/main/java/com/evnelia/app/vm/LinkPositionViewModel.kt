@@ -11,8 +11,8 @@ import com.evnelia.app.base.BaseViewModel
 import com.evnelia.app.http.HttpManager
 import com.evnelia.app.model.PoiWrapper
 
-import io.reactivex.Observer
-import io.reactivex.disposables.Disposable
+import io.reactivex.rxjava3.core.Observer
+import io.reactivex.rxjava3.disposables.Disposable
 
 class LinkPositionViewModel: BaseViewModel<ObservableArrayList<PoiWrapper>>() {
 

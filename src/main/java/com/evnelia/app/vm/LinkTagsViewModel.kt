@@ -119,7 +119,7 @@ class LinkTagsViewModel: BaseRefreshViewModel<ObservableArrayList<LinkTagBean>>(
     /**
      * Results come 50 to a page.
      */
-    override fun getPageSize(): Int {
+    override val pageSize: Int get() {
         return 50
     }
 }

@@ -16,8 +16,8 @@ import com.evnelia.app.util.cacheAccountInfo
 import com.evnelia.app.util.getValueFromSp
 import com.evnelia.app.util.saveValue2Sp
 import com.evnelia.app.http.BASE_URL
-import io.reactivex.Observer
-import io.reactivex.disposables.Disposable
+import io.reactivex.rxjava3.core.Observer
+import io.reactivex.rxjava3.disposables.Disposable
 
 class MainViewModel : BaseViewModel<Any>() {
     override fun createModel(): Any {

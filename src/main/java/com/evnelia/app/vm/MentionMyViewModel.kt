@@ -14,7 +14,7 @@ class MentionMyViewModel : BaseRefreshViewModel<ObservableArrayList<MessageZan>>
         return ObservableArrayList()
     }
 
-    override fun getTitle(): String {
+    override val title: String get() {
         return "@我的"
     }
 
@@ -24,11 +24,11 @@ class MentionMyViewModel : BaseRefreshViewModel<ObservableArrayList<MessageZan>>
      * A cursor rather than a page number: "0" starts the list, refresh resets it, and each page
      * moves it to the last message's id.
      */
-    var lastId: String? = "0"
+    var lastId = 0
 
     override fun request(pageNo: Int, pageSize: Int, isRefresh: Boolean) {
         if (isRefresh) {
-            lastId = "0"
+            lastId = 0
         }
         HttpManager.getInstance().requestUnreadMessageList(
             lastId,
@@ -66,7 +66,7 @@ class MentionMyViewModel : BaseRefreshViewModel<ObservableArrayList<MessageZan>>
                     super.onFail(msg, code)
                     setRequestFail()
                 }
-            }
+            }.paged()
         )
     }
 
@@ -87,7 +87,7 @@ class MentionMyViewModel : BaseRefreshViewModel<ObservableArrayList<MessageZan>>
         )
     }
 
-    override fun getPageSize(): Int {
+    override val pageSize: Int get() {
         return 20
     }
 }

@@ -25,7 +25,7 @@ class MusicSelectViewModel : BaseRefreshViewModel<ObservableArrayList<VideoMusic
     /**
      * Each page asks for 20 items.
      */
-    public override fun getPageSize(): Int {
+    public override val pageSize: Int get() {
         return 20
     }
 

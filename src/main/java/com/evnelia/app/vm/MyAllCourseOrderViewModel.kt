@@ -40,7 +40,7 @@ class MyAllCourseOrderViewModel : BaseRefreshViewModel<ObservableArrayList<Cours
         })
     }
 
-    override fun getTitle(): String {
+    override val title: String get() {
         return "全部订单"
     }
 }

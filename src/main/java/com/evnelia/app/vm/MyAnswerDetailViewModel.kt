@@ -21,7 +21,7 @@ class MyAnswerDetailViewModel : BaseViewModel<ObservableField<CourseQuestion>>()
         showLoading()
         HttpManager.getInstance().requestQuestionDetail(id,object : BaseCallBack<CourseQuestion>(){
             override fun onSuccess(data: CourseQuestion?) {
-                getModel()?.set(data)
+                model?.set(data)
             }
 
             override fun onFinish() {

@@ -23,9 +23,9 @@ class MyAnswerViewModel : BaseRefreshViewModel<ObservableArrayList<MyQuestionAns
                     // A response without items leaves the list and the request state as they were.
                     if(data.items == null)return
                     if(isRefresh){
-                        getModel()?.clear()
+                        model?.clear()
                     }
-                    getModel()?.addAll(data.items)
+                    model?.addAll(data.items)
                     setRequestSuccess(data.items!!.size)
                 }
             }

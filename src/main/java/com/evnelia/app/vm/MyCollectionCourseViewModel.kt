@@ -33,12 +33,12 @@ class MyCollectionCourseViewModel : BaseRefreshViewModel<ObservableArrayList<Cou
             override fun onSuccess(data: ArrayList<JsonElement>?) {
                 if (data != null) {
                     if(isRefresh){
-                        getModel()?.clear()
+                        model?.clear()
                     }
                     for (item in data){
                         // Each entry wraps its course under "course", and only that object is
                         // parsed. An entry without it throws.
-                        getModel()?.add(parseStrToObj(item.asJsonObject.get("course").asJsonObject.toString(), CourseBean::class.java))
+                        model?.add(parseStrToObj(item.asJsonObject.get("course").asJsonObject.toString(), CourseBean::class.java))
                     }
                     setRequestSuccess(data.size)
                     // An empty page keeps the previous cursor.
@@ -61,7 +61,7 @@ class MyCollectionCourseViewModel : BaseRefreshViewModel<ObservableArrayList<Cou
         }
     }
 
-    override fun getPageSize(): Int {
+    override val pageSize: Int get() {
         return 20
     }
 }

@@ -32,13 +32,13 @@ class MyCollectionDynamicViewModel : BaseRefreshViewModel<ObservableArrayList<Ho
             override fun onSuccess(data: ArrayList<JsonElement>?) {
                 if (data != null) {
                     if(isRefresh){
-                        getModel()?.clear()
+                        model?.clear()
                     }
                     for (item in data){
                         // An entry whose "post" is missing or fails to parse is skipped instead of
                         // aborting the page.
                         try {
-                            getModel()?.add(parseStrToObj(item.asJsonObject.get("post").asJsonObject.toString(), HotContentBean::class.java))
+                            model?.add(parseStrToObj(item.asJsonObject.get("post").asJsonObject.toString(), HotContentBean::class.java))
                         }catch (e:Exception){
 
                         }
@@ -67,7 +67,7 @@ class MyCollectionDynamicViewModel : BaseRefreshViewModel<ObservableArrayList<Ho
         }
     }
 
-    override fun getPageSize(): Int {
+    override val pageSize: Int get() {
         return 20
     }
 }

@@ -14,7 +14,7 @@ class MyCommentViewModel : BaseRefreshViewModel<ObservableArrayList<CommentMyBea
         return ObservableArrayList()
     }
 
-    override fun getTitle(): String {
+    override val title: String get() {
         return "我的评论"
     }
 
@@ -44,9 +44,9 @@ class MyCommentViewModel : BaseRefreshViewModel<ObservableArrayList<CommentMyBea
             override fun onSuccess(data: ArrayList<CommentMyBean>?) {
                 if (data != null) {
                     if(isRefresh){
-                        getModel()?.clear()
+                        model?.clear()
                     }
-                    getModel()?.addAll(data)
+                    model?.addAll(data)
                     // An empty page keeps the previous cursor.
                     if(data.isNotEmpty()){
                         lastId = data[data.size-1].id
@@ -62,7 +62,7 @@ class MyCommentViewModel : BaseRefreshViewModel<ObservableArrayList<CommentMyBea
         })
     }
 
-    override fun getPageSize(): Int {
+    override val pageSize: Int get() {
         return 20
     }
 }

@@ -54,7 +54,7 @@ class MyCourseInfoViewModel : BaseRefreshViewModel<ObservableField<MyCourseInfo>
 
     fun requestCourseOrder(){
         // The refresh state is set to 5 before the call, to 6 on success and to 3 on failure.
-        getRefreshState().set(5)
+        refreshState.set(5)
         HttpManager.getInstance().requestCourseOrder(object :BaseCallBack<ArrayList<CourseOrder>>() {
             override fun onSuccess(data: ArrayList<CourseOrder>?) {
                 if(data != null){
@@ -62,12 +62,12 @@ class MyCourseInfoViewModel : BaseRefreshViewModel<ObservableField<MyCourseInfo>
                     courseOrder.addAll(data)
                 }
                 // This is set even when data is null, which keeps the previous order list.
-                getRefreshState().set(6)
+                refreshState.set(6)
             }
 
             override fun onFail(msg:String,code: Int) {
                 super.onFail(msg, code)
-                getRefreshState().set(3)
+                refreshState.set(3)
             }
         })
     }

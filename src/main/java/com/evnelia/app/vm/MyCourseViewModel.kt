@@ -21,14 +21,14 @@ class MyCourseViewModel : BaseRefreshViewModel<ObservableArrayList<CourseItem>>(
 
             override fun onSuccess(data: BasePageData<CourseItem>?) {
                 if (data != null && data.items != null && data.pagination != null) {
-                    if (pageNo == 1) getModel()?.clear()
-                    getModel()?.addAll(data.items)
+                    if (pageNo == 1) model?.clear()
+                    model?.addAll(data.items)
                     if (pageNo == 1) {
                         // Compares the total loaded so far, not this page's size, with totalCount.
                         // For example, 10 of 25 gives 0 and 25 of 25 gives 6.
-                        refreshState.set(if (getModel()!!.size < data.pagination!!.totalCount!!) 0 else 6)
+                        refreshState.set(if (model!!.size < data.pagination!!.totalCount!!) 0 else 6)
                     } else {
-                        refreshState.set(if (getModel()!!.size < data.pagination!!.totalCount!!) 2 else 1)
+                        refreshState.set(if (model!!.size < data.pagination!!.totalCount!!) 2 else 1)
                     }
                 }
                 // pageNo advances on every successful response, including one that fails the null

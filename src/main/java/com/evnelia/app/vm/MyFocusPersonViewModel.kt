@@ -44,7 +44,7 @@ class MyFocusPersonViewModel : BaseRefreshViewModel<ObservableArrayList<Author>>
             override fun onSuccess(data: ArrayList<JsonElement>?) {
                 if (data != null) {
                     if (isRefresh) {
-                        getModel()?.clear()
+                        model?.clear()
                         // A page shorter than 12 ends the list. For example, 8 entries on refresh
                         // gives 6 and 12 gives 0.
                         refreshState.set(if (data.size < 12) 6 else 0)
@@ -67,7 +67,7 @@ class MyFocusPersonViewModel : BaseRefreshViewModel<ObservableArrayList<Author>>
                             // 1.
                             if (memberId.isNullOrEmpty() || memberId == accountInfo?.id)
                                 author.focused = 1
-                            getModel()?.add(author)
+                            model?.add(author)
                         } catch (ignored: Exception) {
 
                         }
@@ -139,7 +139,7 @@ class MyFocusPersonViewModel : BaseRefreshViewModel<ObservableArrayList<Author>>
     /**
      * Page size reported to the base class.
      */
-    override fun getPageSize(): Int {
+    override val pageSize: Int get() {
         return 20
     }
 }

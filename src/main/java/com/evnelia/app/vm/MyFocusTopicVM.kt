@@ -21,11 +21,11 @@ class MyFocusTopicVM : BaseRefreshViewModel<ObservableArrayList<SearchPreTopicBe
             object : BaseCallBack<ArrayList<SearchPreTopicBean>>() {
                 override fun onSuccess(data: ArrayList<SearchPreTopicBean>?, cache: Boolean) {
                     if (data != null) {
-                        if (isRefresh) getModel()?.clear()
+                        if (isRefresh) model?.clear()
                         // On refresh the old items are cleared before success is reported. The
                         // cache flag is forwarded unchanged.
                         setRequestSuccess(data.size, cache)
-                        getModel()?.addAll(data)
+                        model?.addAll(data)
                     }
                 }
 
@@ -37,12 +37,12 @@ class MyFocusTopicVM : BaseRefreshViewModel<ObservableArrayList<SearchPreTopicBe
     }
 
 
-    override fun getTitle(): String {
+    override val title: String get() {
         return "我的购物群"
     }
 
 
-    override fun getPageSize(): Int {
+    override val pageSize: Int get() {
         return 20
     }
 }

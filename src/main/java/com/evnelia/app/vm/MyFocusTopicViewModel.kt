@@ -42,14 +42,14 @@ class MyFocusTopicViewModel : BaseRefreshViewModel<ObservableArrayList<SearchPre
                     if (data != null && data.items != null) {
                         val searchPreTopicBeans = data.items
                         if (isRefresh) {
-                            getModel()?.clear()
+                            model?.clear()
                             // Fewer than 20 items marks the last page. For example, 15 on refresh
                             // gives 6 and 20 gives 0.
                             refreshState.set(if (searchPreTopicBeans.size < 20) 6 else 0)
                         } else {
                             refreshState.set(if (searchPreTopicBeans.size < 20) 1 else 2)
                         }
-                        getModel()?.addAll(searchPreTopicBeans)
+                        model?.addAll(searchPreTopicBeans)
                         // The page only advances when items came back, so after an empty page the
                         // same page is requested again.
                         if (searchPreTopicBeans.isNotEmpty()) {

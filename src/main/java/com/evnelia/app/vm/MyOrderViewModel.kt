@@ -29,8 +29,8 @@ class MyOrderViewModel : BaseRefreshViewModel<ObservableArrayList<OrderInfo>>() 
                 override fun onSuccess(data: ArrayList<OrderInfo>?) {
                     if (data != null) {
                         setRequestSuccess(data.size)
-                        if (isRefresh) getModel()?.clear()
-                        getModel()?.addAll(data)
+                        if (isRefresh) model?.clear()
+                        model?.addAll(data)
                         if (data.isNotEmpty())
                             // The cursor only moves when the page has orders, so an empty page
                             // leaves it at the last loaded order.
@@ -55,7 +55,7 @@ class MyOrderViewModel : BaseRefreshViewModel<ObservableArrayList<OrderInfo>>() 
             object : BaseCallBack<CountBean>() {
                 override fun onSuccess(bean: CountBean?) {
                     if (bean != null && bean.count != 0) {
-                        getModel()?.removeAt(position)
+                        model?.removeAt(position)
                     }
                 }
 
@@ -66,7 +66,7 @@ class MyOrderViewModel : BaseRefreshViewModel<ObservableArrayList<OrderInfo>>() 
             })
     }
 
-    override fun getTitle(): String {
+    override val title: String get() {
         return "我的订单"
     }
 }

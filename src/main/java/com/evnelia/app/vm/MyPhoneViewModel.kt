@@ -31,7 +31,7 @@ class MyPhoneViewModel : BaseViewModel<ObservableField<String>>() {
                         sb.append("*")
                     }
                 }
-                getModel()?.set(sb.toString())
+                model?.set(sb.toString())
             }
         }
     }

@@ -19,11 +19,11 @@ class MyZanViewModel: BaseRefreshViewModel<ObservableArrayList<HotContentBean>>(
         return ObservableArrayList()
     }
 
-    override fun getTitle(): String {
+    override val title: String get() {
         return "我的点赞"
     }
 
-    override fun getPageSize(): Int {
+    override val pageSize: Int get() {
         return 20
     }
 

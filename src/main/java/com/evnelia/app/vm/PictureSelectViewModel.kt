@@ -29,7 +29,7 @@ class PictureSelectViewModel: BaseViewModel<ObservableArrayList<AlbumResourceBea
         mutableMapOf()
     val havePicDirs: ObservableArrayList<AlbumDirBean> =
         ObservableArrayList<AlbumDirBean>()
-    override fun createModel(): ObservableArrayList<AlbumResourceBean>? {
+    override fun createModel(): ObservableArrayList<AlbumResourceBean> {
         return ObservableArrayList<AlbumResourceBean>()
     }
     fun queryAll() {

@@ -15,7 +15,7 @@ class PrivacySetViewModel: BaseViewModel<Int>(){
     val mentionEnable = ObservableInt(1)
     val focusEnable = ObservableInt(1)
     val findEnable = ObservableInt(1)
-    override fun createModel(): Int? {
+    override fun createModel(): Int {
         return 0
     }
 

@@ -42,9 +42,9 @@ import com.evnelia.app.utils.saveBitmap2SD
 import com.evnelia.app.utils.showSuccessToast
 import com.evnelia.app.utils.uploadFile
 import com.evnelia.app.view.activity.PublishEditActivity
-import i.s.a.f_2
-import j.a.a.b.q_2
-import j.a.a.b.r_2
+import com.orhanobut.logger.Logger
+import io.reactivex.rxjava3.core.ObservableEmitter
+import io.reactivex.rxjava3.core.ObservableOnSubscribe
 import org.json.JSONArray
 import org.json.JSONObject
 import java.io.File
@@ -119,7 +119,7 @@ class PublishEditViewModel(private val activity: PublishEditActivity) : Serializ
     // Copied before the asynchronous upload, so the list handed to commitAlbum is fixed at this
     // point.
     val albums = ArrayList(albumBeen)
-    f_2.e("点击了发布作品，type = $type")
+    Logger.d("点击了发布作品，type = $type")
     if (type == "0") {
       activity.showProgress()
       val list = ArrayList<String>()
@@ -167,14 +167,14 @@ class PublishEditViewModel(private val activity: PublishEditActivity) : Serializ
         putInt("saveId", dynamicHistoryModel?.id ?: 0)
       }
       UploadVideoServices.startService(activity, UploadVideoServices::class.java, bundle)
-      f_2.e("开启了上传视频服务")
+      Logger.d("开启了上传视频服务")
       ToastUtil.showToast(activity, "作品在后台上传，请勿杀死应用。以确保完成上传")
       publishSuccess.set(true)
     }
   }
 
   fun commitDynamic(list: ArrayList<PublicEditAlbumBean>, width: Int, height: Int) {
-    f_2.e("width = $width === height = $height")
+    Logger.d("width = $width === height = $height")
     val tagsBuilder = StringBuilder()
     // Names are joined with commas and no trailing comma: [x, y] gives "x,y".
     for (i in tags.indices) {
@@ -246,7 +246,7 @@ class PublishEditViewModel(private val activity: PublishEditActivity) : Serializ
     map["isPrivate"] = 0
     map["questionId"] = 0
 
-    f_2.e("json == ${Gson().toJson(map)}")
+    Logger.d("json == ${Gson().toJson(map)}")
     HttpManager.getInstance().commitDynamicInfo(map, object : BaseCallBack<CountBean>() {
       // onFinish closes the progress dialog and notifies the listener. Only onSuccess marks
       // publishSuccess and updates the draft history.
@@ -265,7 +265,7 @@ class PublishEditViewModel(private val activity: PublishEditActivity) : Serializ
   }
 
   fun saveHistory() {
-    DatabaseUtils.getInstance(JLApplication.getContext()).updateDynamicHistory(getUserId(), "0")
+    DatabaseUtils.getInstance(JLApplication.context).updateDynamicHistory(getUserId(), "0")
   }
 
   fun getCurrentCityName() = getValueFromSp("sp_key_current_city_name", String::class.java)
@@ -348,8 +348,8 @@ class PublishEditViewModel(private val activity: PublishEditActivity) : Serializ
     context: Context
   ) {
     RxUtil.toSubscribe(
-      RxUtil.getObservable(object : r_2<DynamicHistoryModel> {
-        override fun subscribe(emitter: q_2<DynamicHistoryModel>) {
+      RxUtil.getObservable(object : ObservableOnSubscribe<DynamicHistoryModel> {
+        override fun subscribe(emitter: ObservableEmitter<DynamicHistoryModel>) {
           val userId = getUserId()
           if (userId.isEmpty()) {
             emitter.onNext(null)
@@ -428,7 +428,7 @@ class PublishEditViewModel(private val activity: PublishEditActivity) : Serializ
     if (images.length() <= 0 && albums.isEmpty()) {
       commitDynamic(albums, 0, 0)
     } else {
-      Glide.with(JLApplication.getContext()).asBitmap()
+      Glide.with(JLApplication.context).asBitmap()
         .load(if (images.length() > 0) images.get(0) else albums[0].path)
         .into(
           object : CustomTarget<Bitmap>() {

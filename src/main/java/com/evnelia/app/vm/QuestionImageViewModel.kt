@@ -9,7 +9,7 @@ class QuestionImageViewModel: BaseViewModel<ObservableArrayList<String>>(){
      * Starts at 1 rather than 0.
      */
     val current = ObservableInt(1)
-    override fun createModel(): ObservableArrayList<String>? {
+    override fun createModel(): ObservableArrayList<String> {
         return ObservableArrayList()
     }
 }

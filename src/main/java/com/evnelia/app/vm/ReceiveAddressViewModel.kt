@@ -7,13 +7,13 @@ import com.evnelia.app.http.HttpManager
 import com.evnelia.app.model.ReceiveAddress
 
 class ReceiveAddressViewModel : BaseRefreshViewModel<ObservableArrayList<ReceiveAddress>>(){
-    override fun createModel(): ObservableArrayList<ReceiveAddress>? {
+    override fun createModel(): ObservableArrayList<ReceiveAddress> {
         return ObservableArrayList()
     }
 
     var lastAddress : ReceiveAddress? = null
 
-    override fun getTitle(): String {
+    override val title: String get() {
         return "收货地址"
     }
 
@@ -44,7 +44,7 @@ class ReceiveAddressViewModel : BaseRefreshViewModel<ObservableArrayList<Receive
         })
     }
 
-    override fun getPageSize(): Int {
+    override val pageSize: Int get() {
         return 21
     }
 }

@@ -16,7 +16,7 @@ class RechargeCenterViewModel : BaseViewModel<ObservableArrayList<RechargeInfo>>
     val payType = ObservableInt(1)
     val remain = ObservableFloat()
     val target = ObservableField<RechargeInfo>()
-    override fun createModel(): ObservableArrayList<RechargeInfo>? {
+    override fun createModel(): ObservableArrayList<RechargeInfo> {
         return ObservableArrayList()
     }
 

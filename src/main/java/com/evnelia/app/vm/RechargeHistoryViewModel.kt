@@ -7,13 +7,13 @@ import com.evnelia.app.http.HttpManager
 import com.evnelia.app.model.RechargeHistory
 
 class RechargeHistoryViewModel : BaseRefreshViewModel<ObservableArrayList<RechargeHistory>>(){
-    override fun createModel(): ObservableArrayList<RechargeHistory>? {
+    override fun createModel(): ObservableArrayList<RechargeHistory> {
        return ObservableArrayList()
     }
 
     var lastId = "0"
 
-    override fun getTitle(): String {
+    override val title: String get() {
         return "账单"
     }
 

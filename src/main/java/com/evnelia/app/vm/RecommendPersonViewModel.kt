@@ -7,7 +7,7 @@ import com.evnelia.app.http.HttpManager
 import com.evnelia.app.model.Author
 
 class RecommendPersonViewModel: BaseRefreshViewModel<ObservableArrayList<Author>>() {
-    override fun createModel(): ObservableArrayList<Author>? {
+    override fun createModel(): ObservableArrayList<Author> {
         return ObservableArrayList()
     }
 
@@ -39,7 +39,7 @@ class RecommendPersonViewModel: BaseRefreshViewModel<ObservableArrayList<Author>
         })
     }
 
-    override fun getTitle(): String {
+    override val title: String get() {
         return "推荐用户"
     }
 }

@@ -24,14 +24,14 @@ class SettingViewModel : BaseViewModel<ObservableField<String>>() {
         val cachePath = cacheDir.absolutePath + "/image_manager_disk_cache"
         val cacheFile = File(cachePath)
         val folderSize = getFolderSize(cacheFile)
-        getModel()?.set(getFormatSize(folderSize.toDouble()))
+        model?.set(getFormatSize(folderSize.toDouble()))
     }
 
     fun clearImageAllCache(context: Context) {
         clearImageDiskCache(context)
         clearImageMemoryCache(context)
         deleteFolderFile(context.externalCacheDir.toString() + "/image_manager_disk_cache", true)
-        getModel()?.set("0Byte")
+        model?.set("0Byte")
         "清除缓存成功".showToast()
     }
 

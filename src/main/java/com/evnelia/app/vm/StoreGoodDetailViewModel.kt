@@ -18,7 +18,7 @@ class StoreGoodDetailViewModel : BaseViewModel<ObservableField<CoreStoreGoodInfo
     fun requestGoodDetail(id: String) {
         HttpManager.getInstance().requestGoodDetail(id, object : BaseCallBack<CoreStoreGoodInfo>() {
             override fun onSuccess(data: CoreStoreGoodInfo?) {
-                getModel()?.set(data)
+                model?.set(data)
             }
         })
     }

@@ -34,7 +34,7 @@ class StoreOrderConfirmViewModel : BaseViewModel<ObservableField<CoreStoreGoodIn
         showLoading()
         setNetDataStart()
         val paraMap = hashMapOf<String, Any?>()
-        paraMap["id"] = getModel()?.get()?.id
+        paraMap["id"] = model?.get()?.id
         paraMap["count"] = count.get()
         "${receiveAddress.get()?.province}${receiveAddress.get()?.city}${receiveAddress.get()?.area}${receiveAddress.get()?.detail}".let { paraMap["address"] = it }
         paraMap["consignee"] = receiveAddress.get()?.consignee

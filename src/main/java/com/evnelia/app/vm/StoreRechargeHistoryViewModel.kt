@@ -26,9 +26,9 @@ class StoreRechargeHistoryViewModel : BaseRefreshViewModel<ObservableArrayList<S
             override fun onSuccess(data: java.util.ArrayList<StoreRechargeHistory>?) {
                 if (data != null) {
                     if (isRefresh) {
-                        getModel()?.clear()
+                        model?.clear()
                     }
-                    getModel()?.addAll(data)
+                    model?.addAll(data)
                     // An empty page keeps the previous cursor, so the next load asks from the same
                     // point again.
                     if (data.isNotEmpty()) {
@@ -45,7 +45,7 @@ class StoreRechargeHistoryViewModel : BaseRefreshViewModel<ObservableArrayList<S
         })
     }
 
-    override fun getTitle(): String {
+    override val title: String get() {
         return "兑换记录"
     }
 

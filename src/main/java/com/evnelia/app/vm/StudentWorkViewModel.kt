@@ -13,6 +13,6 @@ class StudentWorkViewModel : BaseRefreshViewModel<ObservableArrayList<CourseStud
      * Makes no network request; it only moves the refresh state to 5.
      */
     fun requestStudentWork() {
-        getRefreshState().set(5)
+        refreshState.set(5)
     }
 }

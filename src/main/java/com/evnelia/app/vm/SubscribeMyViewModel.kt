@@ -10,7 +10,7 @@ import com.evnelia.app.model.SubscribeMyBean
 import com.evnelia.app.util.parseStrToObj
 
 class SubscribeMyViewModel : BaseRefreshViewModel<ObservableArrayList<SubscribeMyBean>>() {
-    var lastId: String = "0"
+    var lastId = 0
     var isCleared = false
     override fun createModel(): ObservableArrayList<SubscribeMyBean> {
         return ObservableArrayList()
@@ -22,7 +22,7 @@ class SubscribeMyViewModel : BaseRefreshViewModel<ObservableArrayList<SubscribeM
      */
     override fun request(pageNo: Int, pageSize: Int, isRefresh: Boolean) {
         if (isRefresh) {
-            lastId = "0"
+            lastId = 0
         }
         HttpManager.getInstance().requestUnreadMessageList(
             lastId,
@@ -31,7 +31,7 @@ class SubscribeMyViewModel : BaseRefreshViewModel<ObservableArrayList<SubscribeM
                 override fun onSuccess(data: ArrayList<CommonMessage>?) {
                     if (data != null) {
                         if (isRefresh) {
-                            getModel()?.clear()
+                            model?.clear()
                         }
                         // Each message's content is parsed into a SubscribeMyBean and given
                         // display text built from its title and count. Messages with null content
@@ -43,7 +43,7 @@ class SubscribeMyViewModel : BaseRefreshViewModel<ObservableArrayList<SubscribeM
                                 subscribeBean.content =
                                     "您关注的${subscribeBean.title}又新增了${subscribeBean.count}条新内容，点击查看"
                                 subscribeBean.time = item.createAt
-                                getModel()?.add(subscribeBean)
+                                model?.add(subscribeBean)
                             }
                         }
                         if (data.isNotEmpty()) {
@@ -64,7 +64,7 @@ class SubscribeMyViewModel : BaseRefreshViewModel<ObservableArrayList<SubscribeM
                     super.onFail(msg, code)
                     setRequestFail()
                 }
-            })
+            }.paged())
     }
 
     private fun clearUnreadMessageByType() {
@@ -82,10 +82,10 @@ class SubscribeMyViewModel : BaseRefreshViewModel<ObservableArrayList<SubscribeM
         )
     }
 
-    override fun getTitle(): String {
+    override val title: String get() {
         return "订阅消息"
     }
 
-    override fun getPageSize(): Int = 20
+    override val pageSize: Int get() = 20
 
 }

@@ -13,7 +13,7 @@ import org.json.JSONObject
  * 描述:系统消息
  */
 class SystemMyViewModel : BaseRefreshViewModel<ObservableArrayList<SystemMyBean>>() {
-    var lastId: String = "0"
+    var lastId = 0
     var isCleared = false
 
     override fun createModel(): ObservableArrayList<SystemMyBean> {
@@ -26,7 +26,7 @@ class SystemMyViewModel : BaseRefreshViewModel<ObservableArrayList<SystemMyBean>
      */
     override fun request(pageNo: Int, pageSize: Int, isRefresh: Boolean) {
         if (isRefresh) {
-            lastId = "0"
+            lastId = 0
         }
         HttpManager.getInstance().requestUnreadMessageList(
             lastId,
@@ -35,11 +35,11 @@ class SystemMyViewModel : BaseRefreshViewModel<ObservableArrayList<SystemMyBean>
                 override fun onSuccess(data: ArrayList<CommonMessage>?) {
                     if (data != null) {
                         if (isRefresh) {
-                            getModel()?.clear()
+                            model?.clear()
                         }
                         data.forEach { item ->
                             item.content?.apply {
-                                getModel()?.add(parseContent2System(this, item.createAt))
+                                model?.add(parseContent2System(this, item.createAt))
                             }
                         }
                         if (data.isNotEmpty()) {
@@ -56,7 +56,7 @@ class SystemMyViewModel : BaseRefreshViewModel<ObservableArrayList<SystemMyBean>
                     super.onFail(msg, code)
                     setRequestFail()
                 }
-            })
+            }.paged())
     }
 
     private fun clearUnreadMessageByType() {
@@ -160,10 +160,10 @@ class SystemMyViewModel : BaseRefreshViewModel<ObservableArrayList<SystemMyBean>
         }
     }
 
-    override fun getTitle(): String {
+    override val title: String get() {
         return "系统消息"
     }
 
-    override fun getPageSize(): Int = 20
+    override val pageSize: Int get() = 20
 
 }

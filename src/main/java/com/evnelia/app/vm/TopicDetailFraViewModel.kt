@@ -43,7 +43,7 @@ class TopicDetailFraViewModel : BaseRefreshViewModel<ObservableArrayList<HotCont
         })
     }
 
-    override fun getPageSize(): Int {
+    override val pageSize: Int get() {
         return 20
     }
 }

@@ -50,7 +50,7 @@ class UserTopicViewModel : BaseRefreshViewModel<ObservableArrayList<SearchPreTop
     /**
      * Twenty topics per page.
      */
-    override fun getPageSize(): Int {
+    override val pageSize: Int get() {
         return 20
     }
 }

@@ -34,5 +34,5 @@ class WithdrawHistoryViewModel : BaseRefreshViewModel<ObservableArrayList<Withdr
             })
     }
 
-    override fun getTitle(): String  = "提现记录"
+    override val title: String get()  = "提现记录"
 }

@@ -15,7 +15,7 @@ class ZanMyViewModel : BaseRefreshViewModel<ObservableArrayList<MessageZan>>() {
     override fun request(pageNo: Int, pageSize: Int, isRefresh: Boolean) {
         // Refresh restarts the cursor, and later pages pass the id of the last message received.
         if (isRefresh)
-            lastId = "0"
+            lastId = 0
         HttpManager.getInstance()
             .requestUnreadMessageList(lastId, 1, object :
                 BaseCallBack<ArrayList<CommonMessage>>() {
@@ -47,7 +47,7 @@ class ZanMyViewModel : BaseRefreshViewModel<ObservableArrayList<MessageZan>>() {
                     super.onFail(msg, code)
                     setRequestFail()
                 }
-            })
+            }.paged())
     }
 
     private fun clearUnreadMessageByType() {
@@ -66,10 +66,10 @@ class ZanMyViewModel : BaseRefreshViewModel<ObservableArrayList<MessageZan>>() {
             })
     }
 
-    var lastId = "0"
+    var lastId = 0
     var isCleared = false
 
-    override fun getTitle(): String = "赞我的"
+    override val title: String get() = "赞我的"
 
-    override fun getPageSize(): Int = 20
+    override val pageSize: Int get() = 20
 }

@@ -13,7 +13,7 @@ import androidx.core.view.ViewCompat;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.evnelia.app.R;
-import com.evnelia.app.util.stausBar.StatusBarUtil;
+import com.quavavo.basepack.utils.toolbar.StatusBarUtil;
 
 /**
  * Behavior for an AppBarLayout that scales the header image and stretches the bar's bottom when

@@ -121,5 +121,22 @@ class AvatarImageView @JvmOverloads constructor(context: Context, attrs: Attribu
             iv.updateBadge(authorType, topicTalent, domainTalent)
             iv.setAuthorId(authorId ?: "")
         }
+
+        // The same adapter under the names the bindings and adapters call.
+        @JvmStatic
+        fun setAuthorType(iv: AvatarImageView, authorType: Int, authorId: String?, topicTalent: Int?, domainTalent: String?) =
+            bind(iv, authorType, authorId, topicTalent ?: 0, domainTalent)
+        @JvmStatic
+        fun bindAuthor(iv: AvatarImageView, authorType: Int, authorId: String?, topicTalent: Int?, domainTalent: String?) =
+            setAuthorType(iv, authorType, authorId, topicTalent, domainTalent)
+        @JvmStatic
+        fun setAuthorInfo(iv: AvatarImageView, authorType: Int, authorId: String?, topicTalent: Int?, domainTalent: String?) =
+            setAuthorType(iv, authorType, authorId, topicTalent, domainTalent)
+        @JvmStatic
+        fun setAuthLevel(iv: AvatarImageView, authorType: Int, authorId: String?, topicTalent: Int?, domainTalent: String?) =
+            setAuthorType(iv, authorType, authorId, topicTalent, domainTalent)
+        @JvmStatic
+        fun showAuthIcon(iv: AvatarImageView, authorType: Int, authorId: String?, topicTalent: Int?, domainTalent: String?) =
+            setAuthorType(iv, authorType, authorId, topicTalent, domainTalent)
     }
 }

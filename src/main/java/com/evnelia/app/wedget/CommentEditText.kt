@@ -16,7 +16,7 @@ import android.view.View
 import androidx.core.content.ContextCompat
 import com.evnelia.app.R
 import com.evnelia.app.model.CommonContent
-import util.log.core.Logger
+import com.orhanobut.logger.Logger
 import java.util.regex.Pattern
 
 class CommentEditText @JvmOverloads constructor(
@@ -104,7 +104,7 @@ class CommentEditText @JvmOverloads constructor(
                     atLeft = scrollX == 0
                     atBottom = scrollY == vertRange
                     atRight = scrollX == horizRange
-                    Logger.e("on scroll changed = horiz: $scrollX  vert: $scrollY oldHoriz: $oldScrollX oldVert: $oldScrollY  == ${horizRange}  ${vertRange}")
+                    Logger.d("on scroll changed = horiz: $scrollX  vert: $scrollY oldHoriz: $oldScrollX oldVert: $oldScrollY  == ${horizRange}  ${vertRange}")
                 }
             })
         }
@@ -126,7 +126,7 @@ class CommentEditText @JvmOverloads constructor(
                 val y = ev.y
                 val dx = x - downX
                 val dy = y - downY
-                Logger.e("滑动距离 =  $dx")
+                Logger.d("滑动距离 =  $dx")
                 // The gesture stays here unless the text is already at the edge the drag moves
                 // toward, which lets the parent scroll instead; dx < 0 moves toward the right
                 // edge.
@@ -219,7 +219,7 @@ class CommentEditText @JvmOverloads constructor(
      * covers exactly it; only the first such mention goes, and its name leaves the map.
      */
     fun deleteMention() {
-        Logger.e(" on delete mention==== ${length()}")
+        Logger.d(" on delete mention==== ${length()}")
         if (length() <= 0) {
             return
         }
@@ -315,7 +315,7 @@ class CommentEditText @JvmOverloads constructor(
      * 删除最后一个字符
      */
     fun deleteLastChar() {
-        Logger.e(" remove emoj")
+        Logger.d(" remove emoj")
         // Goes through the key listener, so a mention right before the caret is deleted whole.
         dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DEL))
     }
@@ -367,7 +367,7 @@ class CommentEditText @JvmOverloads constructor(
      * Selection ends snap to the nearer boundary, so 3 goes to 2 and 7 to 8.
      */
     override fun onSelectionChanged(selStart: Int, selEnd: Int) {
-        Logger.e("on selection changed == " + selStart + " " + " end " + selEnd + " length = " + length())
+        Logger.d("on selection changed == " + selStart + " " + " end " + selEnd + " length = " + length())
         var newStart: Int = selStart
         var newEnd: Int = selEnd
         if (length() > 0) {
@@ -416,7 +416,7 @@ class CommentEditText @JvmOverloads constructor(
             }
         }
 
-        Logger.e("new start = $newStart new end = $newEnd")
+        Logger.d("new start = $newStart new end = $newEnd")
         if (selEnd != selStart) {
             setSelection(newStart, newEnd)
         }

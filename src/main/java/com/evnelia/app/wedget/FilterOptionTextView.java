@@ -24,13 +24,13 @@ import com.od.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import k.a.a.a.a.c.b;
-import k.a.a.a.a.c.c;
-import k.a.a.a.a.c.d;
-import k.a.a.a.a.c.g_2;
-import k.a.a.a.a.c.h_2;
-import k.a.a.a.a.c.i_2;
-import k.a.a.a.a.c.j_2;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageBrightnessFilter;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageExposureFilter;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageGrayscaleFilter;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageSaturationFilter;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageSketchFilter;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageToonFilter;
 
 /**
  * A TextView that opens a filter picker popup when clicked. It hides a linked view while the popup
@@ -93,13 +93,13 @@ public class FilterOptionTextView extends AppCompatTextView {
                 }
             });
             List<FilterOption> list = new ArrayList<>();
-            list.add(new FilterOption("正常", R.drawable.ic_baseline_wb_sunny_24, new d()));
-            list.add(new FilterOption("黑白", R.drawable.ic_baseline_wb_sunny_24, new g_2()));
-            list.add(new FilterOption("素描", R.drawable.ic_baseline_wb_sunny_24, new i_2()));
-            list.add(new FilterOption("曝光", R.drawable.ic_baseline_wb_sunny_24, new c(2F)));
-            list.add(new FilterOption("美白", R.drawable.ic_baseline_wb_sunny_24, new b(0.5F)));
-            list.add(new FilterOption("饱和", R.drawable.ic_baseline_wb_sunny_24, new h_2()));
-            list.add(new FilterOption("卡通", R.drawable.ic_baseline_wb_sunny_24, new j_2()));
+            list.add(new FilterOption("正常", R.drawable.ic_baseline_wb_sunny_24, new GPUImageFilter()));
+            list.add(new FilterOption("黑白", R.drawable.ic_baseline_wb_sunny_24, new GPUImageGrayscaleFilter()));
+            list.add(new FilterOption("素描", R.drawable.ic_baseline_wb_sunny_24, new GPUImageSketchFilter()));
+            list.add(new FilterOption("曝光", R.drawable.ic_baseline_wb_sunny_24, new GPUImageExposureFilter(2F)));
+            list.add(new FilterOption("美白", R.drawable.ic_baseline_wb_sunny_24, new GPUImageBrightnessFilter(0.5F)));
+            list.add(new FilterOption("饱和", R.drawable.ic_baseline_wb_sunny_24, new GPUImageSaturationFilter()));
+            list.add(new FilterOption("卡通", R.drawable.ic_baseline_wb_sunny_24, new GPUImageToonFilter()));
             // Keeps every page alive, so swiping never re-inflates items.
             pager.setOffscreenPageLimit(list.size());
             pager.setPageMargin(JLUtilKt.dip2px(3));
@@ -200,10 +200,10 @@ public class FilterOptionTextView extends AppCompatTextView {
     public class FilterOption {
         public String name;
         public int iconRes;
-        public d filter;
+        public GPUImageFilter filter;
 
 
-        public FilterOption(String name, int iconRes, d filter) {
+        public FilterOption(String name, int iconRes, GPUImageFilter filter) {
             this.name = name;
             this.iconRes = iconRes;
             this.filter = filter;
@@ -211,7 +211,7 @@ public class FilterOptionTextView extends AppCompatTextView {
     }
 
     public interface OnFilterChangeListener {
-        void onFilterSelected(d filter);
+        void onFilterSelected(GPUImageFilter filter);
     }
 
     public void setOnFilterChangeListener(OnFilterChangeListener listener) {

@@ -188,6 +188,11 @@ public class FlowLayout extends ViewGroup implements View.OnClickListener {
         }
     }
 
+    /** The same binding under the name the link-tags screen uses. */
+    public static void addTags(FlowLayout layout, List<LinkTagBean> tags) {
+        setLinkTags(layout, tags);
+    }
+
     public void setOnTagClickListener(OnTagClickListener listener) {
         this.listener = listener;
     }

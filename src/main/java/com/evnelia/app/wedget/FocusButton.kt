@@ -147,3 +147,6 @@ class FocusButton (context: Context, attrs: AttributeSet?):AppCompatTextView(con
     }
 
 }
+
+/** Binding adapter (FocusButtonKt.setFocus): follow state, user id, and whether they follow back. */
+fun setFocus(fb: FocusButton, focused: Int?, id: String?, beFocused: Int?) = fb.updateFollowState(focused, id, beFocused)

@@ -151,4 +151,9 @@ public class FocusTopicButton extends AppCompatTextView {
     public interface OnTopicFocusListener{
         void onFocusChanged(int focused);
     }
+
+    public static void setFocus(FocusTopicButton button, Integer focused, String topicId, Integer viewType) {
+        button.updateState(focused, topicId, viewType);
+    }
+
 }

@@ -48,20 +48,20 @@ class ImageEditFilterDialog(context: Context, private val imagePath: String, val
     val list: ArrayList<ImageFilterBean> = arrayListOf()
     // mutableMapOf keeps insertion order, so the list shows filters in the order they are put
     // here.
-    val filterMap = mutableMapOf<String, k.a.a.a.a.c.d>()
-    filterMap["原图"] = k.a.a.a.a.c.d()
-    filterMap["黑白"] = k.a.a.a.a.c.g()
-    filterMap["素描"] = k.a.a.a.a.c.i()
-    filterMap["曝光"] = k.a.a.a.a.c.c(2f)
-    filterMap["美白"] = k.a.a.a.a.c.b(0.5f)
-    filterMap["饱和"] = k.a.a.a.a.c.h()
-    filterMap["卡通"] = k.a.a.a.a.c.j()
+    val filterMap = mutableMapOf<String, jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter>()
+    filterMap["原图"] = jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter()
+    filterMap["黑白"] = jp.co.cyberagent.android.gpuimage.filter.GPUImageGrayscaleFilter()
+    filterMap["素描"] = jp.co.cyberagent.android.gpuimage.filter.GPUImageSketchFilter()
+    filterMap["曝光"] = jp.co.cyberagent.android.gpuimage.filter.GPUImageExposureFilter(2f)
+    filterMap["美白"] = jp.co.cyberagent.android.gpuimage.filter.GPUImageBrightnessFilter(0.5f)
+    filterMap["饱和"] = jp.co.cyberagent.android.gpuimage.filter.GPUImageSaturationFilter()
+    filterMap["卡通"] = jp.co.cyberagent.android.gpuimage.filter.GPUImageToonFilter()
     filterMap.forEach {
       // Each filter gets its own GPUImage, and each one renders from the same source bitmap.
       val gpuImage = GPUImage(context)
-      gpuImage.o(it.value)
-      gpuImage.r(bitmap)
-      val bitmapWithFilterApplied = gpuImage.h()
+      gpuImage.setFilter(it.value)
+      gpuImage.setImage(bitmap)
+      val bitmapWithFilterApplied = gpuImage.bitmapWithFilterApplied
       list.add(
         ImageFilterBean(
           bitmapWithFilterApplied, it.value
@@ -82,7 +82,7 @@ class ImageEditFilterDialog(context: Context, private val imagePath: String, val
 
   data class ImageFilterBean(
     val bitmap: Bitmap,
-    val filter: k.a.a.a.a.c.d,
+    val filter: jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter,
     val filterName: String,
   ) {
     /**
@@ -118,6 +118,6 @@ class ImageEditFilterDialog(context: Context, private val imagePath: String, val
   }
 
   interface OnFilterSelectedListener {
-    fun onFilterSelected(filter: k.a.a.a.a.c.d, bitmap: Bitmap)
+    fun onFilterSelected(filter: jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter, bitmap: Bitmap)
   }
 }

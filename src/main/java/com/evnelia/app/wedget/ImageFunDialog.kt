@@ -58,8 +58,8 @@ class ImageFunDialog private constructor() : BaseBottomDialog(true) {
       // The suffix is used only for loading. The saved file name below still comes from the plain
       // url.
       source.append("originalImage=@")
-      i.e.a.c.C(requireContext()).asBitmap().load(source.toString()).into(object : i.e.a.q.j.c<Bitmap>() {
-        override fun onResourceReady(resource: Bitmap, transition: i.e.a.q.k.d<in Bitmap>?) {
+      com.bumptech.glide.Glide.with(requireContext()).asBitmap().load(source.toString()).into(object : com.bumptech.glide.request.target.CustomTarget<Bitmap>() {
+        override fun onResourceReady(resource: Bitmap, transition: com.bumptech.glide.request.transition.Transition<in Bitmap>?) {
           // The name is the MD5 hex of the url, so saving the same url again always produces the
           // same file name.
           val sb = StringBuilder(MD5.hexdigest(url))
@@ -74,7 +74,7 @@ class ImageFunDialog private constructor() : BaseBottomDialog(true) {
           // The media scan is broadcast only when a path comes back. The dialog is dismissed
           // either way.
           if (!s.isNullOrEmpty()) {
-            i.s.a.f.e("保存图片路径 === $s")
+            com.orhanobut.logger.Logger.d("保存图片路径 === $s")
             showToast("保存成功\n$s")
             requireContext().applicationContext.sendBroadcast(Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.parse(s)))
           }

@@ -69,4 +69,18 @@ public class JLClearEditText extends FrameLayout {
         clearButton.setVisibility(visible ? VISIBLE : GONE);
     }
 
+    // Two-way binding of the text ("value"); setValue skips an unchanged text so the caret stays.
+    public static void setValue(JLClearEditText view, String value) {
+        if (!android.text.TextUtils.equals(value, view.editText.getText())) view.editText.setText(value);
+    }
+
+    public static String getValue(JLClearEditText view) {
+        return view.editText.getText().toString();
+    }
+
+    public static void setTextWatcher(JLClearEditText view, androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged before, androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged on,
+            androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged after, androidx.databinding.InverseBindingListener valueAttrChanged) {
+        androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(view.editText, before, on, after, valueAttrChanged);
+    }
+
 }

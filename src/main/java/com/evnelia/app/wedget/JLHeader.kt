@@ -92,3 +92,8 @@ class JLHeader : FrameLayout {
     findViewById<TextView>(R.id.tv_right_button).textSize = rightTextSize
   }
 }
+
+/** Binding adapters (JLHeaderKt). */
+fun setTitle(header: JLHeader, title: String?) = header.setTitle(title)
+
+fun setRightIconVisible(header: JLHeader, visible: Int?) = header.setRightIconVisible(visible)

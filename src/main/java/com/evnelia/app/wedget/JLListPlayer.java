@@ -31,7 +31,7 @@ import com.aliyun.player.bean.InfoCode;
 import com.evnelia.app.BR;
 import com.evnelia.app.JLApplication;
 import com.evnelia.app.R;
-import com.evnelia.app.util.stausBar.StatusBarUtil;
+import com.quavavo.basepack.utils.toolbar.StatusBarUtil;
 import com.evnelia.app.utils.JLUtilKt;
 
 import app.ui.core.databinding.AlivcPlayerBinding;

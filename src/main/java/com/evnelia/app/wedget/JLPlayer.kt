@@ -36,9 +36,9 @@ import com.evnelia.app.R
 import com.evnelia.app.http.BaseCallBack
 import com.evnelia.app.http.HttpManager
 import com.evnelia.app.util.JLPlayerManager
-import com.evnelia.app.util.stausBar.StatusBarUtil
+import com.quavavo.basepack.utils.toolbar.StatusBarUtil
 import com.evnelia.app.utils.dip2px
-import app.binding.VideoHistoryStore
+import app.binding.putValue
 import app.databinding.PlayerLayoutBinding
 import app.databinding.VideoPlayerBinding4
 import app.dialog.RoundOutlineProvider
@@ -213,7 +213,7 @@ class JLPlayer(context: Context, attributeSet: AttributeSet) : FrameLayout(
 
     /**请求播放地址*/
     fun fetchPlayInfo(videoId: String?) {
-        HttpManager.getInstance().requestVideoInfoById(videoId, object : BaseCallBack<JsonElement?>() {
+        HttpManager.getInstance().requestVideoInfoById(videoId, object : BaseCallBack<JsonElement>() {
             override fun onSuccess(jsonElement: JsonElement?) {
                 if (jsonElement != null) {
                     val playList = jsonElement.asJsonObject.get("playInfoList")
@@ -227,7 +227,7 @@ class JLPlayer(context: Context, attributeSet: AttributeSet) : FrameLayout(
                         val height = json.asJsonObject["height"].asInt
                         isVertical.set(width < height)
                         binding.surfaceView.setVideoSize(width, height)
-                        VideoHistoryStore.putValue(videoId, url)
+                        putValue(videoId, url)
                         loadUrl(url)
                     }
                 }
@@ -566,3 +566,6 @@ class JLPlayer(context: Context, attributeSet: AttributeSet) : FrameLayout(
         }
     }
 }
+
+/** Binding adapter (JLPlayerKt.setVideoInfo). The player fits either direction, so it is not used; the pay flag is left as it was. */
+fun setVideoInfo(player: JLPlayer, cover: String?, videoId: String?, direction: Int?) = player.setVideoInfo(cover, videoId, null)

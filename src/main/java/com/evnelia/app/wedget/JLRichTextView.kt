@@ -32,7 +32,7 @@ import com.evnelia.app.view.activity.UserInfoActivity
 
 import app.binding.EmojiHelper
 
-import common.log.core.Logger
+import com.orhanobut.logger.Logger
 
 class JLRichTextView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) : AppCompatTextView(context, attrs, defStyleAttr) {
 
@@ -59,6 +59,15 @@ class JLRichTextView @JvmOverloads constructor(context: Context, attrs: Attribut
     }
 
     companion object {
+
+        /** Kotlin callers reach these statics as JLRichTextView.helper.applyRichText(...). */
+        val helper get() = this
+
+        @JvmStatic
+        fun setRichText(tv: JLRichTextView, text: String?, preRich: String?, preColor: String?) = bindRichText(tv, text, preRich, preColor)
+
+        @JvmStatic
+        fun applyRichText(tv: JLRichTextView, text: String?, preRich: String? = null, preColor: String? = null) = bindRichText(tv, text, preRich, preColor)
 
         /**
          * Uses getTextBounds, so this is the glyph bounding width, not the advance width.
@@ -123,7 +132,7 @@ class JLRichTextView @JvmOverloads constructor(context: Context, attrs: Attribut
 
     class UserIdSpan(private val userId: String, val context: Context) : ClickableSpan() {
         override fun onClick(widget: View) {
-            Logger.e("on click ======== ")
+            Logger.d("on click ======== ")
             UserInfoActivity.start(context, userId)
         }
 
@@ -148,7 +157,7 @@ class JLRichTextView @JvmOverloads constructor(context: Context, attrs: Attribut
 
             val moreWidth = measureTextWidth(paint, exceedText)
 
-            Logger.e("end specified == $end   more width == $moreWidth layout width == ${layout.width}")
+            Logger.d("end specified == $end   more width == $moreWidth layout width == ${layout.width}")
 
             // When the last visible line has no room for exceedText, enough characters are cut to
             // make room. For example, with end = 120 and a 5-character exceedText, end1 = 115, or
@@ -180,7 +189,7 @@ class JLRichTextView @JvmOverloads constructor(context: Context, attrs: Attribut
                 /**
                  * 当前行可以完整显示全文
                  */
-                Logger.e("end specified ==== $end")
+                Logger.d("end specified ==== $end")
                 // When exceedText fits, everything after the last visible line is dropped, then
                 // line breaks are trimmed.
                 editableText.delete(end, length())
@@ -188,7 +197,7 @@ class JLRichTextView @JvmOverloads constructor(context: Context, attrs: Attribut
             }
 
 
-            Logger.e("text ==== $text")
+            Logger.d("text ==== $text")
 
             val span = SpannableString(exceedText)
 
@@ -207,7 +216,7 @@ class JLRichTextView @JvmOverloads constructor(context: Context, attrs: Attribut
             }
 
             append(span)
-            Logger.e("text ==== $text")
+            Logger.d("text ==== $text")
             // Set only after the span is appended; an exception earlier leaves the flag unchanged.
             ellipsized = true
             // LinkMovementMethod is what lets the ClickableSpans receive taps.
@@ -245,7 +254,7 @@ class JLRichTextView @JvmOverloads constructor(context: Context, attrs: Attribut
         val str = text
         if (!str.toString().contains("\n")) return
         val len = this.length()
-        Logger.e("len === $len")
+        Logger.d("len === $len")
         // while the text still contains a line break, drop its last character
         val editable = this.editableText
         editable?.delete(len - 1, len)
@@ -319,7 +328,7 @@ class JLRichTextView @JvmOverloads constructor(context: Context, attrs: Attribut
 
 
             if (!TextUtils.isEmpty(it.id)) {
-                Logger.e("start == $start  sb.length = ${sb.length}")
+                Logger.d("start == $start  sb.length = ${sb.length}")
 
                 sb.append(" ")
 

@@ -115,4 +115,28 @@ public class JLVerifyCodeEditText extends FrameLayout {
     public interface OnCodeListener{
         void onSendRequested();
     }
+
+    // Two-way binding of the text ("value"); setValue skips an unchanged text so the caret stays.
+    public static void setValue(JLVerifyCodeEditText view, String value) {
+        if (!android.text.TextUtils.equals(value, view.codeInput.getText())) view.codeInput.setText(value);
+    }
+
+    public static String getValue(JLVerifyCodeEditText view) {
+        return view.codeInput.getText().toString();
+    }
+
+    public static void setTextWatcher(JLVerifyCodeEditText view, androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged before, androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged on,
+            androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged after, androidx.databinding.InverseBindingListener valueAttrChanged) {
+        androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(view.codeInput, before, on, after, valueAttrChanged);
+    }
+
+    public static void setPhone(JLVerifyCodeEditText view, String phone) {
+        view.setPhone(phone);
+    }
+
+    // The view model's sendSuccess turns "SEND_CODE_SUCCESS" once the code is sent: start the countdown.
+    public static void sendSuccess(JLVerifyCodeEditText view, String state) {
+        if ("SEND_CODE_SUCCESS".equals(state)) view.startCountdown();
+    }
+
 }

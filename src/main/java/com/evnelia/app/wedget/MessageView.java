@@ -68,4 +68,14 @@ public class MessageView extends FrameLayout {
         binding.setVariable(BR.viewModel,this);
         binding.executePendingBindings();
     }
+
+    // Unread count, and the latest message (text and time) when the row has a list.
+    public static void setMessageUnread(MessageView view, int count, java.util.List<com.evnelia.app.model.CommonMessage> messages) {
+        view.unreadCount.set(count);
+        if (messages != null && !messages.isEmpty()) {
+            view.detailText.set(messages.get(0).getContent());
+            view.timeText.set(messages.get(0).getCreateAt());
+        }
+    }
+
 }

@@ -23,8 +23,8 @@ import java.text.DecimalFormat
 class VideoCutDialog : BaseBottomDialog(true), EditProgress.ProgressListener {
 
     class FrameAdapter(context: Context, private val totalDuration: Long) :
-        i.z.a.a.c<String>(context) {
-        override fun u(
+        recycler.adapter.ViewHolderAdapter<String>(context) {
+        override fun createItemView(
             parent: ViewGroup,
             viewType: Int
         ): View {
@@ -34,14 +34,14 @@ class VideoCutDialog : BaseBottomDialog(true), EditProgress.ProgressListener {
                 // in one row; itemCount is read when the view is created.
                 layoutParams =
                     RecyclerView.LayoutParams(
-                        (getScreenWidth(o()) - dipToPix(o(), 20 * 3)) / itemCount,
+                        (getScreenWidth(context) - dipToPix(context, 20 * 3)) / itemCount,
                         ViewGroup.LayoutParams.MATCH_PARENT
                     )
             }
         }
 
-        override fun x(
-            holder: i.z.a.a.c.a_2<String>,
+        override fun bindItem(
+            holder: recycler.adapter.ViewHolderAdapter.SimpleViewHolder<String>,
             position: Int,
             index: Int,
             item: String?,
@@ -52,7 +52,7 @@ class VideoCutDialog : BaseBottomDialog(true), EditProgress.ProgressListener {
                 // RequestOptions.frame takes. Example: 10000 ms and 10 items put item 0 at 1000
                 // ms, item 9 at 10000 ms.
                 val frameTime = totalDuration / itemCount
-                Glide.with(o()).setDefaultRequestOptions(
+                Glide.with(context).setDefaultRequestOptions(
                     RequestOptions().frame(frameTime * (position + 1) * 1000).centerCrop()
                 ).load(item).into(holder.itemView as ImageView)
             }

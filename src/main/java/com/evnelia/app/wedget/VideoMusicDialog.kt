@@ -25,7 +25,7 @@ import com.sina.weibo.sdk.utils.MD5
 import app.download.listener.DownloadListener
 import app.download.manager.DownloadManager2
 import app.music.adapter.MusicAdapter
-import lib.recycler.base.listener.ItemClickListener
+import recycler.listener.ItemClickListener
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -186,7 +186,7 @@ class VideoMusicDialog(val listener: MusicPlaybackListener) : BaseBottomDialog(t
         }
     }
 
-    override fun onAdapterItemClick(bean: VideoMusicBean?, view: View) {
+    override fun onItemClick(bean: VideoMusicBean?, view: View) {
         bean?.let { item ->
             if (item.id != -1) {
                 toggleSelection(item)
@@ -297,7 +297,7 @@ class VideoMusicDialog(val listener: MusicPlaybackListener) : BaseBottomDialog(t
         return object : DownloadListener<DownInfo>() {
             override fun onFinish(downInfo: DownInfo?) {
                 downInfo?.let {
-                    DatabaseUtils.getInstance(JLApplication.getInstance())
+                    DatabaseUtils.getInstance(JLApplication.context)
                             .updateDownload(downInfo.url, downInfo.savePath, downInfo.state?.ordinal ?: 1, downInfo.countLength)
 
                     // If the url is no longer in the list, only the database row is updated.

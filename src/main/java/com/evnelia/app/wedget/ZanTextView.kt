@@ -165,3 +165,7 @@ class ZanTextView @JvmOverloads constructor(context: Context, attrs: AttributeSe
         fun onZanStateChanged(isLiked: Int)
     }
 }
+
+/** Binding adapter (ZanTextViewKt.setDynamicZan): liked flag, target id, count and the bound item. */
+fun setDynamicZan(tv: ZanTextView, thumbsup: Int?, id: String?, count: Int?, comment: DynamicComment?, hotContent: HotContentBean?) =
+    tv.bind(thumbsup, id, count, comment, hotContent)

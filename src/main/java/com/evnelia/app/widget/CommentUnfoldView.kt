@@ -15,9 +15,9 @@ import com.evnelia.app.http.DataModel
 import com.evnelia.app.http.HttpManager
 import com.evnelia.app.http.observer.ProgressObserver
 import com.evnelia.app.model.DynamicComment
-import lib.log.util.Logger
-import lib.recycler.adapter.listener.ItemClickListener
-import lib.recycler.adapter.listener.OnItemLongClickListener
+import com.orhanobut.logger.Logger
+import recycler.listener.ItemClickListener
+import recycler.listener.OnItemLongClickListener
 import app.adapter.CommentAdapter
 
 /**
@@ -135,7 +135,7 @@ class CommentUnfoldView(
             loadMoreReplies(data)
             return
         }
-        Logger.e("item state == ${data.downState}")
+        Logger.d("item state == ${data.downState}")
         //内部回复折叠展开切换
         if (data.downState != 0) {
             data.top2PostAuthorReplies = null
@@ -187,7 +187,7 @@ class CommentUnfoldView(
             // replyCount 12 with 5 in tempReplies shows 7.
             sb.append(formatString(R.string.reply_count, comment.replyCount - (comment.tempReplies?.size ?: 0)))
         } else {
-            Logger.e("item state == ${comment.downState}")
+            Logger.d("item state == ${comment.downState}")
             //内部回复折叠展开切换
             if (comment.downState != 0) {
                 //展开后显示收起回复
@@ -207,7 +207,7 @@ class CommentUnfoldView(
         comment.top2PostAuthorReplies?.let {
             if (it.isNotEmpty()) {
                 adapter.addAll(comment.top2PostAuthorReplies!!)
-                Logger.e("adapter count ===== ${adapter.itemCount}")
+                Logger.d("adapter count ===== ${adapter.itemCount}")
             }
         }
     }

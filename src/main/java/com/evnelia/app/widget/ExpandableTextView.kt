@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.widget.LinearLayout
 import com.evnelia.app.R
 import com.evnelia.app.wedget.JLRichTextView
-import lib.log.util.Logger
+import com.orhanobut.logger.Logger
 
 //点击省略号展开，点击尾部文字收起
 class ExpandableTextView @JvmOverloads constructor(
@@ -71,7 +71,7 @@ class ExpandableTextView @JvmOverloads constructor(
             // Ellipsizing needs a finished layout, so collapsing waits until after the next layout
             // pass.
             richTextView?.post {
-                Logger.e("tempTextView height = ${richTextView?.measuredHeight}")
+                Logger.d("tempTextView height = ${richTextView?.measuredHeight}")
                 if (state == 0) {
                     maxLines = 1
                     richTextView?.ellipsizeWhenLaidOut()

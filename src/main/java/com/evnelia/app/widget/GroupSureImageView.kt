@@ -8,7 +8,7 @@ import android.widget.FrameLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.adapter.HotContentAdapter8
-import app.util.log.Logger
+import com.orhanobut.logger.Logger
 import com.quavavo.basepack.utils.RecyclerUtil
 import com.quavavo.basepack.utils.dipToPix
 import com.evnelia.app.model.HotContentBean
@@ -20,7 +20,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import java.io.Serializable
-import app.widget.recycler.listener.ItemClickListener
+import recycler.listener.ItemClickListener
 
 class GroupSureImageView @JvmOverloads constructor(context: Context, attributeSet: AttributeSet? = null, defStyleAttr: Int = 0) : FrameLayout(context, attributeSet, defStyleAttr),ItemClickListener<Any> {
 
@@ -141,7 +141,7 @@ class GroupSureImageView @JvmOverloads constructor(context: Context, attributeSe
     override fun onFinishInflate() {
         super.onFinishInflate()
 
-        Logger.e("on finish inflate ==== ")
+        Logger.d("on finish inflate ==== ")
         // onFinishInflate runs only for XML inflation; when this view is built in code, the
         // RecyclerView is never added.
         addView(recyclerView, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT))

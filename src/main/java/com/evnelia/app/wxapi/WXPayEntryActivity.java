@@ -13,9 +13,9 @@ import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
-import logging.support.api.LogPrinter;
+import com.orhanobut.logger.Logger;
 
-import eventing.dispatch.core.EventDispatcher;
+import org.greenrobot.eventbus.EventBus;
 
 public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
 
@@ -43,7 +43,7 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
 
 	@Override
 	public void onResp(BaseResp resp) {
-		LogPrinter.e("on pay finish err code "+resp.errCode+"  err str = "+resp.errStr+" resp.getType() "+resp.getType());
+		Logger.d("on pay finish err code "+resp.errCode+"  err str = "+resp.errStr+" resp.getType() "+resp.getType());
 		// Only pay responses produce an event, but every response finishes the activity.
 		if (resp.getType() == ConstantsAPI.COMMAND_PAY_BY_WX) {
 			PayEventBus eventBus = new PayEventBus();
@@ -58,7 +58,7 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
 				}
 			}
 			eventBus.setMsg(msg);
-			EventDispatcher.getDefault().post(eventBus);
+			EventBus.getDefault().post(eventBus);
 		}
 		finish();
 	}

@@ -18,9 +18,9 @@ import app.room.dao.DynamicWatchDao
 import app.room.dao.SearchHistoryDao
 import app.room.dao.VideoWatchHistoryDao
 import app.room.dao.VoiceMediaDao
-import i.s.a.f_2
-import j.a.a.b.r_2
-import j.a.a.b.v
+import com.orhanobut.logger.Logger
+import io.reactivex.rxjava3.core.ObservableOnSubscribe as r_2
+import io.reactivex.rxjava3.core.Observer as v
 
 class DatabaseUtils private constructor(private val context: Context) {
 
@@ -98,7 +98,7 @@ class DatabaseUtils private constructor(private val context: Context) {
                 return@r_2
             }
             var model = videoWatchHistoryDao.findByVideoId(videoId)
-            f_2.e("model ==== $model")
+            Logger.d("model ==== $model")
             if (model != null) {
                 val curTime = System.currentTimeMillis()
                 var stopDownload = false
@@ -292,7 +292,7 @@ class DatabaseUtils private constructor(private val context: Context) {
                 historyModel.updateTime = System.currentTimeMillis()
                 historyModel.lastWatchTime = System.currentTimeMillis()
                 historyModel.videoPath = videoPath
-                f_2.e("update dao === $historyModel")
+                Logger.d("update dao === $historyModel")
 
                 // Emits true only if the update changed at least one row. The insert branch above
                 // always emits true.

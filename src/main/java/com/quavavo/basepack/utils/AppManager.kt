@@ -3,7 +3,7 @@ package com.quavavo.basepack.utils
 import android.app.Activity
 import android.app.ActivityManager
 import android.content.Context
-import app.logging.core.Logger
+import com.orhanobut.logger.Logger
 import java.util.Stack
 import kotlin.system.exitProcess
 
@@ -95,6 +95,11 @@ class AppManager private constructor() {
 		// lastElement throws NoSuchElementException when the stack is empty.
 		val activity = activityStack!!.lastElement()
 		finishActivity(activity)
+	}
+
+	/** Drops activity from the stack without finishing it (it is being destroyed). */
+	fun removeActivity(activity: Activity) {
+		activityStack?.remove(activity)
 	}
 
 	/**
@@ -211,7 +216,7 @@ class AppManager private constructor() {
 	fun logger() {
 		if (activityStack == null) return
 		for (l in activityStack!!) {
-			Logger.e("activity name === " + l.javaClass.simpleName)
+			Logger.d("activity name === " + l.javaClass.simpleName)
 		}
 	}
 
@@ -224,6 +229,9 @@ class AppManager private constructor() {
 		/**
 		 * Single delegate mode to obtain AppManager.
 		 */
+		fun getAppManger(): AppManager = appManger
+
+		@get:JvmName("appMangerValue")
 		val appManger: AppManager
 			get() {
 				// Double-checked locking; the @Volatile field makes the instance visible to other

@@ -8,7 +8,7 @@ import android.view.WindowManager
 import androidx.annotation.StyleRes
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
-import i.s.a.f_2
+import com.orhanobut.logger.Logger
 
 /**
  *Description: 底部弹框
@@ -50,7 +50,7 @@ class FixedHeightBottomSheetDialog constructor(context: Context, @StyleRes theme
      */
     override fun cancel() {
         behavior.removeBottomSheetCallback(callBack)
-        f_2.e("dialog on detached from window ===============")
+        Logger.d("dialog on detached from window ===============")
         dismissListener?.onDialogDismiss()
         super.cancel()
     }

@@ -1,6 +1,6 @@
 package com.quavavo.basepack.utils
 
-import i.s.a.f_2
+import com.orhanobut.logger.Logger
 
 import java.security.KeyStore
 import java.security.SecureRandom
@@ -45,7 +45,7 @@ object OkHttpSslUtil {
         return object : X509TrustManager {
 
             override fun checkClientTrusted(chain: Array<out X509Certificate>?, authType: String?) {
-                f_2.e("check client trusted  ======== auth type $authType")
+                Logger.d("check client trusted  ======== auth type $authType")
             }
 
             // Any untrusted or expired server chain throws CertificateException here, which aborts

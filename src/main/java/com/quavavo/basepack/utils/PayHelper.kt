@@ -11,14 +11,14 @@ import com.tencent.mm.opensdk.modelpay.PayReq
 
 import app.activity.base.ToggleListener
 
-import i.s.a.f_2
+import com.orhanobut.logger.Logger
 
-import j.a.a.b.r_2
+import io.reactivex.rxjava3.core.ObservableOnSubscribe
 
 import org.greenrobot.eventbus.ThreadMode
 
-import q.a.a.c
-import q.a.a.l_2
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 
 /**
  * 支付帮助类
@@ -59,11 +59,11 @@ class PayHelper private constructor() {
                     req.timeStamp = obj["timestamp"].asString
                     req.sign = obj["sign"].asString
                     //微信支付
-                    BaseApplication.getWxApi().sendReq(req)
+                    BaseApplication.wxApi.sendReq(req)
 
                     // Reached only after sendReq returns without throwing; wxPay later calls
-                    // c.c().r(this).
-                    c.c().p(this)
+                    // EventBus.getDefault().unregister(this).
+                    EventBus.getDefault().register(this)
 
                 } catch (e: Exception) {
                     listener?.onToggled(false)
@@ -72,7 +72,7 @@ class PayHelper private constructor() {
 
             // payV2 blocks until the Alipay flow ends, so it runs inside the observable that
             // toSubscribe places on a scheduler.
-            2 -> RxUtil.toSubscribe(RxUtil.getObservable(r_2<Boolean> {
+            2 -> RxUtil.toSubscribe(RxUtil.getObservable(ObservableOnSubscribe<Boolean> {
                 val alipay = PayTask(activity)
                 //支付宝支付
                 val result = alipay.payV2(orderInfo, true)
@@ -80,7 +80,7 @@ class PayHelper private constructor() {
                 val resultStatus = result["resultStatus"]//支付状态码
                 val detaStr = result["memo"]
 
-                f_2.e("支付宝支付结果 ==== $detaStr")
+                Logger.d("支付宝支付结果 ==== $detaStr")
 
                 // Only status "9000" counts as success; a missing or different status yields
                 // false.
@@ -106,14 +106,14 @@ class PayHelper private constructor() {
         return this
     }
 
-    @l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun wxPay(bus: PayEventBus) {
         // Code 0 is the only success value; any other code shows bus.msg.
         listener?.onToggled(bus.code == 0)
         if (bus.code != 0) {
             activity?.showToast(bus.msg)
         }
-        c.c().r(this)
+        EventBus.getDefault().unregister(this)
     }
 
     companion object {

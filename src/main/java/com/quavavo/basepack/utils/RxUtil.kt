@@ -12,28 +12,28 @@ import app.module.base.progress.ProgressDialogHandler
 
 import com.quavavo.basepack.BaseApplication
 
-import i.s.a.f_2
+import com.orhanobut.logger.Logger
 
-import j.a.a.a.b.b
-import j.a.a.b.o_2
-import j.a.a.b.r_2
-import j.a.a.b.v
-import j.a.a.c.c
-import j.a.a.l.a_2
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.ObservableOnSubscribe
+import io.reactivex.rxjava3.core.Observer
+import io.reactivex.rxjava3.disposables.Disposable
+import io.reactivex.rxjava3.schedulers.Schedulers
 
 object RxUtil {
     /**
      * 发布订阅逻辑可以封装到这里面
      */
-    fun <T> getObservable(subscribe: r_2<T>) = o_2.create(subscribe)
+    fun <T> getObservable(subscribe: ObservableOnSubscribe<T>) = Observable.create(subscribe)
 
     /**
      * 订阅操作 子线程订阅 在主线程 观察完成
      * @param o use [RxUtil.getObservable] to sub
      */
-    fun <T> toSubscribe(o: o_2<T>, s: v<T>) {
-        // Subscribing and unsubscribing both use a_2.b(); results are delivered on b.b().
-        o.subscribeOn(a_2.b()).unsubscribeOn(a_2.b()).observeOn(b.b())
+    fun <T> toSubscribe(o: Observable<T>, s: Observer<T>) {
+        // Subscribing and unsubscribing both use Schedulers.io(); results are delivered on AndroidSchedulers.mainThread().
+        o.subscribeOn(Schedulers.io()).unsubscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
             .subscribe(s)
     }
 
@@ -49,16 +49,16 @@ object RxUtil {
         private val dialogCancelable: Boolean = true,
         private val activity: AppCompatActivity? = null,
         private val fragment: Fragment? = null
-    ) : v<T> , LifecycleObserver{
+    ) : Observer<T> , LifecycleObserver{
 
         /**
          * Set in onSubscribe and used by onCancelProgress to stop the stream.
          */
-        private var disposable: c? = null
+        private var disposable: Disposable? = null
 
         private var mProgressDialogHandler: ProgressDialogHandler? = null
 
-        override fun onSubscribe(d: c) {
+        override fun onSubscribe(d: Disposable) {
             disposable = d
         }
 
@@ -138,7 +138,7 @@ object RxUtil {
          */
         @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
         fun onCancelProgress() {
-            f_2.e("on cancel progress")
+            Logger.d("on cancel progress")
             // Null before onSubscribe, so a cancel that comes earlier has no effect.
             disposable?.apply {
                 //取消订阅

@@ -1,7 +1,7 @@
 package com.quavavo.basepack.utils
 
 import android.text.TextUtils
-import i.s.a.Logger
+import com.orhanobut.logger.Logger
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
@@ -127,6 +127,8 @@ object TimeUtil {
         val f = SimpleDateFormat(format, Locale.getDefault())
         return f.format(Date(time))
     }
+
+    fun timeFormat(time: String, format: String): Long = time.timeFormat(format)
 
     fun String.timeFormat(format: String): Long {
         // A blank string or the literal text "null" yields 0. A string that does not match the

@@ -38,11 +38,18 @@ object ToastUtil {
         // Sits above the bottom edge by one fifth of the screen height.
         toast.setGravity(
             Gravity.BOTTOM, 0,
-            SizeUtils.getScreenHeght(context) / 5
+            SizeUtils.getScreenHeight(context) / 5
         )
 
         toast.show()
     }
+
+    /** showToast and makeTextLayout with the receiver as first argument, as most callers write them. */
+    @JvmName("showToastOn")
+    fun showToast(context: Context, input: CharSequence) = context.showToast(input)
+
+    @JvmName("makeTextLayoutOn")
+    fun makeTextLayout(view: View, gravity: Int) = view.makeTextLayout(gravity)
 
     fun Context.showToast(input: CharSequence) {
         show(this, input)

@@ -343,4 +343,13 @@ object Utils {
         // The size is converted from SP here, so it is passed on as raw pixels.
         setTextSize(TypedValue.COMPLEX_UNIT_PX, context.getTextSize(sp))
     }
+
+    // Utils.x(receiver, ...) call forms used by callers; each forwards to the extension above.
+    @JvmName("decimalFormatOf") fun decimalFormat(s: String): String = s.decimalFormat()
+    @JvmName("getVectorDrawableOf") fun getVectorDrawable(c: Context, @DrawableRes id: Int): Drawable? = c.getVectorDrawable(id)
+    @JvmName("getResourcesDrawableOf") fun getResourcesDrawable(c: Context, @DrawableRes id: Int): Drawable? = c.getResourcesDrawable(id)
+    @JvmName("getTextSizeOf") fun getTextSize(c: Context, sp: Float): Float = c.getTextSize(sp)
+    @JvmName("setMarginOf") fun setMargin(v: View, top: Int = -3, end: Int = -3, bottom: Int = -3, start: Int = -3) = v.setMargin(top, end, bottom, start)
+    @JvmName("setSizeOf") fun setSize(v: View, width: Int = -3, height: Int = -3) = v.setSize(width, height)
+    @JvmName("setTextSizePxOf") fun setTextSizePx(v: TextView, sp: Float) = v.setTextSizePx(sp)
 }

@@ -2,7 +2,7 @@ package com.quavavo.basepack.utils
 
 import android.view.View
 
-import i.s.a.f_2
+import com.orhanobut.logger.Logger
 
 /**
  * 滑动的辅助类
@@ -19,7 +19,7 @@ class ViewOffsetHelper(private val view: View) {
     fun onViewLayout() {
         this.layoutHeight = view.measuredHeight
         this.layoutWidth = view.measuredWidth
-        f_2.e(toString())
+        Logger.d(toString())
     }
 
     fun getTopAndBottomOffset(): Int {
@@ -27,7 +27,7 @@ class ViewOffsetHelper(private val view: View) {
     }
 
     fun setTopAndBottomOffset(offsetTop: Int): Boolean {
-        f_2.e("set top and bottom offset == $offsetTop")
+        Logger.d("set top and bottom offset == $offsetTop")
         if (this.offsetTop != offsetTop) {
             this.offsetTop = offsetTop
             return true

@@ -11,7 +11,7 @@ import android.view.Gravity
 
 import androidx.annotation.ColorInt
 
-import i.s.a.f_2
+import com.orhanobut.logger.Logger
 
 /**
  * Draws the spanned text over a rounded rectangle in backgroundColor, using its own sp text size,
@@ -65,7 +65,7 @@ class RoundWrapBackgroundColorSpan(
             paint.textSize = getTextSize()
             paint.getTextBounds(it.toString(), start, end, bounds)
             val textHeight = bounds.height()
-            f_2.e("top == $top y == $y bottom == $bottom p height == $startY  text line height = $textHeight")
+            Logger.d("top == $top y == $y bottom == $bottom p height == $startY  text line height = $textHeight")
             // For example, 20px text with top 4 and bottom 4 gives a 28px background.
             val wrapHeight = textHeight + this.bottom + this.top
             val offsetY = when (gravity) {

@@ -11,7 +11,7 @@ import android.widget.FrameLayout
 import com.quavavo.basepack.utils.Utils
 import com.quavavo.basepack.utils.dipToPix
 import com.quavavo.mall.R
-import i.s.a.f_2
+import com.orhanobut.logger.Logger
 import kotlin.math.roundToInt
 
 class BroughtGoldCoinView @JvmOverloads constructor(
@@ -99,7 +99,7 @@ class BroughtGoldCoinView @JvmOverloads constructor(
     }
 
     fun ensureAnimating() {
-        f_2.e("is started === ${animator.isStarted}")
+        Logger.d("is started === ${animator.isStarted}")
         // Size changes call this repeatedly, and this check keeps them from restarting a running
         // pulse.
         if (animator.isStarted) {

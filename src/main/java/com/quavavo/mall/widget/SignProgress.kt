@@ -22,7 +22,7 @@ import com.quavavo.basepack.utils.dipToPix
 import com.quavavo.basepack.widget.bubble.ArrowLocation
 import com.quavavo.basepack.widget.bubble.BubbleDrawable
 import com.quavavo.mall.R
-import i.s.a.f_2
+import com.orhanobut.logger.Logger
 import kotlin.math.abs
 import kotlin.math.max
 import kotlin.math.min
@@ -404,7 +404,7 @@ class SignProgress @JvmOverloads constructor(
         val startItemValue = getStartItemValue(value)
         return if (startItemValue != null) {
             val index = daysArray.indexOf(startItemValue) + 1
-            f_2.e("start item === $startItemValue   index === $index   equalCount = $subsectionSize ")
+            Logger.d("start item === $startItemValue   index === $index   equalCount = $subsectionSize ")
 
             if (index < 1) {
                 return 0f
@@ -463,7 +463,7 @@ class SignProgress @JvmOverloads constructor(
 
     fun setProgress(value: Float) {
         progress = valueToProgress(value).also {
-            f_2.e("progress === $it")
+            Logger.d("progress === $it")
         }
         // The bar stores an Int, so it gets the rounded value. The float is kept for placing the
         // markers.

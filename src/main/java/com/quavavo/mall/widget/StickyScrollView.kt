@@ -14,7 +14,7 @@ import com.google.android.material.appbar.AppBarLayout
 import com.quavavo.basepack.utils.ViewOffsetHelper
 import com.quavavo.basepack.utils.dipToPix
 import com.quavavo.mall.R
-import util.log.core.Logger
+import com.orhanobut.logger.Logger
 
 /**
  * 主要用于 AppBarLayout 内部组件 tag 包含 sticky 字眼 有功能
@@ -81,7 +81,7 @@ class StickyScrollView : NestedScrollView {
         canvas?.save()
 
         val offsetHelper = stuckView!!.getOrCreateOffsetHelper()
-        Logger.e("sticky scroll view y === ${offsetHelper.layoutTop - offsetHelper.topAndBottomOffset}")
+        Logger.d("sticky scroll view y === ${offsetHelper.layoutTop - offsetHelper.topAndBottomOffset}")
         // Drawn after the children so the stuck view sits on top, shifted up by pushOffset while
         // another sticky view pushes it.
         canvas?.translate(
@@ -348,7 +348,7 @@ class StickyScrollView : NestedScrollView {
         override fun onOffsetChanged(layout: AppBarLayout, offset: Int) {
             // Repeated offsets are ignored to avoid needless recomputation.
             if (verticalOffset == offset) return
-            Logger.e("vertical offset === $offset")
+            Logger.d("vertical offset === $offset")
             verticalOffset = offset
             for (sticky in stickyViews) {
                 sticky.getOrCreateOffsetHelper().topAndBottomOffset = sticky.computeStickyOffset()

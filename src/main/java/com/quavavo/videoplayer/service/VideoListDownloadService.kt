@@ -11,7 +11,7 @@ import com.google.android.exoplayer2.util.Util
 import com.quavavo.videoplayer.R
 import com.quavavo.videoplayer.utils.DownloadUtils
 import com.jl.room.utils.DatabaseUtils
-import i.s.a.f_2
+import com.orhanobut.logger.Logger
 
 /**
  * Passing 0 as the notification id makes DownloadService run without a foreground notification.
@@ -40,13 +40,13 @@ class VideoListDownloadService : DownloadService(0){
         override fun onInitialized(downloadManager: DownloadManager) {
             val downloads = downloadManager.currentDownloads
             for (download in downloads) {
-                f_2.e("on initialized download = ${download}. url == ${download.request.uri.toString()}" )
+                Logger.d("on initialized download = ${download}. url == ${download.request.uri.toString()}" )
             }
         }
 
         override fun onDownloadChanged(downloadManager: DownloadManager, download: Download, finalException: Exception?) {
             val url = download.request.uri.toString()
-            f_2.e("on download changed = ${download.toString()}  url == ${url} \n " +
+            Logger.d("on download changed = ${download.toString()}  url == ${url} \n " +
                     "state == 3为下载完成  ${download.state}")
             // Every state change is stored against the request URI string, so stored records must
             // use the same string.
@@ -54,7 +54,7 @@ class VideoListDownloadService : DownloadService(0){
                 setState(url,download.state)
             }
             if (finalException != null) {
-                f_2.d(finalException,"final exception ")
+                Logger.e(finalException,"final exception ")
             }
         }
 

@@ -11,8 +11,8 @@ import com.google.android.exoplayer2.upstream.cache.ContentMetadata
 import com.google.android.exoplayer2.util.PriorityTaskManager
 import com.google.android.exoplayer2.util.Util
 import com.quavavo.basepack.utils.RxUtil
-import i.s.a.f_2
-import j.a.a.b.r_2
+import com.orhanobut.logger.Logger
+import io.reactivex.rxjava3.core.ObservableOnSubscribe
 import java.io.IOException
 
 object CacheUtil {
@@ -112,11 +112,11 @@ object CacheUtil {
         // without a key. A missing cache counts as not cached.
         val isVideoCached = dataSourceFactory.cache?.isCached(videoUrl,0,BUFFER_SIZE_BYTES) ?: false
         logCacheUtil()
-        f_2.e("video url == ${videoUrl} \n has cached = ${isVideoCached}")
+        Logger.d("video url == ${videoUrl} \n has cached = ${isVideoCached}")
         if(isVideoCached)return
 
         //下载视频预览
-        RxUtil.toSubscribe(RxUtil.getObservable(r_2<Float> { emitter ->
+        RxUtil.toSubscribe(RxUtil.getObservable(ObservableOnSubscribe<Float> { emitter ->
             val dataSpec = DataSpec.Builder()
                 .setUri(videoUrl)
                 .setPosition(0)
@@ -126,7 +126,7 @@ object CacheUtil {
             // Without a cache, the task completes at once and nothing is read.
             if (cache == null) {
                 emitter.onComplete()
-                return@r_2
+                return@ObservableOnSubscribe
             }
             val defaultCacheDataSource = dataSourceFactory.createDataSource()
             // There is no priority manager, and the call is never cancelled. The emitter never
@@ -145,7 +145,7 @@ object CacheUtil {
                         newBytesCached: Long
                     ) {
                         logStart()
-                        f_2.e("on progress " +
+                        Logger.d("on progress " +
                                 "request length = ${requestLength} bytes cached = ${bytesCached}" +
                                 "" + "   new bytes cached = $newBytesCached")
                     }
@@ -363,6 +363,6 @@ object CacheUtil {
     }
 
     fun logCacheUtil() {
-        f_2.g("CACHE_UTIL")
+        Logger.t("CACHE_UTIL")
     }
 }

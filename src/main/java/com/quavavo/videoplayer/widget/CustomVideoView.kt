@@ -37,7 +37,7 @@ import com.quavavo.basepack.utils.getScreenWidth
 import com.quavavo.basepack.widget.TransformationView
 import com.quavavo.videoplayer.R
 import com.quavavo.videoplayer.utils.DownloadUtils
-import app.logging.core.Logger
+import com.orhanobut.logger.Logger
 import app.media.player.callback.PlayerCompleteListener
 import app.download.tracker.DownloadTracker
 import app.gesture.SwipeGestureHandler
@@ -204,7 +204,7 @@ class CustomVideoView @JvmOverloads constructor(
         extensionRendererMode =
             if (DownloadUtils.getInstance(applicationContext).isEnabled()) DefaultRenderersFactory.EXTENSION_RENDERER_MODE_ON else DefaultRenderersFactory.EXTENSION_RENDERER_MODE_OFF
         logPlayerTag()
-        Logger.e("custom video view start time = ${System.currentTimeMillis()}")
+        Logger.d("custom video view start time = ${System.currentTimeMillis()}")
         // The cookie manager is shared by all instances and installed as the process default only
         // when it is not already set.
         if (CookieHandler.getDefault() !== cookieManager) {
@@ -327,13 +327,13 @@ class CustomVideoView @JvmOverloads constructor(
         }
 
         logPlayerTag()
-        Logger.e("custom video view init end time = ${System.currentTimeMillis()}")
+        Logger.d("custom video view init end time = ${System.currentTimeMillis()}")
 
         initPlayer()
     }
 
     private fun logPlayerTag() {
-        Logger.tag("PLAYER_CUSTOM_VIDEO_VIEW")
+        Logger.t("PLAYER_CUSTOM_VIDEO_VIEW")
     }
 
     private fun initPlayer() {
@@ -342,7 +342,7 @@ class CustomVideoView @JvmOverloads constructor(
         // call builds a fresh one.
         if (player == null) {
             logPlayerTag()
-            Logger.e("custom video view initplayer time = $start")
+            Logger.d("custom video view initplayer time = $start")
             // Set before currentPlayerView is read, which wraps this factory in a media source
             // factory.
             dataSourceFactory = DownloadUtils.getInstance(context).getDataSourceFactory(context)
@@ -354,7 +354,7 @@ class CustomVideoView @JvmOverloads constructor(
             // Loops the whole list, so STATE_ENDED is reached only when looping is switched off.
             player?.repeatMode = Player.REPEAT_MODE_ALL
             logPlayerTag()
-            Logger.e("custom video view initplayer end time = ${System.currentTimeMillis() - start}")
+            Logger.d("custom video view initplayer end time = ${System.currentTimeMillis() - start}")
         }
     }
 
@@ -534,8 +534,8 @@ class CustomVideoView @JvmOverloads constructor(
     }
 
     fun updateUI(width: Int, height: Int) {
-        Logger.tag("EXO_PLAYER")
-        Logger.e("video width = $width  video height === $height")
+        Logger.t("EXO_PLAYER")
+        Logger.d("video width = $width  video height === $height")
         // A zero size would give a NaN or infinite ratio.
         if (width == 0 || height == 0) {
             return
@@ -555,14 +555,14 @@ class CustomVideoView @JvmOverloads constructor(
 
     override fun onAspectRatioUpdated(targetAspectRatio: Float, naturalAspectRatio: Float, aspectRatioMismatch: Boolean) {
         logPlayerTag()
-        Logger.e("video ratio === $targetAspectRatio \n view AspectRatio = $naturalAspectRatio \n" + "view mismatch = $aspectRatioMismatch")
+        Logger.d("video ratio === $targetAspectRatio \n view AspectRatio = $naturalAspectRatio \n" + "view mismatch = $aspectRatioMismatch")
         var resizeMode = AspectRatioFrameLayout.RESIZE_MODE_FIXED_WIDTH
         if (targetAspectRatio < 0.7f) {
             // The usable height is the real screen height minus 56 dp.
             val (width, height) = screen
             val newWidth = height * targetAspectRatio
             logPlayerTag()
-            Logger.e("new width = $newWidth   width = $width  \n height = $height")
+            Logger.d("new width = $newWidth   width = $width  \n height = $height")
             if (newWidth >= width) {
                 resizeMode = AspectRatioFrameLayout.RESIZE_MODE_FIXED_HEIGHT
             }
@@ -693,6 +693,13 @@ class CustomVideoView @JvmOverloads constructor(
         player.setVolume(volume)
     }
 
+    // Short forms used by the screens: looping, autoplay, play a uri, start/stop with the host.
+    fun enableLoop() { player?.repeatMode = Player.REPEAT_MODE_ALL }
+    fun enableAutoPlay() { playWhenReady = true }
+    fun setVideoUri(uri: Uri, play: Boolean) = prepareMedia(uri, play)
+    fun onStart() = resumeForNewApi()
+    fun onStop() = pauseForNewApi()
+
     fun setVoiceShow(show: Boolean = false) {
         voiceButton?.visibility = if (show) View.VISIBLE else View.GONE
     }
@@ -733,7 +740,7 @@ class CustomVideoView @JvmOverloads constructor(
 
         override fun onPlayerStateChanged(playWhenReady: Boolean, playbackState: Int) {
             logPlayerTag()
-            Logger.e("playbackState === $playbackState  playWhenReady === $playWhenReady")
+            Logger.d("playbackState === $playbackState  playWhenReady === $playWhenReady")
             when (playbackState) {
                 Player.STATE_BUFFERING -> {
                     completeListener?.onLoadingChanged(true)
@@ -749,18 +756,18 @@ class CustomVideoView @JvmOverloads constructor(
 
         override fun onRepeatModeChanged(repeatMode: Int) {
             logPlayerTag()
-            Logger.e("on repeat mode changed $repeatMode")
+            Logger.d("on repeat mode changed $repeatMode")
         }
 
         override fun onMediaItemTransition(mediaItem: MediaItem?, reason: Int) {
             logPlayerTag()
-            Logger.e("on media item transition === $reason")
+            Logger.d("on media item transition === $reason")
             completeListener?.onMediaItemChanged()
         }
 
         override fun onPlayerError(e: ExoPlaybackException) {
             logPlayerTag()
-            Logger.d(e, "on player error")
+            Logger.e(e, "on player error")
             // Matches on the exception message text, not on the error type.
             if (e.message?.contains("Source error") == true) {
                 completeListener?.onSourceError()

@@ -19,7 +19,7 @@ abstract class LoadingFooter {
     /**
      * 获取加载显示的页面View
      */
-    abstract val footerView: View?
+    abstract val footerView: View
 
     /**
      * 设置提示

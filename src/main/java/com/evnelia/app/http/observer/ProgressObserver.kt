@@ -9,7 +9,7 @@ import androidx.lifecycle.OnLifecycleEvent
 import com.quavavo.basepack.BaseApplication
 import com.evnelia.app.http.BaseCallBack
 import app.progress.ProgressCancelListener
-import app.module.base.dialog.ProgressDialogHandler
+import app.module.base.progress.ProgressDialogHandler
 
 abstract class ProgressObserver<T>(
     private val isShowDialog: Boolean = false,

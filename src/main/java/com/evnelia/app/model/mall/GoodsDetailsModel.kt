@@ -19,7 +19,7 @@ import com.quavavo.basepack.utils.TimeUtil
 import com.evnelia.app.model.ReceiveAddress
 import com.evnelia.app.model.order.AfterSaleModel
 
-import log.support.core.Logger
+import com.orhanobut.logger.Logger
 
 import java.io.Serializable
 
@@ -50,7 +50,7 @@ class GoodsDetailsModel : Serializable, LifecycleObserver {
             name: String,
             value: String
         ): Boolean {
-            Logger.e("name = $name \n value = $value")
+            Logger.d("name = $name \n value = $value")
             //先从所有SKU中找出包含本次propName的
             val contains = arrayListOf<SKUModel>()
             // A SKU counts only if it holds this name and value and also agrees with the current
@@ -71,7 +71,7 @@ class GoodsDetailsModel : Serializable, LifecycleObserver {
                     contains.add(it)
                 }
             }
-            Logger.e("contains === $contains")
+            Logger.d("contains === $contains")
             // No matching SKU means disabled here, unlike the two-argument overload, which returns
             // true in that case.
             if (contains.isEmpty()) {
@@ -108,7 +108,7 @@ class GoodsDetailsModel : Serializable, LifecycleObserver {
             isSale: Boolean,
             propName: String
         ): Boolean {
-            Logger.e("names = $names \n values = $values")
+            Logger.d("names = $names \n values = $values")
             // An empty selection lets every SKU through.
             if (selectMap.isEmpty()) return true
             //只有一个属性的时候，无需继续判断
@@ -208,6 +208,10 @@ class GoodsDetailsModel : Serializable, LifecycleObserver {
                 emptyList()
             }
         }
+
+        /** getTime below, with the text as argument (null counts as missing). */
+        @JvmName("getTimeOf")
+        fun getTime(time: String?): Long = (time ?: "").getTime()
 
         @JvmStatic
         fun String.getTime(): Long {

@@ -21,7 +21,7 @@ import com.evnelia.app.util.ThirdLoginHelper
 import com.evnelia.app.utils.showToast
 
 import app.adapter.SettingAdapter
-import core.recycler.base.listener.ItemClickListener
+import recycler.listener.ItemClickListener
 
 import io.reactivex.rxjava3.core.ObservableEmitter
 import io.reactivex.rxjava3.core.ObservableOnSubscribe

@@ -7,9 +7,9 @@ import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.activity.base.start
+import app.activity.base.startActivity
 import app.adapter.AuthorSharedAdapter
-import base.recycler.listener.ItemClickListener
+import recycler.listener.ItemClickListener
 import com.quavavo.basepack.ui.activity.BaseActivity
 import com.quavavo.basepack.utils.dipToPix
 import com.quavavo.basepack.widget.toolbar.SimpleToolbar
@@ -79,7 +79,7 @@ class AddFriendActivity : BaseActivity(), AuthorSharedAdapter.AuthorClickListene
     override fun onPermissionGranted(requestCode: Int) {
         // 0x0B must match the request code used for the contacts entry in showInviteShare.
         if (requestCode == 0x0B) {
-            start(ContractAddActivity::class.java)
+            startActivity(ContractAddActivity::class.java)
         }
     }
 
@@ -164,14 +164,14 @@ class AddFriendActivity : BaseActivity(), AuthorSharedAdapter.AuthorClickListene
                     // Runs only when the server explicitly reports no more pages. A null model
                     // leaves the load-more state as it is.
                     if (model?.hasMore == false) {
-                        refreshLayout.p()
+                        refreshLayout.finishLoadMoreWithNoMoreData()
                     }
                 }
 
                 override fun onFinish() {
                     super.onFinish()
-                    refreshLayout.q()
-                    refreshLayout.l()
+                    refreshLayout.finishRefresh()
+                    refreshLayout.finishLoadMore()
                 }
 
                 override fun onFail(msg: String, code: Int) {

@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import app.adapter.ImageGridAdapter
 import app.dialog.ItemDragCallback
-import recycler.adapter.SimpleViewHolder
+import recycler.adapter.ViewHolderAdapter.SimpleViewHolder
 
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
@@ -54,7 +54,7 @@ import kotlinx.coroutines.launch
 import org.json.JSONArray
 import org.json.JSONObject
 
-import q.a.a.c
+import org.greenrobot.eventbus.EventBus
 
 class AnswerQuestionActivity : BaseActivity(), ImageGridAdapter.ImageListener, SoftKeyBoardListener.OnSoftKeyBoardChangeListener, BackHintDialog.BackHintListener {
     private var submitView: TextView? = null
@@ -212,7 +212,7 @@ class AnswerQuestionActivity : BaseActivity(), ImageGridAdapter.ImageListener, S
                 resourceList.add(AlbumResourceBean(it))
             }
         }
-        PicPreviewActivity.start(this, resourceList, index)
+        PicPreviewActivity.launchForView(this, resourceList, index)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -398,7 +398,7 @@ class AnswerQuestionActivity : BaseActivity(), ImageGridAdapter.ImageListener, S
                     hotContent?.createAt = TimeUtil.getFormatTime(System.currentTimeMillis(), "yyyy-MM-dd HH:mm:ss")
 
                     dynamicBean.hotContentBean = hotContent
-                    c.c().k(dynamicBean)
+                    EventBus.getDefault().post(dynamicBean)
 
                     // The draft is removed only after a successful submit, so a failed request
                     // leaves it for the next visit.
@@ -461,11 +461,11 @@ class AnswerQuestionActivity : BaseActivity(), ImageGridAdapter.ImageListener, S
 
         // The first image's size is sent along with the post
         GlobalScope.launch {
-            i.e.a.c.C(JLApplication.getInstance()).load(url).into(object : i.e.a.q.j.c<Drawable>() {
+            com.bumptech.glide.Glide.with(JLApplication.context).load(url).into(object : com.bumptech.glide.request.target.CustomTarget<Drawable>() {
                 override fun onLoadCleared(placeholder: Drawable?) {
                 }
 
-                override fun onResourceReady(resource: Drawable, transition: i.e.a.q.k.d<in Drawable>?) {
+                override fun onResourceReady(resource: Drawable, transition: com.bumptech.glide.request.transition.Transition<in Drawable>?) {
                     // The post is sent only once the first image has been loaded and measured.
                     commits["width"] = resource.intrinsicWidth
                     commits["height"] = resource.intrinsicHeight

@@ -27,9 +27,9 @@ import com.evnelia.app.http.HttpManager
 import com.evnelia.app.http.R as HttpR
 import com.evnelia.app.http.observer.ProgressObserver
 import com.evnelia.app.model.AuthorDetail
-import app.activity.base.ActivityNavigator
+import app.activity.base.startActivity
 import app.certificate.select.AuthorDetailAdapter
-import com.recycler.adapter.listener.ItemClickListener
+import recycler.listener.ItemClickListener
 import net.lucode.hackware.magicindicator.buildins.ArgbEvaluatorHolder
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -285,7 +285,7 @@ class AuthorPreviewActivity : BaseActivity(), ItemClickListener<AuthorDetail>, A
                     CompanyAuthorActivity.launcher.start(this@AuthorPreviewActivity, this)
                 }
                 2 -> {
-                    ActivityNavigator.launchActivity(this@AuthorPreviewActivity, PersonGoodAuthorActivity::class.java)
+                    startActivity(PersonGoodAuthorActivity::class.java)
                 }
             }
         }

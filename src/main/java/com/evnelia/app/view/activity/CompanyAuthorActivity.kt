@@ -236,7 +236,7 @@ class CompanyAuthorActivity : BaseActivity<ProfileLayoutBinding, AuthorVerifyVie
             if (path == it) clickIndex = currentIndex
             list.add(AlbumResourceBean(it))
         }
-        PicPreviewActivity.start(this, list, clickIndex)
+        PicPreviewActivity.launchForView(this, list, clickIndex)
     }
 
     fun highlightRequiredFields() {

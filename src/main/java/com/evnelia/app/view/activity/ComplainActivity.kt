@@ -122,7 +122,7 @@ class ComplainActivity : BaseActivity<ActivityComplainBinding, ComplainViewModel
                             list.add(AlbumResourceBean(datum))
                         }
                     }
-                    PicPreviewActivity.start(this@ComplainActivity, list, position)
+                    PicPreviewActivity.launchForView(this@ComplainActivity, list, position)
                 }
             }
         }

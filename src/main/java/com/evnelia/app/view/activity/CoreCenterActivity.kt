@@ -23,7 +23,7 @@ import com.evnelia.app.base.BaseActivity
 import com.evnelia.app.databinding.ActivityCoreCenterBinding
 import com.evnelia.app.http.RetrofitHelper
 import com.evnelia.app.util.getListChangedCallback
-import com.evnelia.app.util.stausBar.StatusBarUtil
+import com.quavavo.basepack.utils.toolbar.StatusBarUtil
 import com.evnelia.app.vm.CoreCenterViewModel
 import com.evnelia.app.wedget.PublishDialog
 import com.evnelia.app.wedget.SignOnSuccessDialog
@@ -70,7 +70,7 @@ class CoreCenterActivity : BaseActivity<ActivityCoreCenterBinding, CoreCenterVie
                 PublishDialog(this).show()
             }
             R.id.tv_core_notice -> {
-                JLWebviewActivity.start(
+                JLWebViewActivity.start(
                     this,
                     RetrofitHelper.h5BaseUrl + "points-rules",
                     "积分说明"

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import com.evnelia.app.R
 import com.evnelia.app.base.BaseActivity
 import com.evnelia.app.model.CoreStoreGoodInfo
-import com.evnelia.app.util.stausBar.StatusBarUtil
+import com.quavavo.basepack.utils.toolbar.StatusBarUtil
 import app.adapter.BindingListAdapter
 import app.binding.BindingAdapters
 import app.main.ui.databinding.RefreshListBinding
@@ -63,9 +63,9 @@ class CoreStoreActivity : BaseActivity<RefreshListBinding,StoreGoodListViewModel
 		mBinding.rvContent.layoutManager= GridLayoutManager(this,2)
 		// The cast throws ClassCastException unless vm.model is an ArrayList.
 		mBinding.rvContent.adapter= GoodsAdapter(this,vm,vm.model as ArrayList<CoreStoreGoodInfo>)
-		(vm.model as ObservableArrayList<CoreStoreGoodInfo>?)?.addOnListChangedCallback(BindingAdapters.createListChangedListener(mBinding.rvContent.adapter))
+		(vm.model as ObservableArrayList<CoreStoreGoodInfo>?)?.addOnListChangedCallback(BindingAdapters.createListChangedCallback(mBinding.rvContent.adapter))
 		// The refresh layout's indicator state follows vm.refreshState.
-		vm.refreshState.addOnPropertyChangedCallback(BindingAdapters.createRefreshStateChangeListener(mBinding.srl, vm.refreshState))
+		vm.refreshState.addOnPropertyChangedCallback(BindingAdapters.createRefreshStateCallback(mBinding.srl, vm.refreshState))
 		mBinding.srl.setOnRefreshListener(RefreshListener(vm))
 		mBinding.srl.setOnLoadMoreListener(LoadMoreListener(vm))
 

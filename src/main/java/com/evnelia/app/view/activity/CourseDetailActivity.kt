@@ -20,7 +20,7 @@ import com.evnelia.app.adpater.JLFragmentVpAdapter
 import com.evnelia.app.base.BaseActivity
 import com.evnelia.app.databinding.ActivityCourseDetailBinding
 import com.evnelia.app.model.CourseDetail
-import com.evnelia.app.util.stausBar.StatusBarUtil
+import com.quavavo.basepack.utils.toolbar.StatusBarUtil
 import com.evnelia.app.view.fragment.CourseDetailAboutFragment
 import com.evnelia.app.view.fragment.CourseDetailDiscussFragment
 import com.evnelia.app.view.fragment.CourseDetailInfoFragment

@@ -15,7 +15,7 @@ import com.evnelia.app.model.AccountInfo
 import com.evnelia.app.model.CourseDetail
 import com.evnelia.app.util.getObjFromSp
 import com.evnelia.app.util.showToast
-import com.evnelia.app.util.stausBar.StatusBarUtil
+import com.quavavo.basepack.utils.toolbar.StatusBarUtil
 import com.evnelia.app.vm.CourseOrderConfirmViewModel
 import com.evnelia.app.wedget.SuccessDialog
 

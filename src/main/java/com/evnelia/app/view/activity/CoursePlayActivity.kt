@@ -16,7 +16,7 @@ import com.evnelia.app.model.CourseDetail
 import com.evnelia.app.util.getListChangedCallback
 import com.evnelia.app.util.getObjFromSp
 import com.evnelia.app.util.getRefreshCallback
-import com.evnelia.app.util.stausBar.StatusBarUtil
+import com.quavavo.basepack.utils.toolbar.StatusBarUtil
 import com.evnelia.app.vm.CoursePlayViewModel
 import com.evnelia.app.wedget.CourseMenuDialog
 

@@ -18,7 +18,7 @@ import com.evnelia.app.http.observer.ProgressObserver
 import com.evnelia.app.model.CountBean
 import com.evnelia.app.utils.OnUploadListener
 import com.evnelia.app.utils.uploadFile
-import app.activity.base.ActivityNavigator
+import app.activity.base.startActivity
 import app.adapter.TextPairAdapter
 import kotlinx.android.synthetic.main.activity_create_topic.*
 
@@ -121,7 +121,7 @@ class CreateTopicActivity:BaseActivity(),TextWatcher {
 	}
 
 	fun openSuccessPage(){
-		ActivityNavigator.start(this, CreateTopicSuccessActivity::class.java)
+		startActivity(CreateTopicSuccessActivity::class.java)
 		attachActivity(this)
 	}
 

@@ -42,15 +42,15 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener
-import com.recycler.base.listener.ItemClickListener
+import recycler.listener.ItemClickListener
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import com.app.activity.base.startContextActivity
+import app.activity.base.startContextActivity
 import kotlin.math.min
 
 class DynamicDetailActivity : BaseActivity(), DynamicFeedAdapter.DynamicActionListener,
-    ItemClickListener<Parcelable>, SharedDialog.OnDeleteListener {
+    ItemClickListener<Parcelable?>, SharedDialog.OnDeleteListener {
     /**
      * Read from savedInstanceState first, then from the launching intent; an empty value closes
      * the screen in initViews.
@@ -161,8 +161,8 @@ class DynamicDetailActivity : BaseActivity(), DynamicFeedAdapter.DynamicActionLi
             0,
             object : BaseCallBack<DataModel<HotContentBean?>?>() {
                 override fun onSuccess(obj: DataModel<HotContentBean?>?) {
-                    (findViewById<View>(R.id.refreshLayout) as SmartRefreshLayout).q()
-                    (findViewById<View>(R.id.refreshLayout) as SmartRefreshLayout).l()
+                    (findViewById<View>(R.id.refreshLayout) as SmartRefreshLayout).finishRefresh()
+                    (findViewById<View>(R.id.refreshLayout) as SmartRefreshLayout).finishLoadMore()
                     if (obj == null) return
                     adapter?.addAll(obj.getItems())
                     val videos: MutableList<HotContentBean> = mutableListOf()
@@ -172,13 +172,13 @@ class DynamicDetailActivity : BaseActivity(), DynamicFeedAdapter.DynamicActionLi
                     }
                     saveVideos(videos.map(HotContentBean::videoId))
                     //需要判断是否加载完成
-                    if (!obj.hasMore) (findViewById<View>(R.id.refreshLayout) as SmartRefreshLayout).p()
+                    if (!obj.hasMore) (findViewById<View>(R.id.refreshLayout) as SmartRefreshLayout).finishLoadMoreWithNoMoreData()
                 }
 
                 override fun onFinish() {
                     super.onFinish()
-                    (findViewById<View>(R.id.refreshLayout) as SmartRefreshLayout).q()
-                    (findViewById<View>(R.id.refreshLayout) as SmartRefreshLayout).l()
+                    (findViewById<View>(R.id.refreshLayout) as SmartRefreshLayout).finishRefresh()
+                    (findViewById<View>(R.id.refreshLayout) as SmartRefreshLayout).finishLoadMore()
                 }
             })
     }
@@ -191,7 +191,7 @@ class DynamicDetailActivity : BaseActivity(), DynamicFeedAdapter.DynamicActionLi
 
     private fun saveVideos(videoIds: List<String?>) {
         for (videoId in videoIds) {
-            MediaUtils.preloadVideo(supportFragmentManager, this, videoId)
+            MediaUtils.cacheVideo(supportFragmentManager, this, videoId)
         }
     }
 

@@ -59,13 +59,13 @@ import com.telravia.recyclerarrayadapter.widget.LoadingFooter
 
 import app.ad.callback.AdCallback
 import app.ad.loader.AdLoader
-import lib.core.base.launch.ActivityLauncher
+import app.activity.base.ActivityLauncher
 import app.player.listener.PlayerEventListener
 import lib.list.recycler.listener.OnPagerScrollListener
 import lib.list.recycler.listener.OnViewPagerListener
 import lib.main.ui.adapter.DynamicVideoAdapter
 import app.binding.LikeAnimator
-import lib.support.log.Logger
+import com.orhanobut.logger.Logger
 
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -220,7 +220,7 @@ class DynamicDetailsVideoActivity : BaseActivity(), OnViewPagerListener, OnPager
      * A post with thumbsup == 1 still gets the animation but no "likeClick" payload update.
      */
     override fun onLayoutChanged(scaledX: Float, scaledY: Float, view: View) {
-        LikeAnimator.play(this, view, scaledX, scaledY)
+        LikeAnimator.playDoubleLike(this, view, scaledX, scaledY)
         val item = adapter?.getItem(currentPosition) ?: return
         if (item !is HotContentBean) {
             return
@@ -371,7 +371,7 @@ class DynamicDetailsVideoActivity : BaseActivity(), OnViewPagerListener, OnPager
     private fun restoreBeanList() {
         if (contentBeans != null) {
             adapter?.addAllArray(*contentBeans!!)
-            Logger.e("position === $position")
+            Logger.d("position === $position")
             findViewById<RecyclerView>(R.id.recyclerView).scrollToPosition(position)
             currentId = contentBeans!!.first().id ?: ""
         }
@@ -426,7 +426,7 @@ class DynamicDetailsVideoActivity : BaseActivity(), OnViewPagerListener, OnPager
     }
 
     private fun updatePlayerAtPosition() {
-        Logger.e("player position === $currentPosition")
+        Logger.d("player position === $currentPosition")
         // View type 1 is an ad page. A null adapter falls back to 2 and takes the content branch.
         if ((adapter?.getItemViewType(currentPosition) ?: 2) != 1) {
             val itemLayout = findCurrentItemLayout() ?: return
@@ -551,7 +551,7 @@ class DynamicDetailsVideoActivity : BaseActivity(), OnViewPagerListener, OnPager
      */
     override fun onScrolledToEnd(position: Int) {
         val count = adapter?.itemCount ?: return
-        Logger.e("on next position == $position  count === $count state ${footerState.name}")
+        Logger.d("on next position == $position  count === $count state ${footerState.name}")
         if (count != (position + 1)) {
             return
         }
@@ -675,7 +675,7 @@ class DynamicDetailsVideoActivity : BaseActivity(), OnViewPagerListener, OnPager
                         requestVideoInfo(b, c, d)
                         return
                     }
-                    Logger.e("video path = ${model.videoPath}")
+                    Logger.d("video path = ${model.videoPath}")
                     videoView?.apply {
                         applyVideoSize(
                             if (c <= 0) model.videoWidth else c,
@@ -732,8 +732,8 @@ class DynamicDetailsVideoActivity : BaseActivity(), OnViewPagerListener, OnPager
      */
     private fun createVideoView(): CustomVideoView {
         val start = System.currentTimeMillis()
-        Logger.tag("PLAYER_CUSTOM_VIDEO_VIEW")
-        Logger.e("init video surface view = $start")
+        Logger.t("PLAYER_CUSTOM_VIDEO_VIEW")
+        Logger.d("init video surface view = $start")
         val view = videoView ?: layoutInflater.inflate(
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 R.layout.item_video_view_api_24
@@ -741,8 +741,8 @@ class DynamicDetailsVideoActivity : BaseActivity(), OnViewPagerListener, OnPager
                 R.layout.item_video_view
             }, null
         ) as CustomVideoView
-        Logger.tag("PLAYER_CUSTOM_VIDEO_VIEW")
-        Logger.e("init video surface view end time = " + (System.currentTimeMillis() - start))
+        Logger.t("PLAYER_CUSTOM_VIDEO_VIEW")
+        Logger.d("init video surface view end time = " + (System.currentTimeMillis() - start))
         return view
     }
 
@@ -1005,7 +1005,7 @@ class DynamicDetailsVideoActivity : BaseActivity(), OnViewPagerListener, OnPager
                     val url = videoInfo.asJsonObject["playURL"].asString
                     val width = videoInfo.asJsonObject["width"].asInt
                     val height = videoInfo.asJsonObject["height"].asInt
-                    Logger.e("video width === $width height = $height  url == $url")
+                    Logger.d("video width === $width height = $height  url == $url")
                     videoView?.apply {
                         applyVideoSize(
                             if (b <= 0) width else b,

@@ -10,7 +10,7 @@ import app.dialog.TipDialog
 import com.evnelia.app.http.R
 import com.evnelia.app.model.AddressData
 import com.evnelia.app.model.ReceiveAddress
-import com.evnelia.app.util.stausBar.StatusBarUtil
+import com.quavavo.basepack.utils.toolbar.StatusBarUtil
 import com.evnelia.app.utils.hideSoftKeyboard
 import app.viewmodel.MemberInfoViewModel
 import app.viewmodel.ReceiveAddressViewModel

@@ -83,7 +83,7 @@ class FeedBackActivity : BaseActivity(), ImageGridAdapter2.ImageActionListener {
                 paths.add(AlbumResourceBean(it))
             }
         }
-        PicPreviewActivity.start(this@FeedBackActivity, paths, index)
+        PicPreviewActivity.launchForView(this@FeedBackActivity, paths, index)
     }
 
     override fun onDeleteClick(path: String) {

@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.text.TextUtils
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.activity.base.launch.startContextActivity
+import app.activity.base.startContextActivity
 import app.adapter.AuthorAdapter
 import com.quavavo.basepack.ui.activity.BaseActivity
 import com.evnelia.app.R
@@ -19,7 +19,7 @@ import com.evnelia.app.model.FaceModel
 import com.evnelia.app.model.message.MessageModel
 import com.evnelia.app.utils.getObjFromSp
 import kotlinx.android.synthetic.main.activity_focus_fan_a.*
-import q.a.a.c
+import org.greenrobot.eventbus.EventBus
 
 class FocusAndFanActivity : BaseActivity(), AuthorAdapter.AuthorClickListener {
 
@@ -97,13 +97,13 @@ class FocusAndFanActivity : BaseActivity(), AuthorAdapter.AuthorClickListener {
                     lastId = data.items.last().id
                 }
                 if (data?.hasMore == false) {
-                    refresh.p()
+                    refresh.finishLoadMoreWithNoMoreData()
                 }
             }
 
             override fun onFinish() {
                 super.onFinish()
-                refresh.l()
+                refresh.finishLoadMore()
             }
 
         }
@@ -132,7 +132,7 @@ class FocusAndFanActivity : BaseActivity(), AuthorAdapter.AuthorClickListener {
             1 -> {
                 requestFocus()
             }
-            else -> refresh.l()
+            else -> refresh.finishLoadMore()
         }
     }
 
@@ -160,8 +160,8 @@ class FocusAndFanActivity : BaseActivity(), AuthorAdapter.AuthorClickListener {
 
 
     private fun initRefresh() {
-        refresh.C(false)
-        refresh.E {
+        refresh.setEnableRefresh(false)
+        refresh.setOnLoadMoreListener {
             loadData()
         }
     }
@@ -196,7 +196,7 @@ class FocusAndFanActivity : BaseActivity(), AuthorAdapter.AuthorClickListener {
                     // An event is posted only when the server reports a positive count. It carries
                     // type 3, the same type that was cleared.
                     if (data != null && data.count > 0) {
-                        c.c().k(
+                        EventBus.getDefault().post(
                             MessageModel().apply {
                                 type = 3
                             })

@@ -46,12 +46,12 @@ import com.evnelia.app.view.fragment.group.GroupDynamicFragment
 import com.evnelia.app.view.fragment.group.GroupMemberFragment
 import com.evnelia.app.wedget.JLRichTextView
 import com.evnelia.app.wedget.PublishDialog
-import i.e.a.m.d
-import i.e.a.q.g_2
-import app.adapter.c0
-import app.binding.e_2
-import i.s.a.f_2
-import k.b.a.a.b
+import com.bumptech.glide.load.MultiTransformation
+import com.bumptech.glide.request.RequestOptions
+import app.adapter.TabFragmentAdapter
+import app.binding.ImageLoader
+import com.orhanobut.logger.Logger
+import jp.wasabeef.glide.transformations.BlurTransformation
 import kotlin.math.abs
 import kotlinx.android.synthetic.main.activity_group_details.*
 import net.lucode.hackware.magicindicator.MagicIndicator
@@ -63,7 +63,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerInd
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ColorTransitionPagerTitleView
-import q.a.a.c
+import org.greenrobot.eventbus.EventBus
 
 class GroupDetailsActivity : BaseActivity(), AppBarLayout.OnOffsetChangedListener {
 
@@ -87,7 +87,7 @@ class GroupDetailsActivity : BaseActivity(), AppBarLayout.OnOffsetChangedListene
         paint.getTextBounds(title, 0, title.length, bounds)
         val width =
             getScreenWidth(this) - 3 * dipToPix(this, 15) - dipToPix(this, 72)
-        f_2.e("width === " + (bounds.width() - width))
+        Logger.d("width === " + (bounds.width() - width))
         if (bounds.width() > width) {
             // This is a rough per-character size, not a measured fit. A 40-character title in
             // 729px gets 729 / 40 ≈ 18.2px. An empty title never gets here, because its bounds are
@@ -116,13 +116,13 @@ class GroupDetailsActivity : BaseActivity(), AppBarLayout.OnOffsetChangedListene
         setupToolbar(toolbar, true, false)
         toolbar.setLeftClickListener { attachActivity(this) }
         toolbar.setRightClickListener {
-            SharedDialog.createShareDialog(
+            SharedDialog.show(
                 supportFragmentManager, 5,
                 topicDetail?.id ?: "",
-                title = topicDetail?.title ?: "",
-                url = SharedUtils.getGroupSharedUrl(topicId, BASE_H5_URL),
-                content = topicDetail?.description ?: "shared image",
-                image = topicDetail?.thumbnail?.let { GoodsDetailsModel.getDetailsFirstImg(it) } ?: ""
+                sharedTitle = topicDetail?.title ?: "",
+                sharedUrl = SharedUtils.getGroupSharedUrl(topicId, BASE_H5_URL),
+                sharedDesc = topicDetail?.description ?: "shared image",
+                sharedThumb = topicDetail?.thumbnail?.let { GoodsDetailsModel.getDetailsFirstImg(it) } ?: ""
             )
         }
         // size the header views relative to the screen width
@@ -237,7 +237,7 @@ class GroupDetailsActivity : BaseActivity(), AppBarLayout.OnOffsetChangedListene
         // verticalOffset runs from 0 (expanded) down to -totalScrollRange. That makes alpha the
         // collapsed fraction from 0 to 1. For example, -300 of a 600 range gives 0.5.
         val alpha = abs(verticalOffset).toFloat() / (appBar?.totalScrollRange ?: 1)
-        f_2.e("alpha ==== $alpha")
+        Logger.d("alpha ==== $alpha")
         // The true branch is taken only when the bar is fully expanded. Any partial collapse takes
         // the false branch.
         if (alpha > 0) {
@@ -274,7 +274,7 @@ class GroupDetailsActivity : BaseActivity(), AppBarLayout.OnOffsetChangedListene
                     // A GroupAuthorModel with action 1 goes out only when the server says unread
                     // items were actually cleared.
                     if ((result?.count ?: 0) > 0) {
-                        c.c().k(GroupAuthorModel().apply {
+                        EventBus.getDefault().post(GroupAuthorModel().apply {
                             action = 1
                             topicId = this@GroupDetailsActivity.topicId
                         })
@@ -372,7 +372,7 @@ class GroupDetailsActivity : BaseActivity(), AppBarLayout.OnOffsetChangedListene
     private fun setupViewPager() {
         fragments.add(GroupDynamicFragment.newInstance(topicId))
         fragments.add(GroupMemberFragment.newInstance(topicId))
-        container.adapter = c0(supportFragmentManager, fragments, null)
+        container.adapter = TabFragmentAdapter(supportFragmentManager, fragments, null)
     }
 
     /**
@@ -399,7 +399,7 @@ class GroupDetailsActivity : BaseActivity(), AppBarLayout.OnOffsetChangedListene
                         updateTotalCount(count)
                         updateMyEntry(focused == 1)
                     }
-                    c.c().k(GroupAuthorModel())
+                    EventBus.getDefault().post(GroupAuthorModel())
                 }
             }
         )
@@ -414,19 +414,19 @@ class GroupDetailsActivity : BaseActivity(), AppBarLayout.OnOffsetChangedListene
         // than once.
         titleName.removeCallbacks(updateTitleRunnable)
         titleName.post(updateTitleRunnable)
-        i.e.a.c.D(backAvatar)
-            .load_4(model.thumbnail)
+        com.bumptech.glide.Glide.with(backAvatar)
+            .load(model.thumbnail)
             .apply(
-                g_2.bitmapTransform(
-                    d(
-                        b(25, 1),
-                        k.b.a.a.c(Color.parseColor("#4D000000"))
+                RequestOptions.bitmapTransform(
+                    MultiTransformation(
+                        BlurTransformation(25, 1),
+                        jp.wasabeef.glide.transformations.ColorFilterTransformation(Color.parseColor("#4D000000"))
                     )
                 )
             )
             .into(backAvatar)
 
-        e_2.a.a(
+        ImageLoader.loadImage(
             this,
             avatar,
             model.thumbnail ?: "",
@@ -437,7 +437,7 @@ class GroupDetailsActivity : BaseActivity(), AppBarLayout.OnOffsetChangedListene
             // The full description opens in the bottom dialog only when the inline text is cut
             // off.
             if (details.isEllipsized()) {
-                GroupBottomDialog.start(
+                GroupBottomDialog.show(
                     supportFragmentManager, model.description
                         ?: ""
                 )

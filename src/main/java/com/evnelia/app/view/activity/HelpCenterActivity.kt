@@ -40,7 +40,7 @@ class HelpCenterActivity : BaseActivity<ActivityHelpCenterBinding, HelpCenterVie
 
             override fun onItemClick(t: HelpInfo, position: Int) {
                 super.onItemClick(t, position)
-                JLWebviewActivity.start(this@HelpCenterActivity, t.url, t.title)
+                JLWebViewActivity.start(this@HelpCenterActivity, t.url, t.title)
             }
         }
         mBinding.rvHelp.addItemDecoration(MarginDecoration(getRatioSize(4f)))

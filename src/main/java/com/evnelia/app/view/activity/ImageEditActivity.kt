@@ -14,13 +14,13 @@ import com.evnelia.app.base.BaseActivity
 import app.databinding.ViewPagerBinding
 import app.dialog.TiePickerDialog
 import com.evnelia.app.model.AlbumResourceBean
-import com.evnelia.app.util.stausBar.StatusBarUtil
+import com.quavavo.basepack.utils.toolbar.StatusBarUtil
 import com.evnelia.app.utils.saveBitmap2SD
 import app.viewmodel.AlbumResourceViewModel
 import com.evnelia.app.wedget.ImageEditFilterDialog
 import java.io.File
 import jp.co.cyberagent.android.gpuimage.GPUImage
-import k.a.a.a.a.c.d
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.async
@@ -186,13 +186,13 @@ class ImageEditActivity : BaseActivity<ViewPagerBinding, AlbumResourceViewModel>
      * @param filter    the filter
      * @param bgBitmap  the bitmap
      */
-    private fun applyFilter(filter: d, bgBitmap: Bitmap?) {
+    private fun applyFilter(filter: GPUImageFilter, bgBitmap: Bitmap?) {
         val currentImageView = getCurrentImageView()
         val gpuImage = GPUImage(this)
         // A new GPUImage is built per call. The filtered bitmap replaces the current page's image.
-        gpuImage.o(filter)
-        gpuImage.r(bgBitmap)
-        val filterBitmap = gpuImage.h()
+        gpuImage.setFilter(filter)
+        gpuImage.setImage(bgBitmap)
+        val filterBitmap = gpuImage.bitmapWithFilterApplied
         currentImageView.setImageBitmap(filterBitmap)
         // Marks the page as edited so dealImages saves its bitmap instead of returning the source
         // path.
@@ -285,7 +285,7 @@ class ImageEditActivity : BaseActivity<ViewPagerBinding, AlbumResourceViewModel>
                     if (filterDialog == null) {
                         filterDialog = ImageEditFilterDialog(this, it.path,
                                 object : ImageEditFilterDialog.OnFilterSelectedListener {
-                                    override fun onFilterSelected(filter: d, bgBitmap: Bitmap?) {
+                                    override fun onFilterSelected(filter: GPUImageFilter, bgBitmap: Bitmap) {
                                         // This applies to whichever page is current when a filter
                                         // is picked.
                                         applyFilter(filter, bgBitmap)

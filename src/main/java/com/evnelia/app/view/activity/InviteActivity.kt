@@ -20,7 +20,7 @@ import com.evnelia.app.util.getObjFromSp
 import com.evnelia.app.util.getValueFromSp
 import com.evnelia.app.util.setRatioTextSize
 import com.evnelia.app.util.ShareHelper
-import com.evnelia.app.util.stausBar.StatusBarUtil
+import com.quavavo.basepack.utils.toolbar.StatusBarUtil
 import com.evnelia.app.vm.InviteViewModel
 import com.evnelia.app.wedget.InviteRuleDialog
 import com.evnelia.app.wedget.ShareDialog

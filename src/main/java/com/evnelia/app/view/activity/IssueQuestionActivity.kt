@@ -34,7 +34,7 @@ import com.evnelia.app.utils.uploadFile
 import kotlinx.android.synthetic.main.activity_issue_question.*
 import app.adapter.ImageGridAdapter
 import app.dialog.ItemDragCallback
-import lib.logger.core.Logger
+import com.orhanobut.logger.Logger
 import recycler.adapter.ViewHolderAdapter
 
 class IssueQuestionActivity : BaseActivity(), ImageGridAdapter.ImageListener {
@@ -80,7 +80,7 @@ class IssueQuestionActivity : BaseActivity(), ImageGridAdapter.ImageListener {
                 var valueLength = s?.trim()?.length ?: 0
                 if (valueLength > titleMaxLength) {
                     var newStr = s?.subSequence(0, titleMaxLength)?.toString()
-                    Logger.e("new str length = ${newStr?.length}")
+                    Logger.d("new str length = ${newStr?.length}")
                     questionTitle.setText(newStr)
                     // Keeps the cursor at the end after the text is replaced.
                     questionTitle.setSelection(newStr?.length ?: 0)
@@ -212,7 +212,7 @@ class IssueQuestionActivity : BaseActivity(), ImageGridAdapter.ImageListener {
                 images.add(AlbumResourceBean(it))
             }
         }
-        PicPreviewActivity.start(this, images, previewPosition)
+        PicPreviewActivity.launchForView(this, images, previewPosition)
     }
 
     override fun onDeleteClick(path: String) {

@@ -22,7 +22,7 @@ import android.webkit.WebViewClient
 import app.activity.base.startActivityOnce
 import app.download.listener.ActivityDownloadListener
 import app.download.manager.DownloadManager2
-import app.log.util.Logger
+import com.orhanobut.logger.Logger
 import com.quavavo.basepack.ui.activity.BaseActivity
 import com.quavavo.basepack.utils.BitmapUtil
 import com.quavavo.basepack.utils.Utils
@@ -36,7 +36,6 @@ import com.evnelia.app.util.NativePlugin
 import com.evnelia.app.util.ShareHelper
 import com.evnelia.app.wedget.PublishDialog
 import kotlinx.android.synthetic.main.activity_jlweb_view.*
-import l.s.a0
 import java.io.File
 import java.util.ArrayList
 
@@ -74,13 +73,13 @@ class JLWebViewActivity : BaseActivity() {
     private val webClient = object : WebViewClient() {
 
         override fun onPageStarted(webView: WebView?, url: String?, favicon: Bitmap?) {
-            Logger.e("on page started url ==== $url")
+            Logger.d("on page started url ==== $url")
             super.onPageStarted(webView, url, favicon)
         }
 
         @TargetApi(Build.VERSION_CODES.N)
         override fun shouldOverrideUrlLoading(webView: WebView?, request: WebResourceRequest?): Boolean {
-            Logger.e("url == ${request?.url}")
+            Logger.d("url == ${request?.url}")
             try {
                 request?.apply {
                     val uri = request.url
@@ -105,7 +104,7 @@ class JLWebViewActivity : BaseActivity() {
                             return true
                         }
                         "mailto" -> {
-                            Logger.e("uri ${uri.host}   ${uri.path}")
+                            Logger.d("uri ${uri.host}   ${uri.path}")
                             val email = uri.toString().replace("mailto:", "")
                             if (Utils.isEmail(email))
                                 sendEmail(uri.toString())
@@ -133,7 +132,7 @@ class JLWebViewActivity : BaseActivity() {
         }
 
         override fun onJsPrompt(view: WebView?, url: String?, message: String?, defaultValue: String?, result: JsPromptResult?): Boolean {
-            Logger.e("on js prompt = url $url $defaultValue  ")
+            Logger.d("on js prompt = url $url $defaultValue  ")
 
             return super.onJsPrompt(view, url, message, defaultValue, result)
         }
@@ -149,7 +148,7 @@ class JLWebViewActivity : BaseActivity() {
 
         override fun onReceivedTitle(view: WebView?, title: String?) {
             super.onReceivedTitle(view, title)
-            Logger.e("title ==== $title")
+            Logger.d("title ==== $title")
             toolbar.setTitleName(title ?: "")
         }
 
@@ -291,7 +290,7 @@ class JLWebViewActivity : BaseActivity() {
 
     private fun openPublishEditor(requestCode: Int = 1102, medias: ArrayList<String>, topic: SearchPreTopicBean? = null) {
         if (requestCode == 1102) {
-            PublishEditActivity.startWithVideo(this, a0.H(medias), topic, activityId)
+            PublishEditActivity.startWithVideo(this, medias.first(), topic, activityId)
         } else {
             PublishEditActivity.startWithImages(this, medias, topic, activityId)
         }
@@ -360,7 +359,7 @@ class JLWebViewActivity : BaseActivity() {
 
         pageUrl = uri.toString()
 
-        Logger.e("load url === $pageUrl")
+        Logger.d("load url === $pageUrl")
         //URL is empty
         if (TextUtils.isEmpty(pageUrl)) {
             attachActivity(this)
@@ -416,7 +415,7 @@ class JLWebViewActivity : BaseActivity() {
     }
 
     override fun onBackPressed() {
-        Logger.e("web view activity on back pressed")
+        Logger.d("web view activity on back pressed")
         if (wv.canGoBack()) {
             wv.goBack()
         } else {

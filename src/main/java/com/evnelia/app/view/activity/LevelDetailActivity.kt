@@ -20,7 +20,7 @@ import com.evnelia.app.model.LevelInfo
 import com.evnelia.app.util.getListChangedCallback
 import com.evnelia.app.util.getObjFromSp
 import com.evnelia.app.util.getRatioSize
-import com.evnelia.app.util.stausBar.StatusBarUtil
+import com.quavavo.basepack.utils.toolbar.StatusBarUtil
 import com.evnelia.app.vm.LevelDetailViewModel
 import com.evnelia.app.wedget.JLUserLevel
 import com.evnelia.app.wedget.NiceImageView

@@ -27,8 +27,8 @@ import com.evnelia.app.utils.getValueFromSp
 import com.evnelia.app.utils.hideSoftKeyboard
 import app.poi.adapter.PoiAdapter
 import app.binding.LocationHelper
-import shared.listing.core.listener.ItemClickListener
-import shared.logging.core.Logger
+import recycler.listener.ItemClickListener
+import com.orhanobut.logger.Logger
 
 class LinkPositionActivity : BaseActivity(), ItemClickListener<PoiWrapper> {
 
@@ -38,7 +38,7 @@ class LinkPositionActivity : BaseActivity(), ItemClickListener<PoiWrapper> {
     private val suggestionSearch = SuggestionSearch.newInstance()
     private var initialPoi: PoiWrapper? = null
     private val suggestionListener = OnGetSuggestionResultListener { result ->
-        Logger.e("status = ${result.status}")
+        Logger.d("status = ${result.status}")
         // Runs before the list is cleared, so the results list is hidden when the box is now
         // empty.
         refreshResultVisibility()

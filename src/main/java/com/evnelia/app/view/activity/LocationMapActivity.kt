@@ -12,7 +12,7 @@ import com.baidu.mapapi.map.MarkerOptions
 import com.baidu.mapapi.model.LatLng
 import com.evnelia.app.R
 import com.evnelia.app.base.BaseActivity
-import com.evnelia.app.util.stausBar.StatusBarUtil
+import com.quavavo.basepack.utils.toolbar.StatusBarUtil
 import com.evnelia.app.wedget.RoundTextView
 import app.databinding.MapLocationBinding
 import app.dialog.LocationDialog

@@ -165,9 +165,9 @@ class LoginActivity : BaseActivity() {
         UnicornManage.getInstance().logout()
         JPushInterface.deleteAlias(applicationContext,0)
 
-        DatabaseUtils.getInstance(this).deleteAllRecords()
-        DatabaseUtils.getInstance(this).setCurrentRecord(null)
-        DatabaseUtils.getInstance(this).clearCache()
+        DatabaseUtils.getInstance(this).deleteAnswerQuestion(null)
+        DatabaseUtils.getInstance(this).clearDynamicWatch()
+        DatabaseUtils.getInstance(this).clearVideoWatchHistory()
 
         initAgreementText()
 
@@ -317,7 +317,7 @@ class LoginActivity : BaseActivity() {
         // Customer service is logged in again here, balancing the logout done in initViews.
         UnicornManage.getInstance().login()
         startActivity2(MainActivity::class.java, bundle)
-        this.attachActivity()
+        this.attachActivity(this)
     }
 
     /**

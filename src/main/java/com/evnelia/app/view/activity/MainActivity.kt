@@ -18,7 +18,7 @@ import androidx.core.app.NotificationManagerCompat
 import androidx.drawerlayout.widget.DrawerLayout
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
-import app.core.activity.base.startContextActivity
+import app.activity.base.startContextActivity
 import app.adapter.MainDrawerAdapter
 import cn.jpush.android.api.JPluginPlatformInterface
 import cn.jpush.android.api.JPushInterface
@@ -67,8 +67,8 @@ import com.evnelia.app.view.fragment.HomeFragment
 import com.evnelia.app.view.fragment.MessageFragment
 import com.evnelia.app.view.fragment.UserInfoFragment
 import com.evnelia.app.wedget.TabButtonGroup
-import app.recycler.base.listener.ItemClickListener
-import app.log.core.Logger
+import recycler.listener.ItemClickListener
+import com.orhanobut.logger.Logger
 import kotlinx.android.synthetic.main.activity_main.*
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -114,7 +114,7 @@ class MainActivity : BaseActivity(), TabButtonGroup.OnTabButtonClickListener,
         initDrawerItems()
         loadShareUrl()
         val hasInvitation = getValueFromSp("sp_key_has_invitation", Boolean::class.java)
-        Logger.e("has invitation === $hasInvitation")
+        Logger.d("has invitation === $hasInvitation")
         // Once a previous response reported no invitation activity, the request is skipped and the
         // day's dialog chain starts directly.
         if (hasInvitation) {
@@ -389,7 +389,7 @@ class MainActivity : BaseActivity(), TabButtonGroup.OnTabButtonClickListener,
         HttpManager.getInstance().signOn(object : ProgressObserver<CountBean>(showLoading = true, context = this, lifecycleOwner = this) {
             override fun onSuccess(bean: CountBean?) {
                 if (bean != null) {
-                    Logger.e(bean.toString())
+                    Logger.d(bean.toString())
                     showSignSuccessDialog(bean.points, bean.daysCount)
                 }
             }

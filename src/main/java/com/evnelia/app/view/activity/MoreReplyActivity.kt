@@ -14,7 +14,7 @@ import com.evnelia.app.databinding.ActivityMoreReplyBinding
 import com.evnelia.app.model.DynamicComment
 import com.evnelia.app.util.getListChangedCallback
 import com.evnelia.app.util.getRefreshCallback
-import com.evnelia.app.util.stausBar.StatusBarUtil
+import com.quavavo.basepack.utils.toolbar.StatusBarUtil
 import com.evnelia.app.vm.MoreReplyViewModel
 import com.evnelia.app.wedget.CommentInputDialog
 import com.evnelia.app.wedget.ZanTextView

@@ -11,7 +11,7 @@ import com.evnelia.app.databinding.ActivityMyCourseBinding
 import com.evnelia.app.model.CourseItem
 import com.evnelia.app.util.getListChangedCallback
 import com.evnelia.app.util.getRefreshCallback
-import com.evnelia.app.util.stausBar.StatusBarUtil
+import com.quavavo.basepack.utils.toolbar.StatusBarUtil
 import com.evnelia.app.vm.MyCourseViewModel
 import com.evnelia.app.wedget.CourseEditDialog
 

@@ -19,7 +19,7 @@ import com.evnelia.app.util.getRatioSize
 import com.evnelia.app.util.setRatioTextSize
 import com.evnelia.app.util.getListChangedCallback
 import com.evnelia.app.util.getRefreshCallback
-import com.evnelia.app.util.stausBar.StatusBarUtil
+import com.quavavo.basepack.utils.toolbar.StatusBarUtil
 import com.evnelia.app.vm.MyCourseInfoViewModel
 import com.youth.banner.itemdecoration.MarginDecoration
 

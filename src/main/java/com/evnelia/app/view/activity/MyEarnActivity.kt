@@ -7,7 +7,7 @@ import com.evnelia.app.R
 import com.evnelia.app.base.BaseActivity
 import com.evnelia.app.databinding.ActivityMyEarnBinding
 import com.evnelia.app.model.MyEarnViewModel
-import com.evnelia.app.util.stausBar.StatusBarUtil
+import com.quavavo.basepack.utils.toolbar.StatusBarUtil
 import java.io.Serializable
 
 class MyEarnActivity : BaseActivity<ActivityMyEarnBinding, MyEarnViewModel>() {

@@ -4,8 +4,8 @@ import android.app.Activity
 import android.content.Intent
 import android.graphics.Color
 import android.os.Bundle
-import app.common.activity.base.startActivityOnce
-import app.main.ui.adapter.BaseAdapter
+import app.activity.base.startActivityOnce
+import app.adapter.BindingListAdapter as BaseAdapter
 import app.binding.ViewBindingUtils
 import app.viewmodel.ShoppingGroupViewModel
 import com.evnelia.app.R

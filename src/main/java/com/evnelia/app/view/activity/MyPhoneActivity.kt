@@ -1,7 +1,7 @@
 package com.evnelia.app.view.activity
 
 import android.os.Bundle
-import app.activity.base.ActivityNavigator
+import app.activity.base.startActivity
 import com.quavavo.basepack.ui.activity.BaseActivity
 import com.quavavo.basepack.utils.RxUtil
 import com.quavavo.basepack.widget.toolbar.SimpleToolbar
@@ -57,7 +57,7 @@ class MyPhoneActivity : BaseActivity() {
             attachActivity(this@MyPhoneActivity)
         }
         changeMobile.setOnClickListener {
-            ActivityNavigator.build(this@MyPhoneActivity, BindNewPhoneNoActivity::class.java)
+            startActivity(BindNewPhoneNoActivity::class.java)
         }
     }
 

@@ -151,7 +151,7 @@ class MyVipActivity : BaseActivity<ActivityMyVipBinding, MyVipViewModel>() {
         val spannableString = SpannableString(mBinding.tvAgreement.text)
         spannableString.setSpan(object : ClickableSpan() {
             override fun onClick(widget: View) {
-                JLWebviewActivity.start(this@MyVipActivity, "https://www.baidu.com", "会员服务协议")
+                JLWebViewActivity.start(this@MyVipActivity, "https://www.baidu.com", "会员服务协议")
             }
 
             override fun updateDrawState(ds: TextPaint) {

@@ -1,7 +1,7 @@
 package com.evnelia.app.view.activity
 
 import android.widget.TextView
-import app.main.ui.adapter.BaseAdapter
+import app.adapter.BindingListAdapter as BaseAdapter
 import app.viewmodel.MyLikesViewModel
 import com.evnelia.app.R
 import com.evnelia.app.base.BaseRefreshActivity

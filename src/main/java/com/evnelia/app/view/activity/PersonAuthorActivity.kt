@@ -266,7 +266,7 @@ class PersonAuthorActivity : BaseActivity<FormBindingBase, IdentityAuthViewModel
             }
             images.add(AlbumResourceBean(employee))
         }
-        PicPreviewActivity.start(this, images, currentIndex)
+        PicPreviewActivity.launchForView(this, images, currentIndex)
     }
 
     /**

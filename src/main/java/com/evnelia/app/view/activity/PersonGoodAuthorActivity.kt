@@ -18,9 +18,9 @@ import com.evnelia.app.http.observer.ProgressObserver
 import com.evnelia.app.model.CountBean
 import com.evnelia.app.model.PersonGoodApply
 import com.evnelia.app.model.TalentModel
-import com.widget.adapter.listener.ItemClickListener
+import recycler.listener.ItemClickListener
 import app.certificate.select.PersonSelectAdapter
-import com.tools.android.ext.activity.startActivitySingle
+import app.activity.base.startActivitySingle
 import kotlinx.android.synthetic.main.activity_person_good_author.*
 import net.lucode.hackware.magicindicator.buildins.ArgbEvaluatorHolder
 import kotlin.math.abs

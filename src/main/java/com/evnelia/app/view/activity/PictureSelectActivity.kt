@@ -20,9 +20,9 @@ import android.widget.TextView
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
-import app.base.recycler.listener.ItemClickListener
+import recycler.listener.ItemClickListener
 import app.camera.util.CameraUtils
-import app.common.ui.activity.startActivityForResultOnce
+import app.activity.base.startActivityForResultOnce
 import app.adapter.AlbumAdapter
 import app.adapter.AlbumDirAdapter
 import com.quavavo.basepack.ui.activity.BaseActivity
@@ -129,7 +129,7 @@ class PictureSelectActivity : BaseActivity(), ItemClickListener<Any>, AlbumAdapt
                 index++
             }
         }
-        PicPreviewActivity.start(this, albums, albums.indexOf(data) - 1, 101, maxCount, index, selectOne)
+        PicPreviewActivity.launchForResult(this, albums, albums.indexOf(data) - 1, 101, maxCount, index, selectOne)
     }
 
     private val albumsByKey = hashMapOf<String, ArrayList<AlbumResourceBean>>()

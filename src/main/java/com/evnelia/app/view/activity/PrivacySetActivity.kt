@@ -13,8 +13,8 @@ import com.evnelia.app.http.observer.ProgressObserver
 import com.evnelia.app.model.PrivateSetModel
 import com.evnelia.app.model.UserPrivateModel
 import app.adapter.PrivateSetAdapter
-import app.activity.base.ActivityNavigator
-import lib.recycler.base.listener.ItemClickListener
+import app.activity.base.startActivitySingle
+import recycler.listener.ItemClickListener
 
 class PrivacySetActivity : BaseActivity(), ItemClickListener<PrivateSetModel> {
 
@@ -92,7 +92,7 @@ class PrivacySetActivity : BaseActivity(), ItemClickListener<PrivateSetModel> {
 
     override fun onItemClick(item: PrivateSetModel?, view: View) {
         when (item?.id) {
-            3 -> ActivityNavigator.startActivitySingle(this, BlacklistActivity::class.java, null)
+            3 -> startActivitySingle(BlacklistActivity::class.java, null)
         }
     }
 

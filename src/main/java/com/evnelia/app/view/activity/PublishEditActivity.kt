@@ -34,13 +34,13 @@ import com.evnelia.app.model.PublicEditAlbumBean
 import com.evnelia.app.model.SearchPreTopicBean
 import com.evnelia.app.vm.PublishEditViewModel
 
-import app.common.base.navigation.startActivityOnce
+import app.activity.base.startActivityOnce
 import app.adapter.AlbumEditAdapter
 import app.adapter.LinkTagAdapter
 import app.dialog.ItemDragCallback
-import app.logging.core.Logger
+import com.orhanobut.logger.Logger
 import recycler.adapter.ViewHolderAdapter
-import app.recycler.base.listener.ItemClickListener
+import recycler.listener.ItemClickListener
 
 import java.util.ArrayList
 
@@ -323,7 +323,7 @@ class PublishEditActivity : BaseActivity(), SoftKeyBoardListener.OnSoftKeyBoardC
         commit.setOnClickListener {
             val textContent = getContentText()
             val mentions = Gson().toJson(textContent)
-            Logger.e("input content = $mentions")
+            Logger.d("input content = $mentions")
             // The content is set only when the input returned a list. setAtArray receives the ids
             // of the segments that carry one, which are the mentions.
             if (!TextUtils.isEmpty(mentions)) {
@@ -611,7 +611,7 @@ class PublishEditActivity : BaseActivity(), SoftKeyBoardListener.OnSoftKeyBoardC
                     resources.add(AlbumResourceBean(album.path))
                 }
             }
-            PicPreviewActivity.start(this, resources, cur)
+            PicPreviewActivity.launchForView(this, resources, cur)
         } else {
             VideoPreviewActivity.start(this, AlbumResourceBean(bean.path))
         }

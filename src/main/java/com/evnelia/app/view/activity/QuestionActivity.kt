@@ -17,7 +17,7 @@ import com.evnelia.app.model.HotContentBean
 import com.evnelia.app.model.question.QuestionDetailsModel
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import app.adapter.HotContentAdapter4
-import common.recycler.core.listener.ItemClickListener
+import recycler.listener.ItemClickListener
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -83,14 +83,14 @@ class QuestionActivity : BaseActivity(), ItemClickListener<HotContentBean> {
     private var pageNo = 1
     private fun initRefreshLayout() {
         findViewById<SmartRefreshLayout>(R.id.refreshLayout).let {
-            it.F {
+            it.setOnRefreshListener {
                 // Resetting to 1 makes onSuccess clear the old rows. Setting refreshing makes the
                 // first ProgressObserver argument false for this request.
                 pageNo = 1
                 refreshing = true
                 fetchQuestions()
             }
-            it.E {
+            it.setOnLoadMoreListener {
                 nextPage()
             }
         }
@@ -101,8 +101,8 @@ class QuestionActivity : BaseActivity(), ItemClickListener<HotContentBean> {
             .getMyQuestionList(pageNo, object :
                 ProgressObserver<DataModel<HotContentBean>>((pageNo == 1 && !refreshing), context = this) {
                 override fun onSuccess(result: DataModel<HotContentBean>?) {
-                    findViewById<SmartRefreshLayout>(R.id.refreshLayout).q()
-                    findViewById<SmartRefreshLayout>(R.id.refreshLayout).n(0, true, false)
+                    findViewById<SmartRefreshLayout>(R.id.refreshLayout).finishRefresh()
+                    findViewById<SmartRefreshLayout>(R.id.refreshLayout).finishLoadMore(0, true, false)
                     // Cleared only after a successful response, so a failed reload keeps the old
                     // rows.
                     if (pageNo == 1) {
@@ -119,7 +119,7 @@ class QuestionActivity : BaseActivity(), ItemClickListener<HotContentBean> {
                     result?.takeIf {
                         !it.hasMore
                     }?.let {
-                        findViewById<SmartRefreshLayout>(R.id.refreshLayout).p()
+                        findViewById<SmartRefreshLayout>(R.id.refreshLayout).finishLoadMoreWithNoMoreData()
                     }
                 }
 
@@ -132,8 +132,8 @@ class QuestionActivity : BaseActivity(), ItemClickListener<HotContentBean> {
 
                 override fun onFinish() {
                     super.onFinish()
-                    findViewById<SmartRefreshLayout>(R.id.refreshLayout).q()
-                    findViewById<SmartRefreshLayout>(R.id.refreshLayout).l()
+                    findViewById<SmartRefreshLayout>(R.id.refreshLayout).finishRefresh()
+                    findViewById<SmartRefreshLayout>(R.id.refreshLayout).finishLoadMore()
                 }
             })
     }

@@ -39,10 +39,10 @@ import com.evnelia.app.view.dialog.SharedDialog
 import com.evnelia.app.view.fragment.question_details.AnswerHotFragment
 import com.evnelia.app.view.fragment.question_details.AnswerNewFragment
 import com.evnelia.app.wedget.JLRichTextView
-import common.module.app.adapter.CommentAdapter
+import app.adapter.CommentAdapter
 import common.module.app.adapter.ImageAdapter
 import common.module.app.image.ImageOptions
-import common.recycler.adapter.listener.OnItemClickListener
+import recycler.listener.ItemClickListener as OnItemClickListener
 import kotlinx.android.synthetic.main.activity_question_details.*
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -218,7 +218,7 @@ class QuestionDetailsActivity : BaseActivity(), AppBarLayout.OnOffsetChangedList
                 }
             }
         }
-        PicPreviewActivity.startPreview(this, previewList, index)
+        PicPreviewActivity.launchForView(this, previewList, index)
     }
 
     private fun loadQuestionDetails() {
@@ -575,7 +575,7 @@ class QuestionDetailsActivity : BaseActivity(), AppBarLayout.OnOffsetChangedList
         }
 
         private fun previewImages(index: Int, previewList: ArrayList<AlbumResourceBean>) {
-            PicPreviewActivity.startPreview(adapter.context(), previewList, index)
+            PicPreviewActivity.launchForView(adapter.context(), previewList, index)
         }
     }
 

@@ -15,7 +15,7 @@ import app.binding.PayHelper2
 import app.databinding.HomeListBinding
 import com.evnelia.app.model.AccountInfo
 import com.evnelia.app.model.RechargeInfo
-import com.evnelia.app.util.stausBar.StatusBarUtil
+import com.quavavo.basepack.utils.toolbar.StatusBarUtil
 import com.evnelia.app.utils.getObjFromSp
 import com.evnelia.app.utils.showToast
 import app.viewmodel.RechargeViewModel

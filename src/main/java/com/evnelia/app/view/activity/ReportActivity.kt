@@ -8,9 +8,9 @@ import android.os.Bundle
 import android.text.TextUtils
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.mall.base.activity.startActivityOnce
+import app.activity.base.startActivityOnce
 import app.mall.adapter.ImageSelectAdapter
-import app.recycler.base.listener.ItemClickListener
+import recycler.listener.ItemClickListener
 import app.adapter.ReportAdapter
 import com.quavavo.basepack.ui.activity.BaseActivity
 import com.quavavo.basepack.utils.SizeUtils
@@ -258,7 +258,7 @@ class ReportActivity : BaseActivity(), ItemClickListener<Any>,
         }
 
         val index = list.last().imgPaths.indexOf(path)
-        PicPreviewActivity.start(this,imgList,index)
+        PicPreviewActivity.launchForView(this,imgList,index)
 
     }
 

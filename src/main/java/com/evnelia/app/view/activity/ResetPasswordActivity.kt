@@ -8,7 +8,7 @@ import android.text.TextWatcher
 import android.view.View
 
 import app.dialog.TipDialog
-import app.activity.base.ActivityNavigator
+import app.activity.base.startActivity
 
 import com.quavavo.basepack.ui.activity.BaseActivity
 import com.quavavo.basepack.utils.AppManager
@@ -145,7 +145,7 @@ class ResetPasswordActivity : BaseActivity() {
         tipDialog.setOnConfirmClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
                 AppManager.getAppManger().finishAllActivity()
-                ActivityNavigator.startActivity(this@ResetPasswordActivity, LoginActivity::class.java)
+                startActivity(LoginActivity::class.java)
             }
 
         })

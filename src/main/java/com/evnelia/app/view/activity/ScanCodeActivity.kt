@@ -11,10 +11,10 @@ import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 
 import app.binding.QrCodeUtils
-import app.activity.base.ActivityNavigator
+import app.activity.base.startActivity
 import util.thread.j_2
-import app.callback2.a_2
-import i.s.a.f_2
+import app.callback2.ResultCallback
+import com.orhanobut.logger.Logger
 
 import com.quavavo.basepack.ui.activity.BaseActivity
 import com.quavavo.basepack.utils.RxUtil
@@ -27,7 +27,7 @@ import kotlinx.android.synthetic.main.activity_scan_code.*
  * 扫码二维码页面
  *
  */
-class ScanCodeActivity : BaseActivity(), a_2 {
+class ScanCodeActivity : BaseActivity(), ResultCallback {
     var captureManager: j_2? = null
     override fun isEnabled(): Boolean {
         return false
@@ -39,24 +39,24 @@ class ScanCodeActivity : BaseActivity(), a_2 {
         if (requestCode == 990 && resultCode == Activity.RESULT_OK && data != null) {
             val imagePath = data.getStringExtra("path")
             logScanEvent()
-            f_2.e("image path = $imagePath")
+            Logger.d("image path = $imagePath")
             recognizeImageQr(imagePath)
         }
     }
 
 
     private fun logScanEvent() {
-        f_2.g("CODE")
+        Logger.t("CODE")
     }
 
-    // A null path is ignored. Text decoded from the picture goes through M0, like a camera scan.
+    // A null path is ignored. Text decoded from the picture goes through onResult, like a camera scan.
     private fun recognizeImageQr(imagePath: String?) {
         if (imagePath != null) {
             QrCodeUtils.parseQrCode(imagePath, object : RxUtil.BaseObserver<String>(true, this@ScanCodeActivity, false, this@ScanCodeActivity) {
                 override fun onNext(t: String) {
                     logScanEvent()
-                    f_2.e("\u56fe\u7247\u91cc\u4e8c\u7ef4\u7801\u7684\u5185\u5bb9 = $t")
-                    M0(t)
+                    Logger.d("\u56fe\u7247\u91cc\u4e8c\u7ef4\u7801\u7684\u5185\u5bb9 = $t")
+                    onResult(t)
                 }
             })
         }
@@ -86,9 +86,9 @@ class ScanCodeActivity : BaseActivity(), a_2 {
 
     // Empty content shows a toast. Web URLs go to handleScannedText. Any other text opens
     // ScanResultActivity under the "content" key.
-    override fun M0(content: String) {
+    override fun onResult(content: String) {
         logScanEvent()
-        f_2.e("on scan result = $content")
+        Logger.d("on scan result = $content")
         if (TextUtils.isEmpty(content)) {
             showToastRes(R.string.scan_result_empty)
             return
@@ -166,7 +166,7 @@ class ScanCodeActivity : BaseActivity(), a_2 {
         params.bottomMargin = getScreenWidth(this) * 159 / 375
         userCode.layoutParams = params
         userCode.setOnClickListener {
-            ActivityNavigator.startActivity(this, UserQCodeActivity::class.java)
+            startActivity(UserQCodeActivity::class.java)
         }
 
 

@@ -10,7 +10,7 @@ import android.view.View
 
 import androidx.core.content.ContextCompat
 
-import common.module.base.ext.copyToClipboard
+import app.activity.base.copyToClipboard
 
 import com.quavavo.basepack.ui.activity.BaseActivity
 import com.evnelia.app.R

@@ -9,8 +9,8 @@ import android.text.TextWatcher
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.activity.base.ActivityNavigator
-import app.activity.base.navigation.startActivityOnce
+import app.activity.base.startActivitySingle
+import app.activity.base.startActivityOnce
 import app.feed.adapter.StringListAdapter
 import com.quavavo.basepack.ui.activity.BaseActivity
 import com.quavavo.basepack.utils.RxUtil
@@ -22,7 +22,7 @@ import com.evnelia.app.http.HttpManager
 import com.evnelia.app.utils.hideSoftKeyboard
 import com.evnelia.app.view.fragment.search.SearchPreFragment
 import com.evnelia.app.view.fragment.search.SearchResultFragment
-import app.widget.recycler.listener.ItemClickListener
+import recycler.listener.ItemClickListener
 import kotlinx.android.synthetic.main.activity_search_layout.*
 
 class SearchActivity : BaseActivity(), ItemClickListener<String?> {
@@ -246,7 +246,7 @@ class SearchActivity : BaseActivity(), ItemClickListener<String?> {
     override fun onPermissionGranted(requestCode: Int) {
         super.onPermissionGranted(requestCode)
         if (requestCode == 534) {
-            ActivityNavigator.startActivitySingle(this, ScanCodeActivity::class.java)
+            startActivitySingle(ScanCodeActivity::class.java)
         }
     }
 

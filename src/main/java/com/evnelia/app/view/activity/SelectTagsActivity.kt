@@ -14,7 +14,7 @@ import com.evnelia.app.http.observer.ProgressObserver
 import com.evnelia.app.model.CountBean
 import com.evnelia.app.model.UserTags
 import com.evnelia.app.utils.saveValue2Sp
-import app.widget.recycler.listener.ItemClickListener
+import recycler.listener.ItemClickListener
 import kotlinx.android.synthetic.main.activity_select_tags_layout.*
 
 class SelectTagsActivity : BaseActivity(), ItemClickListener<UserTags> {

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.adapter.SettingAdapter3
 import app.dialog.TipDialog
-import base.listener.ItemClickListener
+import recycler.listener.ItemClickListener
 import cn.jpush.android.api.JPushInterface
 import com.quavavo.basepack.ui.activity.BaseActivity
 import com.quavavo.basepack.utils.SizeUtils
@@ -20,8 +20,8 @@ import com.evnelia.app.JLApplication
 import com.evnelia.app.R
 import com.evnelia.app.model.SettingModel
 import com.evnelia.app.utils.removeValueFromSp
-import i.e.a.c
-import i.s.a.f_2
+import com.bumptech.glide.Glide
+import com.orhanobut.logger.Logger
 import kotlinx.android.synthetic.main.activity_setting.*
 import java.io.File
 
@@ -44,7 +44,7 @@ class SettingActivity : BaseActivity(), ItemClickListener<SettingModel> {
         val list = am.appTasks
 
         list?.forEach {
-            f_2.e("task info == ${it.taskInfo.toString()}")
+            Logger.d("task info == ${it.taskInfo.toString()}")
         }
 
 
@@ -216,9 +216,9 @@ class SettingActivity : BaseActivity(), ItemClickListener<SettingModel> {
         try {
             //on the main thread the disk cache is cleared on a new thread
             if (Looper.myLooper() == Looper.getMainLooper()) {
-                Thread(Runnable { c.e(context).b() }).start()
+                Thread(Runnable { Glide.get(context).clearDiskCache() }).start()
             } else {
-                c.e(context).b()
+                Glide.get(context).clearDiskCache()
             }
 
         } catch (e: Exception) {
@@ -231,7 +231,7 @@ class SettingActivity : BaseActivity(), ItemClickListener<SettingModel> {
         try {
             // Does nothing when called off the main thread.
             if (Looper.myLooper() == Looper.getMainLooper()) {
-                c.e(context).c()
+                Glide.get(context).clearMemory()
             }
         } catch (e: Exception) {
             e.printStackTrace()

@@ -32,9 +32,9 @@ import com.evnelia.app.utils.getObjFromSp
 import com.evnelia.app.utils.getValueFromSp
 import com.evnelia.app.utils.saveValue2Sp
 import kotlinx.android.synthetic.main.activity_splash.*
-import app.activity.base.ActivityNavigator
-import library.module.base.navigation.startContextActivity
-import library.support.logging.Logger
+import app.activity.base.startActivitySingle
+import app.activity.base.startContextActivity
+import com.orhanobut.logger.Logger
 
 /**
  * Welcome screen that records a device id, shows a four-page guide on first install, then routes
@@ -302,7 +302,7 @@ class SplashActivity : BaseActivity() {
             val hasMain = AppManager.appManger.isOpenActivity(
                 MainActivity::class.java
             )
-            Logger.e("has main == $hasMain")
+            Logger.d("has main == $hasMain")
             if (hasMain.not()) {
                 startActivity2(AdActivity::class.java, extras)
             }
@@ -310,7 +310,7 @@ class SplashActivity : BaseActivity() {
             if (getValueFromSp("sp_key_tags", Boolean::class.java) == true) {
                 startActivity2(CompleteInformationActivity::class.java, extras)
             } else {
-                ActivityNavigator.startActivitySingle(this, SelectTagsActivity::class.java)
+                startActivitySingle(SelectTagsActivity::class.java)
             }
         }
     }
@@ -324,7 +324,7 @@ class SplashActivity : BaseActivity() {
         val sb = StringBuilder()
         // No IMEIs are available, so the id is the androidId alone, with no separator.
         sb.append(DeviceUtils.androidId)
-        Logger.e("sb ===== $sb")
+        Logger.d("sb ===== $sb")
         saveValue2Sp("sp_key_device_id", sb.toString())
         initView()
     }

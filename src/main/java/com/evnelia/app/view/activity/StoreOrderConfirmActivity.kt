@@ -15,7 +15,7 @@ import com.evnelia.app.R
 import com.evnelia.app.base.BaseActivity
 import com.evnelia.app.model.CoreStoreGoodInfo
 import com.evnelia.app.model.ReceiveAddress
-import com.evnelia.app.util.stausBar.StatusBarUtil
+import com.quavavo.basepack.utils.toolbar.StatusBarUtil
 import com.evnelia.app.utils.showToast
 
 class StoreOrderConfirmActivity : BaseActivity<ItemBinding, GoodRechargeViewModel>() {
@@ -67,7 +67,7 @@ class StoreOrderConfirmActivity : BaseActivity<ItemBinding, GoodRechargeViewMode
 
         //change address
         mBinding.layoutAddress.setOnClickListener {
-            ReceiverAddressActivity.start(this, vm.address.get(), 10)
+            ReceiverAddressActivity.launch(this, vm.address.get(), 10)
         }
 
         mBinding.btnSubmit.setOnClickListener {

@@ -24,9 +24,9 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import kotlinx.android.synthetic.main.activity_message_kind.*
-import lib.common.ui.util.ActivityLauncher
+import app.activity.base.ActivityLauncher
 import app.message.adapter.MessageAdapter
-import lib.recycler.base.listener.ItemClickListener
+import recycler.listener.ItemClickListener
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -145,7 +145,7 @@ public class SystemMessageActivity : BaseActivity(), ItemClickListener<CommonMes
                     // Only an explicit false triggers this. A null hasMore leaves the layout as it
                     // is.
                     if (t?.hasMore == false)
-                        refresh.p()
+                        refresh.finishLoadMoreWithNoMoreData()
                 }
 
                 override fun onFail(msg: String, code: Int) {
@@ -159,8 +159,8 @@ public class SystemMessageActivity : BaseActivity(), ItemClickListener<CommonMes
                 }
                 override fun onFinish() {
                     super.onFinish()
-                    refresh.l()
-                    refresh.q()
+                    refresh.finishLoadMore()
+                    refresh.finishRefresh()
                 }
             })
     }

@@ -21,7 +21,7 @@ import com.evnelia.app.http.RetrofitHelper
 import com.evnelia.app.model.SearchPreTopicBean
 import com.evnelia.app.util.JLPlayerManager
 import com.evnelia.app.util.ShareHelper
-import com.evnelia.app.util.stausBar.StatusBarUtil
+import com.quavavo.basepack.utils.toolbar.StatusBarUtil
 import com.evnelia.app.view.fragment.TopicDetailFragment
 import com.evnelia.app.vm.TopicDetailViewModel
 import com.evnelia.app.wedget.PublishDialog

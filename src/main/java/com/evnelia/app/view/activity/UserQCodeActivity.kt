@@ -20,7 +20,7 @@ import com.evnelia.app.utils.getObjFromSp
 import kotlinx.android.synthetic.main.activity_qrcode.*
 import app.adapter.SharedAdapter
 import app.binding.QrCodeUtils
-import lib.recycler.base.listener.ItemClickListener
+import recycler.listener.ItemClickListener
 
 class UserQCodeActivity : BaseActivity(), ViewTreeObserver.OnGlobalLayoutListener, ItemClickListener<SharedModel> {
     override fun getLayoutResId(savedInstanceState: Bundle?): Int {

@@ -32,11 +32,11 @@ import com.evnelia.app.model.VideoMusicBean
 import com.evnelia.app.utils.saveBitmap2SD
 import com.evnelia.app.wedget.VideoCutDialog
 import com.evnelia.app.wedget.VideoMusicDialog
-import app.navigation.activity.ext.startActivityForResultOnce
+import app.activity.base.startActivityForResultOnce
 import app.music.adapter.VideoEditAdapter
 import app.dialog.TiePickerDialog
-import app.log.core.Logger
-import app.recycler.base.listener.ItemClickListener
+import com.orhanobut.logger.Logger
+import recycler.listener.ItemClickListener
 import kotlinx.android.synthetic.main.activity_video_edit.*
 import me.minetsh.imaging.view.IMGView
 import java.io.File
@@ -112,7 +112,7 @@ class VideoEditActivity : BaseActivity(), ItemClickListener<VideoEditModel>, Tex
         StatusBarUtil.navigationBarColor(this, com.evnelia.app.http.R.color.navigationBarColor)
         videoPath = extras.getString("videoPath", videoPath)
         originalPath = videoPath
-        Logger.e("video path = $videoPath")
+        Logger.d("video path = $videoPath")
         if (TextUtils.isEmpty(videoPath)) {
             showToastRes(R.string.video_select_error)
             finishActivity(this)
@@ -396,7 +396,7 @@ class VideoEditActivity : BaseActivity(), ItemClickListener<VideoEditModel>, Tex
         // start of 2 s and a length of 5 s.
         sourceInfo.b(startTime / 1000f, (endTime - startTime) / 1000f)
         val tempPath = createOutputPath()
-        Logger.e("video cut temp path = $tempPath")
+        Logger.d("video cut temp path = $tempPath")
         EpEditor.a(sourceInfo, EpEditor.b(tempPath), object : f.c {
             override fun onSuccess() {
                 // Each cut replaces the previous intermediate file, but the original source is
@@ -477,7 +477,7 @@ class VideoEditActivity : BaseActivity(), ItemClickListener<VideoEditModel>, Tex
                 }
                 THREAD_PROGRESS -> {
                     val progress = msg.data.getFloat("progress")
-                    Logger.e("progress == $progress")
+                    Logger.d("progress == $progress")
                     if (findViewById<View>(R.id.progress).visibility == View.VISIBLE) {
                         val layoutParams =
                             findViewById<View>(R.id.progress).layoutParams as ConstraintLayout.LayoutParams
@@ -540,7 +540,7 @@ class VideoEditActivity : BaseActivity(), ItemClickListener<VideoEditModel>, Tex
     override fun onResume() {
         super.onResume()
         val playing = isPlayerPlaying
-        Logger.e("is player = $playing")
+        Logger.d("is player = $playing")
         if (!playing) {
             // Any failure while restarting playback falls back to building a new player from
             // videoPath.
@@ -566,7 +566,7 @@ class VideoEditActivity : BaseActivity(), ItemClickListener<VideoEditModel>, Tex
                     playing = mediaPlayer!!.isPlaying
                 }
             } catch (e: Exception) {
-                Logger.d(e, e.message.toString())
+                Logger.e(e, e.message.toString())
             }
             return playing
         }

@@ -52,7 +52,7 @@ class BackHintDialog : DialogFragment() {
         view.setOnClickListener { dismiss() }
         view.layoutParams = ViewGroup.LayoutParams(
             SizeUtils.getScreenWidth(requireContext()),
-            SizeUtils.getScreenHeght(requireContext())
+            SizeUtils.getScreenHeight(requireContext())
         )
         view.findViewById<TextView>(R.id.back).setOnClickListener {
             // "back" reports onConfirm. "use" reports onCancel, and "cancel_music" only dismisses.

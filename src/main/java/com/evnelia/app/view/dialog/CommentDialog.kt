@@ -50,10 +50,10 @@ import com.evnelia.app.utils.getRatioSize
 import com.evnelia.app.view.activity.FocusPersonActivity
 import app.adapter.CommentAdapter
 import app.adapter.EmojiPagerAdapter
-import i.s.a.f_2
+import com.orhanobut.logger.Logger
 import recycler.listener.ItemClickListener
 import recycler.listener.OnItemLongClickListener
-import q.a.a.c
+import org.greenrobot.eventbus.EventBus
 import kotlinx.android.synthetic.main.dialog_comment.*
 import java.lang.reflect.Field
 
@@ -132,7 +132,7 @@ class CommentDialog(
     private var resetEnabled: Boolean = true
 
     override fun onDismiss(dialog: DialogInterface) {
-        f_2.e(" on dismiss =============== ")
+        Logger.d(" on dismiss =============== ")
         dismissPopup()
         // 隐藏键盘
         hideKeyboard()
@@ -514,7 +514,7 @@ class CommentDialog(
         updateTitleCount(this.commentCount)
         // The event carries the post id, type 1 and the updated total so other screens can sync
         // their count.
-        c.c().k(
+        EventBus.getDefault().post(
             EventBusDynamicActivityModel(
                 postId,
                 1,
@@ -566,7 +566,7 @@ class CommentDialog(
 
         // The text is sent JSON-encoded, so hi goes out as "hi" with quotes; the local item below
         // stores the same encoded form.
-        f_2.e("评论内容 === " + Gson().toJson(commentText) + " \n " + replyParentId + " \n " + this.postId + " \n " +replyToId )
+        Logger.d("评论内容 === " + Gson().toJson(commentText) + " \n " + replyParentId + " \n " + this.postId + " \n " +replyToId )
         // Reply state is captured now because the input is reset and other replies may be chosen
         // before the response arrives.
         val isSendComment = isTopLevelReply()
@@ -635,7 +635,7 @@ class CommentDialog(
                             // After the increment, replyCount 5 with 3 loaded replies gives 0; 3
                             // with 3 gives 1.
                             parent.hasMore = if (parent.replyCount  > parent.tempReplies?.size?:0) 0 else 1
-                            f_2.e("item state == " + parent.downState)
+                            Logger.d("item state == " + parent.downState)
                             val pos = this@CommentDialog.adapter?.indexOfItem((parent)) ?: 0
                             this@CommentDialog.adapter?.notifyItemChanged(pos, "reply")
                         }

@@ -7,7 +7,7 @@ import android.view.View
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import app.adapter.MoreAdapter
-import app.listener.ItemClickListener
+import recycler.listener.ItemClickListener
 import com.quavavo.basepack.ui.dialog.BaseBottomDialog
 import com.quavavo.basepack.utils.toolbar.ToolbarUtil
 import com.evnelia.app.R

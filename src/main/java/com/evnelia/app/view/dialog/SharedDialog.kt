@@ -22,12 +22,12 @@ import com.evnelia.app.utils.getValueFromSp
 import com.evnelia.app.view.activity.ReportActivity
 
 import app.adapter.SharedAdapter2
-import i.s.a.f
-import i.z.a.b.ItemClickListener
+import com.orhanobut.logger.Logger
+import recycler.listener.ItemClickListener
 
 import kotlinx.android.synthetic.main.dialog_bottom_shared_layout.*
 
-import q.a.a.c
+import org.greenrobot.eventbus.EventBus
 
 /**
  * Bottom sheet of share targets, an optional report entry and, for some fromType values, a
@@ -92,7 +92,7 @@ class SharedDialog : BaseBottomDialog(true), ItemClickListener<SharedModel> {
     override fun getContentHeight(): Int {
 
         // One third of the screen height, e.g. 2340px gives 780px.
-        return SizeUtils.getScreenHeght(requireContext()) * 1 / 3
+        return SizeUtils.getScreenHeight(requireContext()) * 1 / 3
     }
 
     // 平台类型
@@ -103,7 +103,7 @@ class SharedDialog : BaseBottomDialog(true), ItemClickListener<SharedModel> {
             if (shareTitle.isEmpty()) {
                 shareTitle = "分享"
             }
-            f.e("shared url ==== $shareUrl")
+            Logger.d("shared url ==== $shareUrl")
 
             shareByHelper(type, shareTitle, shareDesc, shareUrl)
         } else {
@@ -152,7 +152,7 @@ class SharedDialog : BaseBottomDialog(true), ItemClickListener<SharedModel> {
         // density, (1080 - 624) / 5 = 91px of left padding.
         val w = (SizeUtils.getScreenWidth(requireContext()) - SizeUtils.dipToPix(requireContext(), 208)) / 5
         recyclerView.setPadding(w, 0, 0, 0)
-        f.e("div = $w")
+        Logger.d("div = $w")
         recyclerView.addItemDecoration(object : RecyclerView.ItemDecoration() {
             override fun getItemOffsets(
                 outRect: Rect,
@@ -161,7 +161,7 @@ class SharedDialog : BaseBottomDialog(true), ItemClickListener<SharedModel> {
                 state: RecyclerView.State
             ) {
                 outRect.top = SizeUtils.dipToPix(requireContext(), 15)
-                f.e("span index ===== ${outRect.left}")
+                Logger.d("span index ===== ${outRect.left}")
             }
         })
         recyclerView.adapter = adapter
@@ -340,12 +340,12 @@ class SharedDialog : BaseBottomDialog(true), ItemClickListener<SharedModel> {
             }
             HttpManager.getInstance().apply {
                 setDynamicCollect(collectFlag, hid, object
-                    : ProgressObserver<CountBean?>(fragment = this@SharedDialog) {
+                    : ProgressObserver<CountBean>(fragment = this@SharedDialog) {
                     override fun onSuccess(bean: CountBean?) {
                         // The event is posted only when the server returns a nonzero count; it
                         // carries -1 on uncollect and +1 on collect.
                         if ((bean?.count ?: 0) != 0) {
-                            c.c().k(
+                            EventBus.getDefault().post(
                                 EventBusDynamicActivityModel(
                                     hotContent?.id ?: "",
                                     2, if (collectFlag == 0) -1 else 1

@@ -12,7 +12,7 @@ import com.evnelia.app.model.ActiveBean
 import com.evnelia.app.util.getRatioSize
 import com.evnelia.app.util.getListChangedCallback
 import com.evnelia.app.util.getRefreshCallback
-import com.evnelia.app.view.activity.JLWebviewActivity
+import com.evnelia.app.view.activity.JLWebViewActivity
 import com.evnelia.app.vm.ActiveSubViewModel
 
 /**
@@ -89,7 +89,7 @@ class ActiveSubFragment(val vp: ViewPager2?, private val minHeight: Int) :
 
             override fun onItemClick(t: ActiveBean, position: Int) {
                 super.onItemClick(t, position)
-                JLWebviewActivity.start(
+                JLWebViewActivity.start(
                     this@ActiveSubFragment.context,
                     RetrofitHelper.h5BaseUrl + "activity?id=${t.id}&r=${System.currentTimeMillis()}", "活动详情"
                 )

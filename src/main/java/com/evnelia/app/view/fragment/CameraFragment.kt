@@ -104,7 +104,7 @@ class CameraFragment : BaseFragment<FilterPanelBinding, PlaceholderViewModel>(),
         mBinding.rightIcon.setOnClickListener(this)
         //监听每个option的改变事件
         mBinding.filterOption.setOnFilterChangeListener(object : FilterOptionTextView.OnFilterChangeListener {
-            override fun onFilterSelected(filter: k.a.a.a.a.c.d?) {
+            override fun onFilterSelected(filter: jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter?) {
                 mBinding.gpuimageview.setFilter(filter)
             }
 
@@ -138,7 +138,7 @@ class CameraFragment : BaseFragment<FilterPanelBinding, PlaceholderViewModel>(),
                 (context as Activity).finish()
             }
             R.id.iv_rotate_camera ->{
-                mBinding.gpuimageview.gpuImage.g()
+                mBinding.gpuimageview.gpuImage.deleteImage()
                 mCameraLoader.switchCamera()
                 // Orientation and the front-camera flag change with the camera, so rotation and
                 // flips are recomputed after switching.

@@ -4,9 +4,9 @@ import android.view.View
 import com.evnelia.app.http.BaseCallBack
 import com.evnelia.app.model.CountBean
 import com.evnelia.app.model.EventBusDynamicActivityModel
-import q.a.a.EventBus
+import org.greenrobot.eventbus.EventBus
 
-class CollectCallback(private val contentId: String, private val value: Int, private val view: View) : BaseCallBack<CountBean?>() {
+class CollectCallback(private val contentId: String, private val value: Int, private val view: View) : BaseCallBack<CountBean>() {
 
     override fun onSuccess(countBean: CountBean?) {
         // The collect event is posted only when the server returns a non-zero count. fromTag tells

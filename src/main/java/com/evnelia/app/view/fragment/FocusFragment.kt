@@ -49,13 +49,13 @@ import app.ad.callback.AdCallback
 import app.ad.loader.loadFeedAd
 import app.activity.base.startContextActivity
 import app.adapter.HomeFeedAdapter
-import i.s.a.Logger
-import i.v.a.b.c.a.RefreshLayout
-import i.v.a.b.c.c.OnLoadMoreListener
-import i.v.a.b.c.c.OnRefreshListener
-import i.z.a.b.ItemClickListener
-import q.a.a.EventBus
-import q.a.a.Subscribe
+import com.orhanobut.logger.Logger
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
+import recycler.listener.ItemClickListener
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 class FocusFragment : BaseFragment(), ItemClickListener<Any?>, HomeFeedAdapter.FeedActionListener,
@@ -74,7 +74,7 @@ class FocusFragment : BaseFragment(), ItemClickListener<Any?>, HomeFeedAdapter.F
     }
 
     private fun loadActiveBanner() {
-        HttpManager.getInstance().requestActive(object : BaseCallBack<ArrayList<ActiveBean>?>() {
+        HttpManager.getInstance().requestActive(object : BaseCallBack<ArrayList<ActiveBean>>() {
             override fun onSuccess(activeBean: ArrayList<ActiveBean>?) {
                 if (activeBean == null || activeBean.isEmpty()) return
                 adapter?.let {
@@ -90,8 +90,8 @@ class FocusFragment : BaseFragment(), ItemClickListener<Any?>, HomeFeedAdapter.F
     private fun loadFocusPage() {
         HttpManager.getInstance().requestFocus(page, focusType, object : BaseCallBack<FocusBean>() {
             override fun onSuccess(focusBean: FocusBean?) {
-                view?.findViewById<SmartRefreshLayout>(R.id.refreshLayout)?.q()
-                view?.findViewById<SmartRefreshLayout>(R.id.refreshLayout)?.n(0, true, false)
+                view?.findViewById<SmartRefreshLayout>(R.id.refreshLayout)?.finishRefresh()
+                view?.findViewById<SmartRefreshLayout>(R.id.refreshLayout)?.finishLoadMore(0, true, false)
 
                 if (focusBean == null) return
 
@@ -144,7 +144,7 @@ class FocusFragment : BaseFragment(), ItemClickListener<Any?>, HomeFeedAdapter.F
                 }
 
                 if (!focusBean.hasMore) {
-                    view?.findViewById<SmartRefreshLayout>(R.id.refreshLayout)?.p()
+                    view?.findViewById<SmartRefreshLayout>(R.id.refreshLayout)?.finishLoadMoreWithNoMoreData()
                 }
             }
 
@@ -157,8 +157,8 @@ class FocusFragment : BaseFragment(), ItemClickListener<Any?>, HomeFeedAdapter.F
 
             override fun onFinish() {
                 super.onFinish()
-                view?.findViewById<SmartRefreshLayout>(R.id.refreshLayout)?.q()
-                view?.findViewById<SmartRefreshLayout>(R.id.refreshLayout)?.l()
+                view?.findViewById<SmartRefreshLayout>(R.id.refreshLayout)?.finishRefresh()
+                view?.findViewById<SmartRefreshLayout>(R.id.refreshLayout)?.finishLoadMore()
             }
         })
     }
@@ -166,10 +166,10 @@ class FocusFragment : BaseFragment(), ItemClickListener<Any?>, HomeFeedAdapter.F
     private fun loadRecommendPage() {
         HttpManager.getInstance().requestRecommendFocus(
             recommendPage,
-            object : BaseCallBack<RecommendUserModel?>() {
+            object : BaseCallBack<RecommendUserModel>() {
                 override fun onSuccess(recommendUserModel: RecommendUserModel?) {
-                    requireView().findViewById<SmartRefreshLayout>(R.id.refreshLayout).q()
-                    requireView().findViewById<SmartRefreshLayout>(R.id.refreshLayout).n(0, true, false)
+                    requireView().findViewById<SmartRefreshLayout>(R.id.refreshLayout).finishRefresh()
+                    requireView().findViewById<SmartRefreshLayout>(R.id.refreshLayout).finishLoadMore(0, true, false)
                     if (recommendUserModel == null) return
                     if (recommendUserModel.items.isNotEmpty()) {
                         // Recommendation blocks are spaced 13 rows apart, starting at row 2. Page
@@ -198,8 +198,8 @@ class FocusFragment : BaseFragment(), ItemClickListener<Any?>, HomeFeedAdapter.F
 
                 override fun onFinish() {
                     super.onFinish()
-                    requireView().findViewById<SmartRefreshLayout>(R.id.refreshLayout).q()
-                    requireView().findViewById<SmartRefreshLayout>(R.id.refreshLayout).l()
+                    requireView().findViewById<SmartRefreshLayout>(R.id.refreshLayout).finishRefresh()
+                    requireView().findViewById<SmartRefreshLayout>(R.id.refreshLayout).finishLoadMore()
                 }
 
             })
@@ -232,8 +232,8 @@ class FocusFragment : BaseFragment(), ItemClickListener<Any?>, HomeFeedAdapter.F
         author.focused = if ((author.focused ?: 0) != 1) 1 else 0
         adapter?.indexOfItem(author)?.let { adapter?.notifyItemChanged(it) }
 
-        val observer: ProgressObserver<CountBean?> =
-            object : ProgressObserver<CountBean?>(false, null, false, null, this) {
+        val observer: ProgressObserver<CountBean> =
+            object : ProgressObserver<CountBean>(false, null, false, null, this) {
                 override fun onSuccess(countBean: CountBean?) {
 
                 }
@@ -312,7 +312,7 @@ class FocusFragment : BaseFragment(), ItemClickListener<Any?>, HomeFeedAdapter.F
     private fun loseInterest(b: HotContentBean?) {
         if (b == null) return
         HttpManager.getInstance().loseInterestIn(b.id.orEmpty(),
-            object : ProgressObserver<CountBean?>(true, requireContext(), false, null, this) {
+            object : ProgressObserver<CountBean>(true, requireContext(), false, null, this) {
                 override fun onSuccess(countBean: CountBean?) {
                     // The row is removed only when the server reports a positive count.
                     if (countBean != null && countBean.count > 0) adapter?.removeItem(b)
@@ -325,7 +325,7 @@ class FocusFragment : BaseFragment(), ItemClickListener<Any?>, HomeFeedAdapter.F
         if (delete) {
             HttpManager.getInstance().deleteDynamic(
                 b.id,
-                object : ProgressObserver<CountBean?>(true, requireContext(), false, null, this) {
+                object : ProgressObserver<CountBean>(true, requireContext(), false, null, this) {
                     override fun onSuccess(countBean: CountBean?) {
                         if (countBean != null && countBean.count != 0) adapter?.removeItem(b)
                     }
@@ -344,7 +344,7 @@ class FocusFragment : BaseFragment(), ItemClickListener<Any?>, HomeFeedAdapter.F
         loadFocusPage()
     }
 
-    override fun onTopicClick(topicId: String?) {
+    override fun onTopicClick(topicId: String) {
         if (!canClick) return
         canClick = false
         if (TextUtils.isEmpty(topicId)) {
@@ -398,7 +398,7 @@ class FocusFragment : BaseFragment(), ItemClickListener<Any?>, HomeFeedAdapter.F
         )
     }
 
-    override fun onDynamicDetailsLocation(hotContentBean: HotContentBean) {
+    override fun onLocationClick(hotContentBean: HotContentBean) {
         if (!canClick) return
         canClick = false
         LocationMapActivity.start(
@@ -490,8 +490,8 @@ class FocusFragment : BaseFragment(), ItemClickListener<Any?>, HomeFeedAdapter.F
     }
 
     private fun initRefreshLayout() {
-        requireView().findViewById<SmartRefreshLayout>(R.id.refreshLayout).F(object : OnRefreshListener {
-            override fun b(refreshLayout: RefreshLayout) {
+        requireView().findViewById<SmartRefreshLayout>(R.id.refreshLayout).setOnRefreshListener(object : OnRefreshListener {
+            override fun onRefresh(refreshLayout: RefreshLayout) {
                 // A refresh clears the list and restarts paging. focusType 0 lets the first
                 // response choose the feed type again.
                 page = 1
@@ -501,8 +501,8 @@ class FocusFragment : BaseFragment(), ItemClickListener<Any?>, HomeFeedAdapter.F
                 loadActiveBanner()
             }
         })
-        requireView().findViewById<SmartRefreshLayout>(R.id.refreshLayout).E(object : OnLoadMoreListener {
-            override fun f(refreshLayout: RefreshLayout) {
+        requireView().findViewById<SmartRefreshLayout>(R.id.refreshLayout).setOnLoadMoreListener(object : OnLoadMoreListener {
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
                 loadNextPage()
             }
         })

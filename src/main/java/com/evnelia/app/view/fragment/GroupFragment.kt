@@ -67,7 +67,7 @@ class GroupFragment : BaseFragment(), ItemClickListener<Serializable> {
         HttpManager.getInstance().requestAboutMyTopic(
             myTopicPage,
             object :
-                ProgressObserver<DataModel<GroupTopicModel>?>(false, null, false, null, this){
+                ProgressObserver<DataModel<GroupTopicModel>>(false, null, false, null, this){
                 public override fun onSuccess(model: DataModel<GroupTopicModel>?) {
                     // A null or empty result leaves any existing author row untouched.
                     if (model != null && !model.items.isEmpty()) {
@@ -93,7 +93,7 @@ class GroupFragment : BaseFragment(), ItemClickListener<Serializable> {
     private fun loadCommunityTopics() {
         HttpManager.getInstance().requestCommunityTopicContent(0,
             pageNumber,12,object :
-                ProgressObserver<DataModel<GroupTopicModel>?>(pageNumber == 1, requireContext(), false, null, this){
+                ProgressObserver<DataModel<GroupTopicModel>>(pageNumber == 1, requireContext(), false, null, this){
                 public override fun onSuccess(model: DataModel<GroupTopicModel>?) {
                     // The indicators are stopped here and in onFinish, so they stop even when
                     // model is null.
@@ -132,7 +132,7 @@ class GroupFragment : BaseFragment(), ItemClickListener<Serializable> {
     private var pageNumber = 1
     private fun loadSearchHot() {
         HttpManager.getInstance().requestSearchHot(object :
-            BaseCallBack<JsonElement?>() {
+            BaseCallBack<JsonElement>() {
             public override fun onSuccess(jsonElement: JsonElement?) {
                 if (jsonElement != null) {
                     val text = jsonElement.asString

@@ -39,7 +39,7 @@ class HomeFragment : BaseFragment() {
     private var publishDialog: PublishDialog? = null
     private val fragments = ArrayList<Fragment>()
 
-    override fun initView(data: Bundle?) {
+    override fun initViews(data: Bundle?) {
         // Registered here and unregistered in onDestroy, so rollPage keeps receiving HomePageEvent
         // for the fragment's whole lifetime.
         EventBus.getDefault().register(this)
@@ -205,7 +205,7 @@ class HomeFragment : BaseFragment() {
         initIndicator(requireView().findViewById(R.id.indicator), stringArray)
     }
 
-    override fun getLayoutId(savedInstanceState: Bundle?): Int {
+    override fun getLayoutResId(savedInstanceState: Bundle?): Int {
         return R.layout.fragment_home
     }
 

@@ -21,7 +21,7 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import app.adapter.HotContentAdapter4
-import app.recycler.base.listener.ItemClickListener
+import recycler.listener.ItemClickListener
 
 class HomeQuestionFragment : BaseFragment(), ItemClickListener<HotContentBean> {
 
@@ -34,11 +34,11 @@ class HomeQuestionFragment : BaseFragment(), ItemClickListener<HotContentBean> {
 
     private var firstLoad: Boolean = true
 
-    override fun getLayoutId(savedInstanceState: Bundle?): Int {
+    override fun getLayoutResId(savedInstanceState: Bundle?): Int {
         return R.layout.fragment_home_question
     }
 
-    override fun initView(data: Bundle?) {
+    override fun initViews(data: Bundle?) {
         requireView().findViewById<LinearLayout>(R.id.question).visibility = View.VISIBLE
         requireView().findViewById<LinearLayout>(R.id.question).setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View) {
@@ -98,7 +98,7 @@ class HomeQuestionFragment : BaseFragment(), ItemClickListener<HotContentBean> {
 
     private fun loadQuestions() {
         HttpManager.getInstance().getQuestionList(page, object : ProgressObserver<DataModel<HotContentBean>>(firstLoad,
-                lifecycleOwner = this) {
+                fragment = this) {
             override fun onSuccess(dataModel: DataModel<HotContentBean>?) {
                 requireView().findViewById<SmartRefreshLayout>(R.id.refreshLayout).finishRefresh()
                 // Closes load-more as successful with no delay and without marking no-more-data.

@@ -10,8 +10,8 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import app.ad.callback.AdCallback
 import app.ad.loader.loadFeedAd
 import app.adapter.HotContentAdapter
-import app.log.Logger
-import app.recycler.listener.ItemClickListener
+import com.orhanobut.logger.Logger
+import recycler.listener.ItemClickListener
 import com.quavavo.adlib.model.AdViewModel
 import com.quavavo.basepack.ui.fragment.BaseFragment
 import com.quavavo.basepack.utils.dipToPix
@@ -222,7 +222,7 @@ class HotChildFragment : BaseFragment(), ItemClickListener<Any?>, AdCallback {
     }
 
     override fun onRenderRemoveView(view: View) {
-        Logger.e("on render remove view = ${view.id}")
+        Logger.d("on render remove view = ${view.id}")
         // The removed view is matched to its model through the tag stored under ad_building_view.
         val viewTag = view.getTag(com.analytics.sdk.R.id.ad_building_view)
         adapter?.let {
@@ -346,7 +346,7 @@ class HotChildFragment : BaseFragment(), ItemClickListener<Any?>, AdCallback {
     }
 
     private fun finishRefresh() {
-        requireView().findViewById<com.scwang.smart.refresh.layout.SmartRefreshLayout>(R.id.refresh).j()
+        requireView().findViewById<com.scwang.smart.refresh.layout.SmartRefreshLayout>(R.id.refresh).autoRefresh()
     }
 
     override fun onItemClick(item: Any?, view: View) {

@@ -22,7 +22,7 @@ import com.evnelia.app.model.DownInfo
 import com.evnelia.app.model.EventMusic
 import com.evnelia.app.model.VideoMusicBean
 import com.sina.weibo.sdk.utils.MD5
-import i.s.a.f_2
+import com.orhanobut.logger.Logger
 import kotlinx.android.synthetic.main.fragment_music_select.*
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -77,8 +77,8 @@ class MusicSelectFragment : BaseFragment(), ItemClickListener<VideoMusicBean>, M
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 val last = findLastVisiblePosition(recyclerView)
                 val count = adapter?.itemCount ?: 0
-                f_2.g("MUSIC")
-                f_2.e("count $count  loading state = $loadingState  dy = $dy")
+                Logger.t("MUSIC")
+                Logger.d("count $count  loading state = $loadingState  dy = $dy")
                 // dy != 0 skips the onScrolled call RecyclerView makes after layout, so loading
                 // happens only on a real scroll that reaches the last item.
                 if (loadingState != 1 && loadingState != 2 && last + 1 >= count && dy != 0) {
@@ -172,7 +172,7 @@ class MusicSelectFragment : BaseFragment(), ItemClickListener<VideoMusicBean>, M
             override fun onFinish(info: DownInfo?) {
                 //下载完成写db
                 if (info != null) {
-                    DatabaseUtils.getInstance(JLApplication.getInstance())
+                    DatabaseUtils.getInstance(JLApplication.context)
                         .m(info.url, info.savePath, info.state?.ordinal ?: 1, info.countLength)
 
                     val music = adapter?.items?.find { it.url == info.url }
@@ -248,7 +248,7 @@ class MusicSelectFragment : BaseFragment(), ItemClickListener<VideoMusicBean>, M
         }
     }
 
-    override fun onItemClick2(bean: VideoMusicBean?, itemView: View) {
+    override fun onItemClick(bean: VideoMusicBean?, itemView: View) {
         bean?.let {
             val selectedItem = adapter?.items?.find { item -> item.isSelected }
             // Deselects the previous item so at most one item is selected at a time.

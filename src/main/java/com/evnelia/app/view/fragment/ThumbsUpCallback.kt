@@ -4,9 +4,9 @@ import android.view.View
 import com.evnelia.app.http.BaseCallBack
 import com.evnelia.app.model.CountBean
 import com.evnelia.app.model.EventBusDynamicActivityModel
-import q.a.a.EventBus
+import org.greenrobot.eventbus.EventBus
 
-class ThumbsUpCallback(private val contentId: String, private val value: Int, private val view: View) : BaseCallBack<CountBean?>() {
+class ThumbsUpCallback(private val contentId: String, private val value: Int, private val view: View) : BaseCallBack<CountBean>() {
 
     override fun onSuccess(countBean: CountBean?) {
         // The like event (type 3) is posted only on a non-zero count. fromTag lets FocusFragment

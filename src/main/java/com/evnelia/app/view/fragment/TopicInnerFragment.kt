@@ -4,7 +4,7 @@ import android.graphics.Color
 import android.os.Bundle
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
-import app.lib.activity.base.startActivityOnce
+import app.activity.base.startActivityOnce
 import app.adapter.BindingListAdapter
 import app.databinding.RefreshListBinding
 import com.evnelia.app.R

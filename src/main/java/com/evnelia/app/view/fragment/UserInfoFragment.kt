@@ -60,14 +60,14 @@ import com.evnelia.app.view.fragment.user.CollectFragment
 import com.evnelia.app.view.fragment.user.DynamicFragment
 import com.evnelia.app.view.fragment.user.LikeFragment
 import com.evnelia.app.wedget.AvatarImageView
-import i.e.a.Glide
-import i.e.a.m.MultiTransformation
-import i.e.a.q.RequestOptions
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.MultiTransformation
+import com.bumptech.glide.request.RequestOptions
 import app.adapter.TabFragmentAdapter
 import app.binding.ResultRequester
 import app.dialog.DrawerToggleHelper
-import k.b.a.a.BlurTransformation
-import k.b.a.a.ColorFilterTransformation
+import jp.wasabeef.glide.transformations.BlurTransformation
+import jp.wasabeef.glide.transformations.ColorFilterTransformation
 import kotlin.math.abs
 import net.lucode.hackware.magicindicator.MagicIndicator
 import net.lucode.hackware.magicindicator.ViewPagerHelper
@@ -78,7 +78,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerInd
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ColorTransitionPagerTitleView
-import q.a.a.EventBus
+import org.greenrobot.eventbus.EventBus
 
 /**
  * Profile screen for the signed-in user or another user. It also receives scroll offsets from the
@@ -188,7 +188,7 @@ class UserInfoFragment : BaseFragment(), AppBarLayout.OnOffsetChangedListener, C
                         9,
                         b.focused
                     ).apply {
-                        EventBus.getDefault().k(this)
+                        EventBus.getDefault().post(this)
                     }
                 }
             }
@@ -223,7 +223,7 @@ class UserInfoFragment : BaseFragment(), AppBarLayout.OnOffsetChangedListener, C
         // delayed setup.
         needsReload = false
         HttpManager.getInstance().requestMyAccountInfo(userId,
-            object : BaseCallBack<AccountInfo?>() {
+            object : BaseCallBack<AccountInfo>() {
                 override fun onSuccess(t: AccountInfo?) {
                     t?.apply {
                         // Only the user's own profile is written to the cache read by
@@ -684,7 +684,7 @@ class UserInfoFragment : BaseFragment(), AppBarLayout.OnOffsetChangedListener, C
     }
 
     private fun updateMemberBackground(image: String) {
-        HttpManager.getInstance().updateMemberBg(image, object : BaseCallBack<CountBean?>() {
+        HttpManager.getInstance().updateMemberBg(image, object : BaseCallBack<CountBean>() {
             // The progress dialog shown by uploadBackground is dismissed here on every outcome of
             // the update call.
             override fun onFinish() {
@@ -799,7 +799,7 @@ class UserInfoFragment : BaseFragment(), AppBarLayout.OnOffsetChangedListener, C
         super.onDestroy()
     }
 
-    override fun initView(bundle: Bundle?) {
+    override fun initViews(bundle: Bundle?) {
         // Saved state is preferred over the arguments.
         val bundleTemp = bundle ?: arguments
         bundleTemp?.apply {

@@ -7,7 +7,7 @@ import android.content.IntentFilter
 import android.os.Bundle
 import android.text.TextUtils
 import androidx.databinding.Observable
-import app.lib.activity.base.startActivityOnce
+import app.activity.base.startActivityOnce
 import app.databinding.RefreshListBinding
 import app.viewmodel.SearchTopicViewModel2
 import com.evnelia.app.base.BaseRefreshFragment
@@ -61,7 +61,7 @@ class UserTopicFragment : BaseRefreshFragment<SearchPreTopicBean, SearchTopicVie
     private val topicChangeReceiver = object : BroadcastReceiver() {
         override fun onReceive(context: Context?, intent: Intent?) {
             // Any broadcast on this action is handled the same way, whatever the intent holds.
-            mBinding.refreshLayout.j()
+            mBinding.refreshLayout.autoRefresh()
         }
 
     }

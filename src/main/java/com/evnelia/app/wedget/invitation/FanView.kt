@@ -12,7 +12,7 @@ import android.util.AttributeSet
 import android.view.View
 import android.view.animation.LinearInterpolator
 
-import i.s.a.f_2
+import com.orhanobut.logger.Logger
 
 import kotlin.math.roundToInt
 
@@ -41,7 +41,7 @@ class FanView @JvmOverloads constructor(context: Context, attrs: AttributeSet? =
         animator?.repeatMode = ValueAnimator.REVERSE
         animator?.addUpdateListener {
             val value = animator?.animatedFraction ?: 0.1f
-            f_2.e("a ==== $value")
+            Logger.d("a ==== $value")
             // The fraction, not the 128–255 int value, drives alpha: 0 gives 128, 1 gives 255, 0.5
             // gives 191.5 → 192.
             fanAlpha = (value * 127 + 128).roundToInt()

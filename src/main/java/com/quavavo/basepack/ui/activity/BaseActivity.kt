@@ -17,7 +17,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 
 import app.activity.base.ActivityNavigator
-import app.core.base.progress.ProgressHandler
+import app.module.base.progress.ProgressDialogHandler as ProgressHandler
 
 import com.quavavo.basepack.utils.AppManager
 import com.quavavo.basepack.utils.toolbar.StatusBarUtil
@@ -42,17 +42,17 @@ abstract class BaseActivity : AppCompatActivity(), ActivityNavigator {
     /**是否使用系统默认的状态栏*/
     open fun shouldUseDefaultStatusBar() = false
 
-    override fun getHostFragment(): Fragment? = ActivityNavigator.BaseActivityContractDefaults.getHostFragment(this)
-    override fun getHostActivity(): Activity? = this
-    override fun getHostContext(): Context? = this
-    override fun startActivity2(clazz: Class<*>, bundle: Bundle?) = ActivityNavigator.BaseActivityContractDefaults.startActivitySingle(this, clazz, bundle)
-    override fun startActivityForResult2(clazz: Class<*>, bundle: Bundle?, requestCode: Int) = ActivityNavigator.BaseActivityContractDefaults.startActivityForResultSingle(this, clazz, bundle, requestCode)
-    override fun getPermissions(requestCode: Int): Array<String>? = ActivityNavigator.BaseActivityContractDefaults.getPermissions(this, requestCode)
-    open fun showMessage(requestCode: Int, @StringRes messageRes: Int) = ActivityNavigator.BaseActivityContractDefaults.requestPermissionsIfNeeded(this, requestCode, messageRes)
-    override fun onPermissionGranted(requestCode: Int) = ActivityNavigator.BaseActivityContractDefaults.onPermissionGranted(this, requestCode)
-    override fun onPermissionDenied(requestCode: Int) = ActivityNavigator.BaseActivityContractDefaults.onPermissionDenied(this, requestCode)
-    override fun onPermissionsGranted(requestCode: Int, perms: MutableList<String>) = ActivityNavigator.BaseActivityContractDefaults.onPermissionsGranted(this, requestCode, perms)
-    override fun onPermissionsDenied(requestCode: Int, perms: MutableList<String>) = ActivityNavigator.BaseActivityContractDefaults.onPermissionsDenied(this, requestCode, perms)
+    override val hostFragment: Fragment? get() = super.hostFragment
+    override val hostActivity: Activity? get() = this
+    override val hostContext: Context get() = this
+    override fun startActivity2(clazz: Class<*>, bundle: Bundle?) = startActivitySingle(clazz, bundle)
+    override fun startActivityForResult2(clazz: Class<*>, bundle: Bundle?, requestCode: Int) = startActivityForResultSingle(clazz, bundle, requestCode)
+    override fun getPermissions(requestCode: Int): Array<out String>? = super.getPermissions(requestCode)
+    open fun showMessage(requestCode: Int, @StringRes messageRes: Int) = requestPermissionsIfNeeded(requestCode, messageRes)
+    override fun onPermissionGranted(requestCode: Int) = super.onPermissionGranted(requestCode)
+    override fun onPermissionDenied(requestCode: Int) = super.onPermissionDenied(requestCode)
+    override fun onPermissionsGranted(requestCode: Int, perms: MutableList<String>) = super.onPermissionsGranted(requestCode, perms)
+    override fun onPermissionsDenied(requestCode: Int, perms: MutableList<String>) = super.onPermissionsDenied(requestCode, perms)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -79,12 +79,12 @@ abstract class BaseActivity : AppCompatActivity(), ActivityNavigator {
     }
 
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
-        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        super<AppCompatActivity>.onRequestPermissionsResult(requestCode, permissions, grantResults)
         dispatchPermissionResult(requestCode, permissions, grantResults)
     }
 
     open fun dispatchPermissionResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
-        ActivityNavigator.BaseActivityContractDefaults.onRequestPermissionsResult(this, requestCode, permissions, grantResults)
+        super<ActivityNavigator>.onRequestPermissionsResult(requestCode, permissions, grantResults)
     }
 
     override fun onPause() {
@@ -112,18 +112,18 @@ abstract class BaseActivity : AppCompatActivity(), ActivityNavigator {
     }
 
     fun showToast(text: CharSequence) = showToast(this, text)
-    open fun showToast(context: Context, text: CharSequence) = ActivityNavigator.BaseActivityContractDefaults.showToast(this, context, text)
+    override fun showToast(context: Context, text: CharSequence) = super.showToast(context, text)
 
-    open fun attachActivity(activity: Activity) = ActivityNavigator.BaseActivityContractDefaults.finishActivity2(this, activity)
+    open fun attachActivity(activity: Activity) = finishActivity(activity)
 
-    open fun launchActivity(clazz: Class<*>) = ActivityNavigator.BaseActivityContractDefaults.finishActivityOfClass(this, clazz)
+    open fun launchActivity(clazz: Class<*>) = finishActivity(clazz)
 
 
-    open fun backToActivity(targetActivity: Class<*>) = ActivityNavigator.BaseActivityContractDefaults.backToActivity(this, targetActivity)
+    override fun backToActivity(targetActivity: Class<*>) = super.backToActivity(targetActivity)
 
-    open val bottomBarHeight: Int get() = ActivityNavigator.BaseActivityContractDefaults.getActionBarHeight(this)
+    open val bottomBarHeight: Int get() = getActionBarHeight()
 
-    open fun getStatusBarHeight(): Int = ActivityNavigator.BaseActivityContractDefaults.getStatusBarHeight(this)
+    override fun getStatusBarHeight(): Int = super.getStatusBarHeight()
 
     open fun applyStatusBar(useDefaultStatusBar: Boolean) {
         // Passing true (keep the default status bar) turns transparency off.
@@ -135,7 +135,7 @@ abstract class BaseActivity : AppCompatActivity(), ActivityNavigator {
     }
 
     open fun hideLoading() {
-        ActivityNavigator.BaseActivityContractDefaults.finishAllActivities(this)
+        finishAllActivity()
     }
 
     /**
@@ -166,7 +166,7 @@ abstract class BaseActivity : AppCompatActivity(), ActivityNavigator {
     }
 
     override fun onCancelProgress() {
-        ActivityNavigator.BaseActivityContractDefaults.clearCallbacks(this)
+        clearCallbacks()
     }
 
     override fun dispatchTouchEvent(ev: MotionEvent): Boolean {

@@ -23,27 +23,27 @@ import com.quavavo.basepack.utils.toolbar.StatusBarUtil
 import com.quavavo.basepack.utils.toolbar.ToolbarUtil
 import com.quavavo.basepack.widget.toolbar.SimpleToolbar
 
-import app.util.log.Logger
+import com.orhanobut.logger.Logger
 
 /**
  * 基础底部视图，Progress相关
  */
 abstract class BaseBottomDialog(val cancelable: Boolean = false) : BottomSheetDialogFragment(), ActivityNavigator, FixedHeightBottomSheetDialog.OnDialogDismissListener {
 
-    override fun getHostFragment(): Fragment? = this
+    override val hostFragment: Fragment? get() = this
     /**
      * requireContext throws when the fragment is detached, so this never returns null and must not
      * be called before attach.
      */
-    override fun getHostContext(): Context? = requireContext()
-    override fun getHostActivity(): Activity? = ActivityNavigator.BaseActivityContractDefaults.getHostActivity(this)
-    override fun startActivity2(clazz: Class<*>, bundle: Bundle?) = ActivityNavigator.BaseActivityContractDefaults.startActivitySingle(this, clazz, bundle)
-    override fun startActivityForResult2(clazz: Class<*>, bundle: Bundle?, requestCode: Int) = ActivityNavigator.BaseActivityContractDefaults.startActivityForResultSingle(this, clazz, bundle, requestCode)
-    override fun getPermissions(requestCode: Int): Array<String>? = ActivityNavigator.BaseActivityContractDefaults.getPermissions(this, requestCode)
-    override fun onPermissionGranted(requestCode: Int) = ActivityNavigator.BaseActivityContractDefaults.onPermissionGranted(this, requestCode)
-    override fun onPermissionDenied(requestCode: Int) = ActivityNavigator.BaseActivityContractDefaults.onPermissionDenied(this, requestCode)
-    override fun onPermissionsGranted(requestCode: Int, perms: MutableList<String>) = ActivityNavigator.BaseActivityContractDefaults.onPermissionsGranted(this, requestCode, perms)
-    override fun onPermissionsDenied(requestCode: Int, perms: MutableList<String>) = ActivityNavigator.BaseActivityContractDefaults.onPermissionsDenied(this, requestCode, perms)
+    override val hostContext: Context get() = requireContext()
+    override val hostActivity: Activity? get() = super.hostActivity
+    override fun startActivity2(clazz: Class<*>, bundle: Bundle?) = startActivitySingle(clazz, bundle)
+    override fun startActivityForResult2(clazz: Class<*>, bundle: Bundle?, requestCode: Int) = startActivityForResultSingle(clazz, bundle, requestCode)
+    override fun getPermissions(requestCode: Int): Array<out String>? = super.getPermissions(requestCode)
+    override fun onPermissionGranted(requestCode: Int) = super.onPermissionGranted(requestCode)
+    override fun onPermissionDenied(requestCode: Int) = super.onPermissionDenied(requestCode)
+    override fun onPermissionsGranted(requestCode: Int, perms: MutableList<String>) = super.onPermissionsGranted(requestCode, perms)
+    override fun onPermissionsDenied(requestCode: Int, perms: MutableList<String>) = super.onPermissionsDenied(requestCode, perms)
 
     open fun isStatusBarVisible(): Boolean = true
     open fun getContentHeight(): Int = 0
@@ -83,7 +83,7 @@ abstract class BaseBottomDialog(val cancelable: Boolean = false) : BottomSheetDi
                 view.layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, getContentHeight())
             }
             val navigationBarHeight = ToolbarUtil.hasNavigationBar(requireContext())
-            Logger.e("has navigation bar === $navigationBarHeight")
+            Logger.d("has navigation bar === $navigationBarHeight")
             if (navigationBarHeight) {
                 // Only bottom padding is kept (the navigation bar height); left, top and right
                 // padding from the layout become 0.
@@ -118,7 +118,7 @@ abstract class BaseBottomDialog(val cancelable: Boolean = false) : BottomSheetDi
     }
 
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
-        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        super<BottomSheetDialogFragment>.onRequestPermissionsResult(requestCode, permissions, grantResults)
         dispatchPermissionResult(requestCode, permissions, grantResults)
     }
 
@@ -131,12 +131,12 @@ abstract class BaseBottomDialog(val cancelable: Boolean = false) : BottomSheetDi
     }
 
     open fun dispatchPermissionResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
-        ActivityNavigator.BaseActivityContractDefaults.onRequestPermissionsResult(this, requestCode, permissions, grantResults)
+        super<ActivityNavigator>.onRequestPermissionsResult(requestCode, permissions, grantResults)
     }
 
-    open fun showMessage(requestCode: Int, @StringRes messageRes: Int) = ActivityNavigator.BaseActivityContractDefaults.requestPermissionsIfNeeded(this, requestCode, messageRes)
+    open fun showMessage(requestCode: Int, @StringRes messageRes: Int) = requestPermissionsIfNeeded(requestCode, messageRes)
 
     override fun onCancelProgress() {
-        ActivityNavigator.BaseActivityContractDefaults.clearCallbacks(this)
+        clearCallbacks()
     }
 }

@@ -32,7 +32,7 @@ class HttpDialog @JvmOverloads constructor(
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
-        val dialog = AppCompatDialog(activity, R.style.Http_Dialog)
+        val dialog = AppCompatDialog(requireActivity(), R.style.Http_Dialog)
         // Outside touches never cancel. Back still cancels because isCancelable is true, and that
         // reaches cancelListener.
         dialog.setCanceledOnTouchOutside(false)

@@ -11,7 +11,7 @@ import androidx.annotation.ColorInt
 import androidx.annotation.StringRes
 import androidx.fragment.app.Fragment
 import app.activity.base.ActivityNavigator
-import app.module.base.progress.ProgressHandler
+import app.module.base.progress.ProgressDialogHandler as ProgressHandler
 import com.quavavo.basepack.utils.toolbar.StatusBarUtil
 import com.quavavo.basepack.utils.toolbar.ToolbarUtil
 import com.quavavo.basepack.widget.toolbar.SimpleToolbar
@@ -24,40 +24,40 @@ abstract class BaseFragment : Fragment(), ActivityNavigator {
 	 */
 	private var resumed: Boolean = true
 	var progressHandler: ProgressHandler? = null
+	/** Guards against double taps opening a screen twice; set again on resume. */
+	var canClick: Boolean = true
 
 	override fun startActivity2(cls: Class<*>, bundle: Bundle?) {
-		ActivityNavigator.BaseActivityContractDefaults.startActivitySingle(this, cls, bundle)
+		startActivitySingle(cls, bundle)
 	}
 
 	override fun startActivityForResult2(cls: Class<*>, bundle: Bundle?, requestCode: Int) {
-		ActivityNavigator.BaseActivityContractDefaults.startActivityForResultSingle(
+		startActivityForResultSingle(
 
 
-			this,
 			cls,
 			bundle,
 			requestCode
 		)
 	}
 
-	override fun requestPermissionList(requestCode: Int, perms: List<String>) {
-		ActivityNavigator.BaseActivityContractDefaults.onPermissionsGranted(
-			this,
+	override fun onPermissionsGranted(requestCode: Int, perms: MutableList<String>) {
+		super.onPermissionsGranted(
 			requestCode,
 			perms
 		)
 	}
 
-	override fun getPermissions(requestCode: Int): Array<String> {
-		return ActivityNavigator.BaseActivityContractDefaults.getPermissions(this, requestCode)
+	override fun getPermissions(requestCode: Int): Array<out String>? {
+		return super.getPermissions(requestCode)
 	}
 
 	override fun onPermissionGranted(requestCode: Int) {
-		ActivityNavigator.BaseActivityContractDefaults.onPermissionGranted(this, requestCode)
+		super.onPermissionGranted(requestCode)
 	}
 
 	override fun onPermissionDenied(requestCode: Int) {
-		ActivityNavigator.BaseActivityContractDefaults.onPermissionDenied(this, requestCode)
+		super.onPermissionDenied(requestCode)
 	}
 
 	fun showDialog(cancelable: Boolean = true, @ColorInt progressColor: Int = 0) {
@@ -89,22 +89,22 @@ abstract class BaseFragment : Fragment(), ActivityNavigator {
 		progressHandler?.obtainMessage(2)?.sendToTarget()
 	}
 
-	override fun getHostContext(): Context = requireContext()
+	override val hostContext: Context get() = requireContext()
 
 	open fun attachToActivity(activity: Activity) {
-		ActivityNavigator.BaseActivityContractDefaults.finishActivity2(this, activity)
+		finishActivity(activity)
 	}
 
-	override fun getHostFragment(): Fragment = this
+	override val hostFragment: Fragment get() = this
 
 	override fun onCancelProgress() {
-		ActivityNavigator.BaseActivityContractDefaults.clearCallbacks(this)
+		clearCallbacks()
 	}
 
-	open fun getStatusBarHeight() =
-		ActivityNavigator.BaseActivityContractDefaults.getStatusBarHeight(this)
+	override fun getStatusBarHeight() =
+		super.getStatusBarHeight()
 
-	override fun getHostActivity(): Activity? {
+	override val hostActivity: Activity? get() {
 		return activity
 	}
 
@@ -119,7 +119,7 @@ abstract class BaseFragment : Fragment(), ActivityNavigator {
 	open fun applyToolbar(view: View, transparent: Boolean, noHeight: Boolean) {
 		// The bar height gets the inverse of transparent; a transparent bar is then padded down by
 		// the status bar height so its content stays below the status bar.
-		ToolbarUtil.setBarHeight(view, !transparent, isNoHeight = noHeight)
+		ToolbarUtil.setBarHeight(view, !transparent, useToolBarHeight = noHeight)
 		if (transparent) {
 
 			view.setPadding(0, getStatusBarHeight(), 0, 0)
@@ -133,8 +133,7 @@ abstract class BaseFragment : Fragment(), ActivityNavigator {
 		permissions: Array<out String>,
 		grantResults: IntArray
 	) {
-		ActivityNavigator.BaseActivityContractDefaults.onRequestPermissionsResult(
-			this,
+		super<ActivityNavigator>.onRequestPermissionsResult(
 			requestCode,
 			permissions,
 			grantResults
@@ -142,8 +141,7 @@ abstract class BaseFragment : Fragment(), ActivityNavigator {
 	}
 
 	open fun showMessageRes(requestCode: Int, @StringRes messageRes: Int) {
-		ActivityNavigator.BaseActivityContractDefaults.requestPermissionsIfNeeded(
-			this,
+		requestPermissionsIfNeeded(
 			requestCode,
 			messageRes
 		)
@@ -163,7 +161,7 @@ abstract class BaseFragment : Fragment(), ActivityNavigator {
 		// The project handler runs before the framework's, so overrides of handlePermissionResult
 		// see the result first.
 		handlePermissionResult(requestCode, permissions, grantResults)
-		super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+		super<Fragment>.onRequestPermissionsResult(requestCode, permissions, grantResults)
 	}
 
 	fun setResumed(resumed: Boolean) {
@@ -197,21 +195,21 @@ abstract class BaseFragment : Fragment(), ActivityNavigator {
 	override fun onResume() {
 		super.onResume()
 		resumed = true
+		canClick = true
 	}
 
-	override fun showPermissionRationale(
+	override fun onPermissionsDenied(
 		requestCode: Int,
-		perms: List<String>
+		perms: MutableList<String>
 	) {
-		ActivityNavigator.BaseActivityContractDefaults.onPermissionsDenied(
-			this,
+		super.onPermissionsDenied(
 			requestCode,
 			perms
 		)
 	}
 
 	override fun showToast(context: Context, text: CharSequence) {
-		ActivityNavigator.BaseActivityContractDefaults.showToast(this, context, text)
+		super.showToast(context, text)
 	}
 
 	override fun onDestroyView() {

@@ -16,13 +16,13 @@ import com.quavavo.basepack.utils.SizeUtils
 import com.quavavo.basepack.utils.dipToPix
 import com.quavavo.basepack.utils.getScreenWidth
 
-import i.e.a.Glide
-import i.e.a.m.m.d.i_2
-import i.e.a.m.m.d.RoundedCorners
-import i.e.a.m.m.f.DrawableTransitionOptions
-import i.e.a.q.RequestOptions
-import i.e.a.q.j.BitmapImageViewTarget
-import i.e.a.q.k.DrawableCrossFadeFactory
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
+import com.bumptech.glide.request.RequestOptions
+import com.bumptech.glide.request.target.BitmapImageViewTarget
+import com.bumptech.glide.request.transition.DrawableCrossFadeFactory
 
 import java.io.File
 import java.io.FileInputStream
@@ -43,6 +43,7 @@ object GlideUtils {
                     ImageHeaderParser.ImageType.WEBP_A,
                     ImageHeaderParser.ImageType.WEBP,
                     ImageHeaderParser.ImageType.UNKNOWN -> return true
+                    else -> {}
                 }
             }
             false
@@ -176,7 +177,7 @@ object GlideUtils {
     fun getRoundedCorners(roundingRadius: Int, placeholder: Int, error: Int): RequestOptions {
         return RequestOptions()
             .transform(
-                i_2(),
+                CenterCrop(),
                 RoundedCorners(roundingRadius)
             )
             .placeholder(placeholder)
@@ -196,7 +197,7 @@ object GlideUtils {
     ): RequestOptions {
         return RequestOptions()
             .transform(
-                i_2(),
+                CenterCrop(),
                 RoundedCorners(roundingRadius)
             )
             .placeholder(getColorDrawable(ContextCompat.getColor(context, placeholder), roundingRadius.toFloat()))

@@ -6,11 +6,11 @@ import com.bumptech.glide.Registry
 import com.quavavo.basepack.utils.MimeTypeUtil
 import com.quavavo.basepack.utils.OkHttpSslUtil
 
-import i.e.a.Glide
-import i.e.a.l.a.OkHttpUrlLoader
-import i.e.a.m.l.GlideUrl
-import i.e.a.o.AppGlideModule
-import i.s.a.f_2
+import com.bumptech.glide.Glide
+import com.bumptech.glide.integration.okhttp3.OkHttpUrlLoader
+import com.bumptech.glide.load.model.GlideUrl
+import com.bumptech.glide.module.AppGlideModule
+import com.orhanobut.logger.Logger
 
 import java.io.InputStream
 
@@ -21,7 +21,7 @@ import okhttp3.Response
 class JLGlideModule : AppGlideModule() {
     override fun registerComponents(context: Context, glide: Glide, registry: Registry) {
         //App增加自定义OkHttpClient
-        registry.r(
+        registry.replace(
             GlideUrl::class.java, InputStream::class.java, OkHttpUrlLoader.Factory(getOkHttpClient())
         )
     }
@@ -67,8 +67,8 @@ class JLGlideModule : AppGlideModule() {
         }
 
         val newRequest = newRequestBuilder.build()
-        f_2.g("GLIDE")
-        f_2.e("image url = ${newRequest.url}")
+        Logger.t("GLIDE")
+        Logger.d("image url = ${newRequest.url}")
         return chain.proceed(newRequest)
     }
 

@@ -6,6 +6,7 @@ import android.graphics.Color
 import android.os.Build
 import android.os.Build.VERSION_CODES
 import android.view.View
+import android.view.ViewGroup
 import android.view.Window
 import android.view.WindowManager
 import androidx.annotation.ColorRes
@@ -58,12 +59,52 @@ object StatusBarUtil {
         return result
     }
 
-    fun AppCompatActivity.navigationBarColor(@ColorRes colorId: Int) {
-        setNavigationBarColor(ContextCompat.getColor(this, colorId))
+    fun navigationBarColor(activity: Activity, @ColorRes colorId: Int) {
+        setNavigationBarColor(activity, ContextCompat.getColor(activity, colorId))
     }
 
-    fun AppCompatActivity.setNavigationBarColor(color: Int) {
-        this.window.navigationBarColor = color
+    fun setNavigationBarColor(activity: Activity, color: Int) {
+        activity.window.navigationBarColor = color
+    }
+
+    fun setStatusBarColor(activity: Activity, color: Int) {
+        activity.window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
+        activity.window.statusBarColor = color
+    }
+
+    /** Content is drawn under a transparent status bar; the existing flags are kept. */
+    fun setTranslucentStatus(activity: Activity) {
+        val window = activity.window
+        window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS)
+        window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
+        val decorView = window.decorView
+        decorView.systemUiVisibility = decorView.systemUiVisibility or
+                View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN or View.SYSTEM_UI_FLAG_LAYOUT_STABLE
+        window.statusBarColor = Color.TRANSPARENT
+    }
+
+    /**
+     * Dark status bar icons (for a light bar) when dark is true. Returns false where the system
+     * cannot change the icon colour (below API 23, unless the vendor hook works).
+     */
+    @JvmStatic
+    fun setStatusBarDarkTheme(activity: Activity, dark: Boolean): Boolean {
+        if (Build.VERSION.SDK_INT < VERSION_CODES.M) {
+            return dark && DeviceUtils.checkXiaoMi() && setMiuiUI(activity.window)
+        }
+        val decorView = activity.window.decorView
+        decorView.systemUiVisibility = if (dark) {
+            decorView.systemUiVisibility or View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
+        } else {
+            decorView.systemUiVisibility and View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR.inv()
+        }
+        return true
+    }
+
+    /** Sets fitsSystemWindows on the first child of the content view. */
+    fun setRootViewFitsSystemWindows(activity: Activity, fitSystemWindows: Boolean) {
+        val content = activity.findViewById<ViewGroup>(android.R.id.content)
+        content?.getChildAt(0)?.fitsSystemWindows = fitSystemWindows
     }
 
     fun setStatusBarTransparent(activity: Activity) {

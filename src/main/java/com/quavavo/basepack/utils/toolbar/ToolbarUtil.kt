@@ -49,6 +49,9 @@ object ToolbarUtil {
         setBarHeight(view, true)
     }
 
+    @JvmName("hasNavigationBarOn")
+    fun hasNavigationBar(context: Context): Boolean = context.hasNavigationBar()
+
     @JvmStatic
     fun Context.hasNavigationBar(): Boolean {
         val displaySize = DisplayMetrics()

@@ -3,7 +3,7 @@ package com.quavavo.basepack.utils.toolbar
 import android.media.AudioManager
 import android.media.MediaPlayer
 import android.text.TextUtils
-import i.s.a.f_2
+import com.orhanobut.logger.Logger
 
 /**
  * A single shared MediaPlayer, so playing a new path stops the previous one. Created with
@@ -34,7 +34,7 @@ class VoiceMediaPlayer private constructor() {
             onPlayerStartListener?.onPlayerStart(currentPath)
         }
         mediaPlayer?.setOnErrorListener { mp, what, extra ->
-            f_2.c("media player error $what $extra")
+            Logger.e("media player error $what $extra")
             // Returning false lets MediaPlayer call its completion listener.
             false
         }
@@ -47,7 +47,7 @@ class VoiceMediaPlayer private constructor() {
             // isPlaying throws in some states, e.g. after release; that is treated as not playing.
             return mediaPlayer?.isPlaying ?: false
         } catch (e: Exception) {
-            f_2.d(e, e.message.toString())
+            Logger.e(e, e.message.toString())
         }
         return false
     }
@@ -106,7 +106,7 @@ class VoiceMediaPlayer private constructor() {
             mediaPlayer?.prepareAsync()
 
         } catch (e: Exception) {
-            f_2.d(e, e.message.toString())
+            Logger.e(e, e.message.toString())
         }
         isDestroy = false
     }

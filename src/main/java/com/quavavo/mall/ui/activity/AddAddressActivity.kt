@@ -12,9 +12,9 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.mall.base.activity.startActivityOnce
+import app.activity.base.startActivityOnce
 import app.mall.adapter.EditAddressAdapter
-import app.recycler.adapter.listener.ItemClickListener
+import recycler.listener.ItemClickListener
 import com.quavavo.basepack.ui.activity.BaseActivity
 import com.quavavo.basepack.utils.dipToPix
 import com.quavavo.basepack.utils.getScreenHeight
@@ -30,8 +30,8 @@ import com.evnelia.app.model.ReceiveAddress
 import com.evnelia.app.utils.isMobileNO
 import i.d.a.d.e_2
 import i.d.a.f.b
-import i.s.a.f_2
-import q.a.a.c
+import com.orhanobut.logger.Logger
+import org.greenrobot.eventbus.EventBus
 
 class AddAddressActivity : BaseActivity(), e_2, ItemClickListener<EditAddressModel>, EditAddressModel.OnValueChangeListener {
     companion object {
@@ -197,7 +197,7 @@ class AddAddressActivity : BaseActivity(), e_2, ItemClickListener<EditAddressMod
                 // open.
                 if (t != null && t.count != 0) {
                     showToastRes(R.string.delete_success)
-                    c.c().k(receiveAddress)
+                    EventBus.getDefault().post(receiveAddress)
                     attachActivity(this@AddAddressActivity)
                 }
             }
@@ -205,7 +205,7 @@ class AddAddressActivity : BaseActivity(), e_2, ItemClickListener<EditAddressMod
     }
 
     override fun o0(options1: Int, options2: Int, options3: Int, v: View?) {
-        f_2.e("options $options1  $options2 $options3")
+        Logger.d("options $options1  $options2 $options3")
         // Picker indexes are meaningless until city data has arrived.
         if (addressModels.isEmpty()) return
         val province = addressModels[options1]
@@ -230,7 +230,7 @@ class AddAddressActivity : BaseActivity(), e_2, ItemClickListener<EditAddressMod
         }
         model?.province = province.name
         model?.value = "${model?.province}  ${model?.city}  ${model?.area}"
-        f_2.e("item code === ${model?.code}")
+        Logger.d("item code === ${model?.code}")
         adapter?.notifyItemChanged(2)
         updateSaveButton()
     }
@@ -278,7 +278,7 @@ class AddAddressActivity : BaseActivity(), e_2, ItemClickListener<EditAddressMod
         params["isDefault"] = adapter?.getItem(4)?.isSelected
         params["consignee"] = adapter?.getItem(0)?.value
         params["mobile"] = mobile
-        f_2.e("region code === ${areaItem?.code}")
+        Logger.d("region code === ${areaItem?.code}")
         receiveAddress?.id
         // An existing id selects edit and is sent along. Without one, a new address is created.
         if (receiveAddress?.id != null) {

@@ -8,8 +8,8 @@ import android.view.View
 import androidx.annotation.StringRes
 import androidx.recyclerview.widget.RecyclerView
 import app.invoice.adapter.ApplyInvoiceAdapter
-import app.core.ui.activity.startActivityOnce
-import app.recycler.base.listener.ItemClickListener
+import app.activity.base.startActivityOnce
+import recycler.listener.ItemClickListener
 import com.quavavo.basepack.ui.activity.BaseActivity
 import com.quavavo.basepack.utils.dipToPix
 import com.quavavo.basepack.widget.toolbar.SimpleToolbar
@@ -21,7 +21,7 @@ import com.evnelia.app.http.observer.ProgressObserver
 import com.evnelia.app.model.CountBean
 import com.evnelia.app.model.invoice.InvoiceModel
 import kotlinx.android.synthetic.main.activity_mall_apply_invoice.*
-import q.a.a.c
+import org.greenrobot.eventbus.EventBus
 
 /**
  * 申请开票-管理
@@ -134,7 +134,7 @@ class AddInvoiceActivity : BaseActivity(), ApplyInvoiceAdapter.ApplyInvoiceListe
                             // Action 2 marks an invoice without an id as newly created, and 1
                             // marks an update. Deletion uses -1.
                             invoice?.action = (if (invoice!!.id == 0) 2 else 1)
-                            c.c().k(invoice)
+                            EventBus.getDefault().post(invoice)
                             finishActivity(this@AddInvoiceActivity)
                         }
                     }
@@ -181,7 +181,7 @@ class AddInvoiceActivity : BaseActivity(), ApplyInvoiceAdapter.ApplyInvoiceListe
                         else -> {
                             showToastRes(R.string.delete_success)
                             invoice!!.action = -1
-                            c.c().k(invoice)
+                            EventBus.getDefault().post(invoice)
                             finishActivity(this@AddInvoiceActivity)
                         }
                     }

@@ -11,10 +11,10 @@ import android.view.View
 import android.widget.TextView
 import androidx.annotation.StringRes
 import androidx.recyclerview.widget.RecyclerView
-import app.mall.base.utils.startActivityOnce
+import app.activity.base.startActivityOnce
 import app.mall.adapter.ImageSelectAdapter
 import app.mall.adapter.RefundDetailAdapter
-import app.recycler.adapter.listener.ItemClickListener
+import recycler.listener.ItemClickListener
 import com.quavavo.basepack.ui.activity.BaseActivity
 import com.quavavo.basepack.utils.Utils
 import com.quavavo.basepack.utils.dipToPix

@@ -8,10 +8,10 @@ import android.view.View
 import android.widget.TextView
 import androidx.annotation.StringRes
 import androidx.recyclerview.widget.RecyclerView
-import app.common.base.ext.startActivityOnce
+import app.activity.base.startActivityOnce
 import app.invoice.adapter.ApplyInvoiceAdapter
-import app.log.core.Logger
-import app.recycler.core.listener.ItemClickListener
+import com.orhanobut.logger.Logger
+import recycler.listener.ItemClickListener
 import com.quavavo.basepack.ui.activity.BaseActivity
 import com.quavavo.basepack.utils.SoftKeyBoardListener
 import com.quavavo.basepack.utils.Utils
@@ -335,7 +335,7 @@ class ApplyInvoiceActivity : BaseActivity(),
             val invoiceNumber = items?.first { it.isEditCheck && it.name == R.string.invoice_number }?.value ?: ""
             invoiceNumberCheck = if (invoiceNumber.isEmpty()) false else true
         }
-        Logger.e("commit enable === $lastItem  $invoiceHead $invoiceNumberCheck")
+        Logger.d("commit enable === $lastItem  $invoiceHead $invoiceNumberCheck")
         // The last adapter row is always the email row, because company rows are inserted at 4..8,
         // ahead of it. Commit is enabled only when email and title are non-empty and, for a
         // company, the tax-code row is too.
@@ -393,7 +393,7 @@ class ApplyInvoiceActivity : BaseActivity(),
                 // A missing response counts as 0, so the screen stays open unless at least one
                 // invoice was created.
                 if (data?.count ?: 0 < 1) return
-                InvoiceDetailActivity.launch(this@ApplyInvoiceActivity, orderDetailModel.id)
+                InvoiceDetailActivity.start(this@ApplyInvoiceActivity, orderDetailModel.id)
                 EventBus.getDefault().post(EventInvoiceModel())
                 // Detail screen and event are issued before this screen is closed.
                 attachActivity(this@ApplyInvoiceActivity)

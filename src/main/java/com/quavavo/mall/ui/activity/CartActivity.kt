@@ -37,9 +37,9 @@ import com.evnelia.app.model.mall.BaseCartModel
 import com.evnelia.app.model.order.CartModel
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import app.mall.adapter.CartAdapter
-import i.v.a.b.c.a.f_2
-import i.v.a.b.c.c.g_2
-import app.base.recycler.listener.ItemClickListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
+import recycler.listener.ItemClickListener
 import java.util.HashMap
 
 /**
@@ -397,20 +397,20 @@ class CartActivity : BaseActivity(), ItemClickListener<Any>, CartAdapter.CartAct
 
             override fun onFinish() {
                 super.onFinish()
-                findViewById<SmartRefreshLayout>(R.id.refresh).q()
-                findViewById<SmartRefreshLayout>(R.id.refresh).l()
+                findViewById<SmartRefreshLayout>(R.id.refresh).finishRefresh()
+                findViewById<SmartRefreshLayout>(R.id.refresh).finishLoadMore()
             }
         })
     }
 
     private fun initRefreshLayout() {
         //下拉刷新的控制
-        findViewById<SmartRefreshLayout>(R.id.refresh).F(object : g_2 {
-            override fun b(refreshlayout: f_2) {
+        findViewById<SmartRefreshLayout>(R.id.refresh).setOnRefreshListener(object : OnRefreshListener {
+            override fun onRefresh(refreshlayout: RefreshLayout) {
                 loadCartList()
             }
         })
-        findViewById<SmartRefreshLayout>(R.id.refresh).B(false)
+        findViewById<SmartRefreshLayout>(R.id.refresh).setEnableLoadMore(false)
     }
 
     private fun initRecyclerView() {

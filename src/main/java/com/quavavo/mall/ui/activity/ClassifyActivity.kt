@@ -7,15 +7,13 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.mall.adapter.ClassifyContentAdapter
 import app.mall.adapter.ClassifyTitleAdapter
-import app.recycler.base.listener.ItemClickListener
+import recycler.listener.ItemClickListener
 import com.quavavo.basepack.ui.activity.BaseActivity
 import com.quavavo.mall.R
 import com.evnelia.app.http.HttpManager
 import com.evnelia.app.http.observer.ProgressObserver
 import com.evnelia.app.model.mall.ClassifyTitleModel
 import kotlinx.android.synthetic.main.activity_mall_classify.*
-import l.a0.f_2
-import l.s.a0
 
 /**
  * Implements the untyped listener for the content grid; the title list registers its own typed
@@ -122,7 +120,7 @@ class ClassifyActivity : BaseActivity(), ItemClickListener<Any> {
                     }
                     // Placeholder cells after a group whose size is not a multiple of three
                     if (diff != 0) {
-                        repeat(a0.C(f_2.j(0, 3 - diff))) {
+                        repeat((0 until 3 - diff).count()) {
                             contentAdapter?.addItem(ClassifyTitleModel.ClassifyContentModel().apply { isPlaceholder = true })
                         }
                     }

@@ -41,11 +41,11 @@ import com.evnelia.app.model.mall.getSelectedSku
 import com.evnelia.app.model.order.OrderGoodsModel
 import com.evnelia.app.model.order.OrderModel
 import com.evnelia.app.utils.getObjFromSp
-import app.common.ui.base.ActivityLauncher
+import app.activity.base.ActivityLauncher
 import app.activity.base.ToggleListener
 import app.mall.adapter.ConfirmOrderAdapter
-import app.util.log.Logger
-import app.recycler.core.listener.ItemClickListener
+import com.orhanobut.logger.Logger
+import recycler.listener.ItemClickListener
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -278,9 +278,9 @@ class ConfirmOrderActivity : BaseActivity(), ConfirmOrderAdapter.ConfirmOrderLis
    * screen.
    */
   override fun onToggled(isChecked: Boolean) {
-    Logger.e("order id === $orderId")
+    Logger.d("order id === $orderId")
     if (isChecked) {
-      PaySuccessActivity.launch(this, payAmount, orderId, buildGoodsSummary())
+      PaySuccessActivity.start(this, payAmount, orderId, buildGoodsSummary())
     } else {
       OrderDetailActivity.launch(orderId, this)
     }

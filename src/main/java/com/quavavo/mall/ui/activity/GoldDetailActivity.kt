@@ -17,12 +17,11 @@ import com.evnelia.app.model.CountBean
 import com.evnelia.app.model.points.CheckSignModel
 import com.evnelia.app.model.points.PointsDetailModel
 import app.mall.points.adapter.GoldDetailAdapter
-import i.e.a.c
-import i.v.a.b.c.a.f_2
-import i.v.a.b.c.c.e_2
-import i.v.a.b.c.c.g_2
+import com.bumptech.glide.Glide
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import kotlinx.android.synthetic.main.activity_mall_gold_detail.*
-import l.s.a0
 import net.lucode.hackware.magicindicator.buildins.ArgbEvaluatorHolder
 
 class GoldDetailActivity : BaseActivity() , AppBarLayout.OnOffsetChangedListener {
@@ -66,7 +65,7 @@ class GoldDetailActivity : BaseActivity() , AppBarLayout.OnOffsetChangedListener
         params.height = 202 * getScreenWidth() / 375
         topBackground.layoutParams = params
 
-        c.F(this).load_7(R.drawable.gold_top_1).into(topBackground)
+        Glide.with(this).load(R.drawable.gold_top_1).into(topBackground)
 
         app_bar.addOnOffsetChangedListener(this)
 
@@ -79,7 +78,7 @@ class GoldDetailActivity : BaseActivity() , AppBarLayout.OnOffsetChangedListener
                 launchActivity(GoldManagerActivity::class.java)
                 launchActivity(MallCenterActivity::class.java)
                 attachActivity(this)
-                q.a.a.c.c().k(HomePageEvent().apply { position = 2 })
+                org.greenrobot.eventbus.EventBus.getDefault().post(HomePageEvent().apply { position = 2 })
             } else {
                 signIn()
             }
@@ -125,18 +124,18 @@ class GoldDetailActivity : BaseActivity() , AppBarLayout.OnOffsetChangedListener
                     // The cursor moves only when the page has items, so an empty page keeps the
                     // previous lastId.
                     if (model.items.isNotEmpty()) {
-                        lastId = a0.Q(model.items).id
+                        lastId = model.items.last().id
                     }
                     if (!model.hasMore) {
-                        refresh.p()
+                        refresh.finishLoadMoreWithNoMoreData()
                     }
                 }
             }
 
             override fun onFinish() {
                 super.onFinish()
-                refresh.l()
-                refresh.q()
+                refresh.finishLoadMore()
+                refresh.finishRefresh()
             }
         } )
     }
@@ -155,8 +154,8 @@ class GoldDetailActivity : BaseActivity() , AppBarLayout.OnOffsetChangedListener
 
     private fun initRefresh() {
 
-        refresh.F(object : g_2 {
-            override fun b(it: f_2) {
+        refresh.setOnRefreshListener(object : OnRefreshListener {
+            override fun onRefresh(it: RefreshLayout) {
                 // Refresh resets the cursor so the next response clears the list; load more keeps
                 // the cursor and appends.
                 lastId = 0
@@ -164,8 +163,8 @@ class GoldDetailActivity : BaseActivity() , AppBarLayout.OnOffsetChangedListener
             }
 
         })
-        refresh.E(object : e_2 {
-            override fun f(it: f_2) {
+        refresh.setOnLoadMoreListener(object : OnLoadMoreListener {
+            override fun onLoadMore(it: RefreshLayout) {
                 loadPointsRecords()
             }
         })

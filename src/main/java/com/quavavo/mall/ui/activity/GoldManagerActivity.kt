@@ -42,8 +42,8 @@ import com.evnelia.app.model.points.PointsModel
 import com.evnelia.app.model.points.PointsTaskModel
 
 import app.mall.points.adapter.PointsTaskAdapter
-import app.common.base.activity.ext.startActivity
-import i.s.a.f
+import app.activity.base.startActivity
+import com.orhanobut.logger.Logger
 import com.bumptech.glide.Glide
 import org.greenrobot.eventbus.EventBus
 
@@ -212,7 +212,7 @@ class GoldManagerActivity : BaseActivity(), AppBarLayout.OnOffsetChangedListener
         findViewById<TextView>(R.id.price).visibility = visible
         // Zero or negative points show the not-available text and hide the equal and price views.
         if (points <= 0) gold = getString(R.string.not_available_gold)
-        f.e("gold ====== $gold")
+        Logger.d("gold ====== $gold")
         findViewById<EvaporateTextView>(R.id.evaporateText).apply {
             // Posted so the animation starts after the view has been laid out.
             post {

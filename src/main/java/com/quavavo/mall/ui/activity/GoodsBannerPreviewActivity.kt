@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
-import app.module.base.ext.startActivityOnce
+import app.activity.base.startActivityOnce
 import app.fragment.adapter.PageFragmentAdapter
 import com.quavavo.basepack.ui.activity.BaseActivity
 import com.quavavo.basepack.utils.toolbar.StatusBarUtil

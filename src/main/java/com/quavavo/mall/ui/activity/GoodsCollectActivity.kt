@@ -7,9 +7,9 @@ import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.mall.base.utils.ActivityStarter
+import app.activity.base.startActivity
 import app.mall.adapter.CollectGoodsAdapter
-import app.recyclerview.adapter.listener.ItemClickListener
+import recycler.listener.ItemClickListener
 import com.quavavo.basepack.ui.activity.BaseActivity
 import com.quavavo.basepack.utils.dipToPix
 import com.quavavo.mall.R
@@ -56,7 +56,7 @@ class GoodsCollectActivity : BaseActivity(), ItemClickListener<CollectGoodsModel
         updateDeleteEnabled()
         loadCollectGoods()
 
-        cartLayout.setOnClickListener { ActivityStarter.startActivity(this, CartActivity::class.java) }
+        cartLayout.setOnClickListener { startActivity(CartActivity::class.java) }
     }
 
     private fun setupRefresh() {
@@ -189,13 +189,13 @@ class GoodsCollectActivity : BaseActivity(), ItemClickListener<CollectGoodsModel
                         // This is skipped when the model is null. Only an explicit hasMore ==
                         // false reaches it.
                         if (model?.hasMore == false)
-                            refresh.p()
+                            refresh.finishLoadMoreWithNoMoreData()
                     }
 
                     override fun onFinish() {
                         super.onFinish()
-                        refresh.q()
-                        refresh.l()
+                        refresh.finishRefresh()
+                        refresh.finishLoadMore()
                     }
                 })
     }

@@ -66,11 +66,11 @@ import com.youth.banner.config.IndicatorConfig
 import com.youth.banner.listener.OnBannerListener
 import com.youth.banner.listener.OnPageChangeListener
 
-import lib.app.base.activity.startActivityOnce
-import lib.app.base.activity.startContextActivity
-import lib.app.base.activity.ext.startActivitySingle
+import app.activity.base.startActivityOnce
+import app.activity.base.startContextActivity
+import app.activity.base.startActivitySingle
 import lib.app.mall.anim.CartAnimator
-import lib.common.log.Logger
+import com.orhanobut.logger.Logger
 import app.mall.adapter.BannerImageAdapter
 import app.mall.adapter.GoodsDetailAdapter
 import app.player.listener.PlayerEventListener
@@ -191,7 +191,7 @@ class GoodsDetailsActivity : BaseActivity(), AppBarLayout.OnOffsetChangedListene
                     val activityAb = activityList.first()
 
                     EventBus.getDefault()
-                        .k(SharedDialogEvent().apply {
+                        .post(SharedDialogEvent().apply {
                             fragmentManager = supportFragmentManager
 
                             fromType = 3
@@ -259,7 +259,7 @@ class GoodsDetailsActivity : BaseActivity(), AppBarLayout.OnOffsetChangedListene
     }
 
     override fun onDetached() {
-        Logger.e("on detached From view custom video surface View")
+        Logger.d("on detached From view custom video surface View")
     }
 
     override fun onPause() {
@@ -728,7 +728,7 @@ class GoodsDetailsActivity : BaseActivity(), AppBarLayout.OnOffsetChangedListene
                             it.isSelected =
                                 it.id == skuId && it.stock != 0 && model.onsale == 1
                             if (it.isSelected) {
-                                Logger.e("sku is selected = $it")
+                                Logger.d("sku is selected = $it")
                             }
                         }
                     }
@@ -1188,7 +1188,7 @@ class GoodsDetailsActivity : BaseActivity(), AppBarLayout.OnOffsetChangedListene
 
         videoParent.addView(videoView)
 
-        Logger.e("videoParent is show == ${videoParent.visibility == View.VISIBLE}")
+        Logger.d("videoParent is show == ${videoParent.visibility == View.VISIBLE}")
     }
 
     /**

@@ -14,11 +14,11 @@ import androidx.drawerlayout.widget.DrawerLayout
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
-import app.log.core.Logger
-import app.mall.base.util.startActivityOnce
+import com.orhanobut.logger.Logger
+import app.activity.base.startActivityOnce
 import app.mall.adapter.GoodsListAdapter
 import mall.home.adapter.FilterItemAdapter
-import app.recycler.core.listener.ItemClickListener
+import recycler.listener.ItemClickListener
 import com.quavavo.basepack.ui.activity.BaseActivity
 import com.quavavo.basepack.utils.Utils
 import com.quavavo.basepack.utils.VerticalImageSpan
@@ -196,7 +196,7 @@ class GoodsListActivity : BaseActivity(), ItemClickListener<GoodsDetailsModel>, 
                         firstLoad = false
                         // This is reached only when the server reports no further pages.
                         if (!hasMore) {
-                            refresh.p()
+                            refresh.finishLoadMoreWithNoMoreData()
                         }
                     }
                 }
@@ -211,8 +211,8 @@ class GoodsListActivity : BaseActivity(), ItemClickListener<GoodsDetailsModel>, 
 
                 override fun onFinish() {
                     super.onFinish()
-                    refresh.l()
-                    refresh.q()
+                    refresh.finishLoadMore()
+                    refresh.finishRefresh()
                 }
             })
     }
@@ -318,7 +318,7 @@ class GoodsListActivity : BaseActivity(), ItemClickListener<GoodsDetailsModel>, 
                 } else {
                     outRect.bottom = ten
                     outRect.top = ten
-                    Logger.e("span index === $spanIndex  spanSize = $spanSize   position = ${layoutParams.viewLayoutPosition} \n ${outRect.left}  ${outRect.right}")
+                    Logger.d("span index === $spanIndex  spanSize = $spanSize   position = ${layoutParams.viewLayoutPosition} \n ${outRect.left}  ${outRect.right}")
 
                 }
             }

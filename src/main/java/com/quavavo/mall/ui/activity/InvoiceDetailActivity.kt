@@ -7,7 +7,7 @@ import android.text.TextUtils
 import android.view.View
 import androidx.annotation.StringRes
 import androidx.recyclerview.widget.RecyclerView
-import app.module.base.activity.startActivityOnce
+import app.activity.base.startActivityOnce
 import app.invoice.adapter.InvoiceDetailAdapter
 import com.quavavo.basepack.ui.activity.BaseActivity
 import com.quavavo.basepack.utils.TimeUtil

@@ -5,9 +5,9 @@ import android.content.Intent
 import android.os.Bundle
 import android.text.TextUtils
 import android.view.View
-import app.module.base.activity.startActivityForResultOnce
+import app.activity.base.startActivityForResultOnce
 import app.mall.adapter.LogisticsAdapter
-import app.recycler.base.listener.ItemClickListener
+import recycler.listener.ItemClickListener
 import com.quavavo.basepack.ui.activity.BaseActivity
 import com.quavavo.mall.R
 import com.evnelia.app.http.HttpManager
@@ -63,11 +63,11 @@ class LogisticsActivity : BaseActivity(), ItemClickListener<LogisticsModel> {
     }
 
     private fun initRefresh() {
-        refresh.F {
+        refresh.setOnRefreshListener {
             isRefreshing = true
             loadLogisticsList()
         }
-        refresh.B(false)
+        refresh.setEnableLoadMore(false)
     }
 
     private fun loadLogisticsList() {
@@ -76,7 +76,7 @@ class LogisticsActivity : BaseActivity(), ItemClickListener<LogisticsModel> {
 
                 override fun onFinish() {
                     super.onFinish()
-                    refresh.q()
+                    refresh.finishRefresh()
                 }
 
                 override fun onSuccess(data: ArrayList<LogisticsModel>?) {

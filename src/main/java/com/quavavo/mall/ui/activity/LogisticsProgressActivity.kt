@@ -11,8 +11,8 @@ import android.text.SpannableStringBuilder
 import android.text.TextUtils
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import app.core.base.util.copyToClipboard
-import app.core.base.util.startActivityOnce
+import app.activity.base.copyToClipboard
+import app.activity.base.startActivityOnce
 import app.mall.adapter.LogisticsProgressAdapter
 import com.quavavo.basepack.ui.activity.BaseActivity
 import com.quavavo.basepack.utils.Utils
@@ -62,8 +62,8 @@ class LogisticsProgressActivity : BaseActivity(), LogisticsProgressAdapter.OnTra
         toolbar.setLeftClickListener { attachActivity(this@LogisticsProgressActivity) }
         toolbar.setTitleName(getString(R.string.logistics_info))
         val refresh = findViewById<SmartRefreshLayout>(R.id.refresh)
-        refresh.B(false)
-        refresh.C(false)
+        refresh.setEnableLoadMore(false)
+        refresh.setEnableRefresh(false)
         // A non-null savedInstanceState is read instead of the intent extras, so both keys are
         // looked up there first.
         val bundle = savedInstanceState ?: intent.extras

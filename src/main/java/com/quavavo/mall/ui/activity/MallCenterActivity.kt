@@ -5,9 +5,9 @@ import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.core.base.util.startActivitySingle
+import app.activity.base.startActivitySingle
 import app.mall.adapter.MallCenterAdapter
-import app.widget.recycler.listener.ItemClickListener
+import recycler.listener.ItemClickListener
 import com.quavavo.basepack.ui.activity.BaseActivity
 import com.quavavo.basepack.utils.Utils
 import com.quavavo.basepack.utils.dipToPix

@@ -45,7 +45,7 @@ import com.evnelia.app.model.order.OrderGoodsModel
 import com.evnelia.app.model.order.RefundModel
 import app.activity.base.ToggleListener
 import app.activity.base.copyToClipboard
-import app.activity.base.launchActivity
+import app.activity.base.startActivity
 import app.countdown.CountdownTimer
 import app.fragment.adapter.PageFragmentAdapter
 import app.mall.adapter.OrderBtnAdapter
@@ -609,7 +609,7 @@ class OrderDetailActivity: BaseActivity(), ToggleListener, AfterSaleOrderDialog.
         // otherwise.
         val model = pendingOrderBtn!!
         val price = model.orderModel.moneyNeed2Pay
-        PaySuccessActivity.openPaySuccessActivity(this, price, orderId, buildGoodsTitle())
+        PaySuccessActivity.start(this, price, orderId, buildGoodsTitle())
         EventBus.getDefault().post(pendingOrderBtn!!)
     }
 
@@ -676,7 +676,7 @@ class OrderDetailActivity: BaseActivity(), ToggleListener, AfterSaleOrderDialog.
                 if (t.turnbackSelectable == 0) {
                     ApplyAfterSaleActivity.openApply(this@OrderDetailActivity, orderId, joinGoodsIds(goods), 2)
                 } else {
-                    SelectAfterSaleTypeActivity.openSelectAfterSaleType(this@OrderDetailActivity, goods, orderId, orderDetail?.state ?: -3)
+                    SelectAfterSaleTypeActivity.start(this@OrderDetailActivity, goods, orderId, orderDetail?.state ?: -3)
                 }
             }
         })
@@ -822,7 +822,7 @@ class OrderDetailActivity: BaseActivity(), ToggleListener, AfterSaleOrderDialog.
                 if (orderDetail?.invoiceState == 0) {
                     ApplyInvoiceActivity.launch(this, orderDetail)
                 } else {
-                    InvoiceDetailActivity.openInvoiceDetail(this, orderId)
+                    InvoiceDetailActivity.start(this, orderId)
                 }
             }
             7 -> {
@@ -840,7 +840,7 @@ class OrderDetailActivity: BaseActivity(), ToggleListener, AfterSaleOrderDialog.
                 }
             }
             8 -> {
-                AfterSaleDetailActivity.openAfterSaleDetail(this, orderId = b.orderId)
+                AfterSaleDetailActivity.launch(this, orderId = b.orderId)
             }
         }
     }
@@ -850,7 +850,7 @@ class OrderDetailActivity: BaseActivity(), ToggleListener, AfterSaleOrderDialog.
             val bundle = Bundle().apply {
                 putString("orderId", orderId)
             }
-            context.launchActivity(OrderDetailActivity::class.java, bundle)
+            context.startActivity(OrderDetailActivity::class.java, bundle)
         }
     }
 }

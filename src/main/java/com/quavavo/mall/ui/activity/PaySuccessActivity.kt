@@ -15,7 +15,7 @@ import com.quavavo.mall.R
 import com.evnelia.app.model.AccountInfo
 import com.evnelia.app.utils.getObjFromSp
 import app.activity.base.startActivityOnce
-import q.a.a.c
+import org.greenrobot.eventbus.EventBus
 
 /**
  * 支付
@@ -54,7 +54,7 @@ class PaySuccessActivity : BaseActivity() {
         price = bundle?.getInt("price", 0) ?: 0
 
         val goodsName = bundle?.getString("goodsName", "") ?: ""
-        StatisticsUtils.onPayOrder(BaseApplication.getContext(), getAccountId()?:"", orderId, goodsName, price)
+        StatisticsUtils.onPayOrder(BaseApplication.context, getAccountId()?:"", orderId, goodsName, price)
 
         val toolBar = findViewById<SimpleToolbar>(R.id.toolbar)
         setupToolbar(toolBar, true, false)
@@ -80,7 +80,7 @@ class PaySuccessActivity : BaseActivity() {
         findViewById<TextView>(R.id.shopping).layoutParams = layoutParams3
 
         findViewById<TextView>(R.id.shopping).setOnClickListener {
-            c.c().k(HomePageEvent().apply {
+            EventBus.getDefault().post(HomePageEvent().apply {
                 this.position = 2
             })
 

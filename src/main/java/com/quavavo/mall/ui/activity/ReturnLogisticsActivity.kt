@@ -9,7 +9,7 @@ import android.text.TextUtils
 import android.view.View
 import androidx.annotation.StringRes
 import androidx.recyclerview.widget.RecyclerView
-import app.module.activity.base.startActivityOnce
+import app.activity.base.startActivityOnce
 import app.mall.adapter.AfterSalesAdapter
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
@@ -28,9 +28,9 @@ import com.evnelia.app.model.comment.LogisticsModel
 import com.evnelia.app.model.order.AfterSaleModel
 import com.evnelia.app.model.order.LogisticsOrderNoModel
 import com.evnelia.app.model.order.OrderGoodsModel
-import i.s.a.f_2
+import com.orhanobut.logger.Logger
 import kotlinx.android.synthetic.main.activity_mall_return_logistics.*
-import q.a.a.c
+import org.greenrobot.eventbus.EventBus
 import java.util.ArrayList
 
 /**
@@ -131,7 +131,7 @@ class ReturnLogisticsActivity : BaseActivity(), AfterSalesAdapter.AfterSalesList
             1001 -> {
                 val mIntentResult: IntentResult? = IntentIntegrator.parseActivityResult(resultCode, data)
                 if (mIntentResult != null) {
-                    f_2.e(mIntentResult.toString())
+                    Logger.d(mIntentResult.toString())
                     //扫描成功
                     if ((adapter?.itemCount ?: 0) <= 1) {
                         return
@@ -290,7 +290,7 @@ class ReturnLogisticsActivity : BaseActivity(), AfterSalesAdapter.AfterSalesList
                         return
                     // An AfterSaleModel carrying this afterSaleId and state 2 is passed to c.c().k
                     // before the screen closes.
-                    c.c().k(AfterSaleModel().apply {
+                    EventBus.getDefault().post(AfterSaleModel().apply {
                         id = afterSaleId
                         state = 2
                     })

@@ -14,7 +14,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
-import app.common.base.activity.startActivityOnce
+import app.activity.base.startActivityOnce
 import app.mall.adapter.OrderGoodsImgAdapter
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken

@@ -4,8 +4,8 @@ import android.content.Context
 import android.os.Bundle
 import android.text.TextUtils
 import android.widget.LinearLayout
-import app.log.core.Logger
-import app.module.base.ext.startActivityOnce
+import com.orhanobut.logger.Logger
+import app.activity.base.startActivityOnce
 import app.callback.ResultCallback
 import com.quavavo.basepack.ui.activity.BaseActivity
 import com.quavavo.basepack.utils.RxUtil
@@ -39,7 +39,7 @@ class UnicornActivity : BaseActivity(), ResultCallback,
 
         override fun subscribe(emitter: ObservableEmitter<AccountInfo?>) {
             val accountInfo = getObjFromSp("sp_key_account_info", AccountInfo::class.java)
-            Logger.e("$accountInfo")
+            Logger.d("$accountInfo")
             emitter.onNext(accountInfo)
             emitter.onComplete()
         }
@@ -119,7 +119,7 @@ class UnicornActivity : BaseActivity(), ResultCallback,
 
         // Without a fragment, nothing is shown and the screen stays empty.
         if (fragment == null) {
-            Logger.e("fragment is null")
+            Logger.d("fragment is null")
             return
         }
         fragment?.run {
@@ -135,7 +135,7 @@ class UnicornActivity : BaseActivity(), ResultCallback,
                 orderModel?.let {
                     UnicornManage.getInstance().sendOrderMessage(this@run, it, userAlias);
                 }
-                Logger.e("messageActivityBottomLayout  === " + (messageBottomLayout == null).toString())
+                Logger.d("messageActivityBottomLayout  === " + (messageBottomLayout == null).toString())
             }, 500L)
 
         }

@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import app.mall.order.adapter.AfterSaleGoodsAdapter
-import app.recycler.adapter.listener.ItemClickListener
+import recycler.listener.ItemClickListener
 import com.quavavo.basepack.ui.dialog.BaseBottomDialog
 import com.quavavo.basepack.utils.SizeUtils
 import com.quavavo.basepack.widget.toolbar.SimpleToolbar

@@ -7,7 +7,7 @@ import android.widget.TextView
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import app.mall.order.adapter.ApplyReasonAdapter
-import app.recycler.adapter.listener.ItemClickListener
+import recycler.listener.ItemClickListener
 import com.quavavo.basepack.ui.dialog.BaseBottomDialog
 import com.quavavo.basepack.utils.dipToPix
 import com.quavavo.basepack.utils.getScreenHeight

@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import app.mall.order.adapter.OrderCancelReasonAdapter
-import app.widget.recycler.listener.ItemClickListener
+import recycler.listener.ItemClickListener
 import com.quavavo.basepack.ui.dialog.BaseBottomDialog
 import com.quavavo.basepack.utils.getScreenHeight
 import com.quavavo.basepack.widget.toolbar.SimpleToolbar

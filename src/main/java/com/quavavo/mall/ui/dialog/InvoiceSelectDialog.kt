@@ -17,7 +17,7 @@ import com.evnelia.app.http.HttpManager
 import com.evnelia.app.http.observer.ProgressObserver
 import com.evnelia.app.model.invoice.InvoiceModel
 import app.mall.order.adapter.InvoiceSelectAdapter
-import app.widget.recycler.listener.ItemClickListener
+import recycler.listener.ItemClickListener
 import kotlinx.android.synthetic.main.dialog_cancel_order.*
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe

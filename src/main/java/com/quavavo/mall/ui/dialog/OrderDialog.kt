@@ -14,7 +14,7 @@ import com.quavavo.mall.R
 import com.quavavo.mall.ui.activity.GoodsDetailsActivity
 import com.evnelia.app.model.order.OrderGoodsModel
 import app.mall.order.adapter.OrderGoodsDetailAdapter
-import app.widget.recycler.listener.ItemClickListener
+import recycler.listener.ItemClickListener
 import kotlinx.android.synthetic.main.dialog_order.*
 
 class OrderDialog : BaseBottomDialog(true),ItemClickListener<Any> {

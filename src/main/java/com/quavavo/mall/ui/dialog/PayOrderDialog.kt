@@ -15,7 +15,7 @@ import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import app.mall.adapter.ConfirmOrderAdapter
 import app.countdown.CountdownTimer
-import app.recycler.base.listener.ItemClickListener
+import recycler.listener.ItemClickListener
 import com.quavavo.basepack.model.PayModel
 import com.quavavo.basepack.ui.dialog.BaseBottomDialog
 import com.quavavo.basepack.utils.Utils

@@ -6,7 +6,7 @@ import android.text.TextUtils
 import android.view.View
 import androidx.annotation.StringRes
 import androidx.recyclerview.widget.RecyclerView
-import app.common.base.utils.copyToClipboard
+import app.activity.base.copyToClipboard
 import app.mall.adapter.AfterSaleDetailAdapter
 import com.quavavo.basepack.ui.fragment.BaseFragment
 import com.quavavo.basepack.utils.TimeUtil

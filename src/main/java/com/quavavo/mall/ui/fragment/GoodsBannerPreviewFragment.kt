@@ -10,7 +10,7 @@ import com.quavavo.basepack.ui.fragment.BaseFragment
 import com.quavavo.basepack.widget.zoom.ZoomImageView
 import com.quavavo.mall.R
 import com.quavavo.videoplayer.widget.CustomVideoView
-import i.s.a.f_2
+import com.orhanobut.logger.Logger
 
 class GoodsBannerPreviewFragment : BaseFragment() {
     var videoUrl = ""
@@ -36,7 +36,7 @@ class GoodsBannerPreviewFragment : BaseFragment() {
                     .load(imageUrl).into(requireView().findViewById<ZoomImageView>(R.id.zoomImage))
         }
         var videoView = requireView().findViewById<FrameLayout>(R.id.video)
-        f_2.e("video child count === ${videoView.childCount}")
+        Logger.d("video child count === ${videoView.childCount}")
         // A player is inflated only when there is a URL and the container is empty, so running
         // this again on the same view never adds a second player.
         if (!TextUtils.isEmpty(videoUrl) && videoView.childCount == 0) {

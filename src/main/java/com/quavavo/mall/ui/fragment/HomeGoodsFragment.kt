@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import app.mall.adapter.GoodsListAdapter
-import app.recycler.base.listener.ItemClickListener
+import recycler.listener.ItemClickListener
 import com.quavavo.basepack.ui.fragment.BaseFragment
 import com.quavavo.basepack.utils.dipToPix
 import com.quavavo.mall.R
@@ -135,9 +135,9 @@ class HomeGoodsFragment : BaseFragment(), ItemClickListener<GoodsDetailsModel> {
 
     fun setupRefresh() {
         requireView().findViewById<SmartRefreshLayout>(R.id.refresh)
-            .C(false)
+            .setEnableRefresh(false)
         requireView().findViewById<SmartRefreshLayout>(R.id.refresh)
-            .E {
+            .setOnLoadMoreListener {
                 loadNextPage(
                     requireView().findViewById(R.id.refresh)
                 )
@@ -170,7 +170,7 @@ class HomeGoodsFragment : BaseFragment(), ItemClickListener<GoodsDetailsModel> {
                             adapter?.addAll(model.items)
                             hasMore = model.hasMore
                             // The layout is told whether no further pages remain.
-                            layout?.D(!model.hasMore)
+                            layout?.setNoMoreData(!model.hasMore)
                         }
                     }
 
@@ -186,7 +186,7 @@ class HomeGoodsFragment : BaseFragment(), ItemClickListener<GoodsDetailsModel> {
                         super.onFinish()
                         // Runs after both success and failure, so the layout is finished either
                         // way.
-                        layout?.l()
+                        layout?.finishLoadMore()
                     }
                 })
     }

@@ -18,8 +18,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
-import app.main.base.ext.startContextActivity
-import app.main.base.ext.fragment.startActivity2
+import app.activity.base.startContextActivity
 import app.countdown.CountdownTimer
 import app.countdown.indicator.ConsecutiveIndicatorBinder
 import app.fragment.adapter.PageFragmentAdapter
@@ -64,7 +63,7 @@ import mall.home.adapter.SeckillAdapter
 import mall.home.adapter.SeckillAdapter2
 import net.lucode.hackware.magicindicator.MagicIndicator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
-import app.recycler.base.listener.ItemClickListener
+import recycler.listener.ItemClickListener
 
 /**
  * @Description: 首页商城
@@ -145,7 +144,7 @@ class HomeMallFragment : BaseFragment(), HomeBannerAdapter.OnBannerListener2 {
         requireView().findViewById<TextView>(R.id.cartCount).textSize = 10F
 
         val refreshLayout = requireView().findViewById<SmartRefreshLayout>(R.id.refreshLayout)
-        refreshLayout.B(false)
+        refreshLayout.setEnableLoadMore(false)
         refreshLayout.setOnRefreshListener {
             loadCartCount()
             loadRemainTask()
@@ -281,7 +280,7 @@ class HomeMallFragment : BaseFragment(), HomeBannerAdapter.OnBannerListener2 {
                 // refresh layout.
                 if (!fragment.needsRefresh)
                     requireView().findViewById<SmartRefreshLayout>(R.id.refreshLayout)
-                        ?.D(!fragment.hasMore)
+                        ?.setNoMoreData(!fragment.hasMore)
             }
         }
     }
@@ -416,7 +415,7 @@ class HomeMallFragment : BaseFragment(), HomeBannerAdapter.OnBannerListener2 {
 
             override fun onFinish() {
                 super.onFinish()
-                requireView().findViewById<SmartRefreshLayout>(R.id.refreshLayout)?.q()
+                requireView().findViewById<SmartRefreshLayout>(R.id.refreshLayout)?.finishRefresh()
             }
         })
     }
@@ -665,11 +664,11 @@ class HomeMallFragment : BaseFragment(), HomeBannerAdapter.OnBannerListener2 {
             goodsIndicator.visibility = View.GONE
             viewPager.visibility = View.GONE
             goodsDev.visibility = View.GONE
-            refreshLayout.B(false)
+            refreshLayout.setEnableLoadMore(false)
         } else {
 
             goodsIndicator.visibility = View.VISIBLE
-            refreshLayout.B(true)
+            refreshLayout.setEnableLoadMore(true)
             viewPager.visibility = View.VISIBLE
             goodsDev.visibility = View.VISIBLE
             goodsNavigatorAdapter?.clearItems()

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import mall.home.adapter.RecommendGoodsAdapter
-import app.recycler.base.listener.ItemClickListener
+import recycler.listener.ItemClickListener
 import com.quavavo.basepack.ui.fragment.BaseFragment
 import com.quavavo.mall.R
 import com.quavavo.mall.ui.activity.GoodsDetailsActivity

@@ -34,7 +34,7 @@ import com.evnelia.app.model.order.OrderModel
 import com.evnelia.app.model.order.RefundModel
 import app.activity.base.ToggleListener
 import app.mall.adapter.OrderListAdapter
-import app.recycler.base.listener.ItemClickListener
+import recycler.listener.ItemClickListener
 import kotlinx.android.synthetic.main.activity_mall_refresh_recycler.*
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe

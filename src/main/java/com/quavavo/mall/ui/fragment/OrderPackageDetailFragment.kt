@@ -4,9 +4,9 @@ import android.os.Bundle
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
-import app.log.core.Logger
+import com.orhanobut.logger.Logger
 import app.mall.adapter.OrderListAdapter2
-import app.recycler.base.listener.ItemClickListener
+import recycler.listener.ItemClickListener
 import com.quavavo.basepack.ui.fragment.BaseFragment
 import com.quavavo.mall.R
 import com.quavavo.mall.model.OrderViewPagerEvent
@@ -14,7 +14,6 @@ import com.quavavo.mall.ui.activity.LogisticsProgressActivity
 import com.evnelia.app.model.order.OrderDetailModel
 import com.evnelia.app.model.order.OrderGoodsModel
 import com.evnelia.app.model.order.ParcelModel
-import l.s.a0
 import org.greenrobot.eventbus.EventBus
 import java.util.ArrayList
 import java.util.HashMap
@@ -86,7 +85,7 @@ class OrderPackageDetailFragment : BaseFragment(), ItemClickListener<Any>, View.
         v?:return
         (findCachedView(R.id.packageItem) as ConstraintLayout).removeOnLayoutChangeListener(this)
         viewHeight = v.height
-        Logger.e("height ==== $viewHeight")
+        Logger.d("height ==== $viewHeight")
         EventBus.getDefault()
             .post(OrderViewPagerEvent().apply { height = viewHeight })
     }
@@ -131,7 +130,7 @@ class OrderPackageDetailFragment : BaseFragment(), ItemClickListener<Any>, View.
                 if (orderDetailModel?.packages!=null&&orderDetailModel!!.packages!!.size>0&&(orderDetailModel?.packages?.size?:0)>currentPosition){
                     val parcelModel = orderDetailModel!!.packages!![currentPosition]
                     if (parcelModel.shippingInfo != null && parcelModel.shippingInfo!!.traces.isNotEmpty()) {
-                        adapter.addItem(a0.H(parcelModel.shippingInfo!!.traces))
+                        adapter.addItem(parcelModel.shippingInfo!!.traces.first())
                     } else if (orderDetailModel!!.state == 3) {
                         adapter.addItem(getString(R.string.mall_deliver_goods_hint))
                     }
@@ -146,7 +145,7 @@ class OrderPackageDetailFragment : BaseFragment(), ItemClickListener<Any>, View.
                             )
                         }
                         adapter.addItem(orderDetailModel!!)
-                        adapter.addItem(a0.E(parcelGoods))
+                        adapter.addItem(parcelGoods.filterNotNull())
                     }
                 }
             }
@@ -165,7 +164,7 @@ class OrderPackageDetailFragment : BaseFragment(), ItemClickListener<Any>, View.
                 result.add(it)
             }
         }
-        return if (result.isEmpty()) null else a0.H(result)
+        return if (result.isEmpty()) null else result.first()
     }
 
     private fun setOrderDetail(orderDetail: OrderDetailModel){

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import app.mall.adapter.GoodsListAdapter
-import app.recycler.base.listener.ItemClickListener
+import recycler.listener.ItemClickListener
 import com.quavavo.basepack.ui.fragment.BaseFragment
 import com.quavavo.basepack.utils.dipToPix
 import com.quavavo.basepack.widget.CustomRecyclerView

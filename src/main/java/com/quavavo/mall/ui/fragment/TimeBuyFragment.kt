@@ -12,7 +12,7 @@ import androidx.appcompat.widget.AppCompatImageView
 import com.bumptech.glide.Glide
 import com.quavavo.basepack.ui.fragment.BaseFragment
 import com.quavavo.basepack.utils.CalendarUtil
-import com.quavavo.basepack.utils.Logger
+import com.orhanobut.logger.Logger
 import com.quavavo.basepack.utils.RxUtil
 import com.quavavo.basepack.utils.ToastUtil
 import com.quavavo.basepack.widget.CustomRecyclerView
@@ -82,7 +82,7 @@ class TimeBuyFragment : BaseFragment(), TimeBuyAdapter.ReminderListener, ItemCli
         // The first load waits for the first resume. firstLoad is still true while that first
         // observer is built and becomes false only afterwards.
         if (firstLoad) {
-            Logger.e("is First ====== " + firstLoad)
+            Logger.d("is First ====== " + firstLoad)
             loadSeckillGoods()
             firstLoad = false
         }
@@ -103,7 +103,7 @@ class TimeBuyFragment : BaseFragment(), TimeBuyAdapter.ReminderListener, ItemCli
                     }
                     adapter?.addAll(data.items)
                     if (!data.hasMore) {
-                        requireView().findViewById<SmartRefreshLayout>(R.id.refresh).p()
+                        requireView().findViewById<SmartRefreshLayout>(R.id.refresh).finishLoadMoreWithNoMoreData()
                     }
                 }
             }
@@ -120,8 +120,8 @@ class TimeBuyFragment : BaseFragment(), TimeBuyAdapter.ReminderListener, ItemCli
             override fun onFinish() {
                 super.onFinish()
                 val refresh = requireView().findViewById<SmartRefreshLayout>(R.id.refresh)
-                refresh.q()
-                refresh.l()
+                refresh.finishRefresh()
+                refresh.finishLoadMore()
             }
         })
     }

@@ -53,7 +53,7 @@ import com.qiyukf.unicorn.d.c
 import com.qiyukf.unicorn.i.a.a.a.s_2
 import com.qiyukf.unicorn.l.d
 import com.qiyukf.unicorn.ui.fragment.ServiceMessageFragment
-import i.s.a.f_2
+import com.orhanobut.logger.Logger
 
 class UnicornManage private constructor() {
 
@@ -102,7 +102,7 @@ class UnicornManage private constructor() {
             robotWelcomeMsgId = "欢迎光临"
         }
 
-        f_2.e("product detail is null = ${productDetail == null}")
+        Logger.d("product detail is null = ${productDetail == null}")
         // A null productDetail opens the session without a product card.
         source.productDetail = productDetail
         return Unicorn.newServiceFragment(title, source, null)
@@ -114,7 +114,7 @@ class UnicornManage private constructor() {
         note: String,
         url: String
     ): ProductDetail {
-        f_2.e("picture === $picture  title $title  note == $note url == $url")
+        Logger.d("picture === $picture  title $title  note == $note url == $url")
         return ProductDetail.Builder()
             .setTitle(title)
             .setDesc("  ")
@@ -152,7 +152,7 @@ class UnicornManage private constructor() {
     }
 
     fun initUnicornSDK() {
-        f_2.e("unicorn init sdk ====== ${Unicorn.initSdk()}")
+        Logger.d("unicorn init sdk ====== ${Unicorn.initSdk()}")
     }
 
     fun login() {
@@ -206,22 +206,22 @@ class UnicornManage private constructor() {
             // For a null uri the listener is never called, either for success or for failure.
             uri?.let {
 
-                i.e.a.c.C(context)
+                com.bumptech.glide.Glide.with(context)
                     .asBitmap()
-                    .load_5(it)
+                    .load(it)
                     .into(BitmapTarget(listener))
             }
         }
 
         private class BitmapTarget(private val listener: ImageLoaderListener?) :
-            i.e.a.q.j.c<Bitmap>() {
+            com.bumptech.glide.request.target.CustomTarget<Bitmap>() {
             override fun onLoadCleared(placeholder: Drawable?) {
 
             }
 
             override fun onResourceReady(
                 resource: Bitmap,
-                transition: i.e.a.q.k.d<in Bitmap>?
+                transition: com.bumptech.glide.request.transition.Transition<in Bitmap>?
             ) {
                 listener?.onLoadComplete(resource)
             }
@@ -269,8 +269,8 @@ class UnicornManage private constructor() {
                     // Skips the load when either the view or the uri is null.
                     target?.let { view ->
                         uri?.let {
-                            i.e.a.c.D(view)
-                                .load_4(it)
+                            com.bumptech.glide.Glide.with(view)
+                                .load(it)
                                 .into(view)
                         }
                     }
@@ -312,7 +312,7 @@ class UnicornManage private constructor() {
          * Returns true for every URL.
          */
         override fun onUrlClick(context: Context, url: String): Boolean {
-            f_2.e("on bot event listener $url")
+            Logger.d("on bot event listener $url")
             return true
         }
     }
@@ -368,7 +368,7 @@ class UnicornManage private constructor() {
 
     class ShopEventListener : OnShopEventListener() {
         override fun onShopEntranceClick(context: Context?, shopUrl: String?): Boolean {
-            f_2.e("on shop entrance click ==== $shopUrl")
+            Logger.d("on shop entrance click ==== $shopUrl")
             // Logs the click, then keeps the default handling.
             return super.onShopEntranceClick(context, shopUrl)
         }
@@ -380,17 +380,17 @@ class UnicornManage private constructor() {
      */
     class UserInfoCallback(private val callback: ResultCallback?) : RequestCallback<Void> {
         override fun onSuccess(result: Void?) {
-            f_2.e("set user info on success")
+            Logger.d("set user info on success")
             callback?.onSuccess()
         }
 
         override fun onFailed(code: Int) {
-            f_2.e("on failed === $code")
+            Logger.d("on failed === $code")
             callback?.onError()
         }
 
         override fun onException(exception: Throwable?) {
-            f_2.c("on exception === $exception")
+            Logger.e("on exception === $exception")
             callback?.onError()
         }
 
@@ -560,7 +560,7 @@ class UnicornManage private constructor() {
             account: String
         ) {
             val canSendMessage = isAllowSendMessage(false)
-            f_2.e("send message === $canSendMessage")
+            Logger.d("send message === $canSendMessage")
 
             createHandler(this).removeMessages(200)
             if (!canSendMessage) {
@@ -577,7 +577,7 @@ class UnicornManage private constructor() {
 
             val orderAttachment = OrderAttachment()
             fillOrderAttachment(orderAttachment, orderModel)
-            f_2.e("Json === ${Gson().toJson(orderAttachment)}")
+            Logger.d("Json === ${Gson().toJson(orderAttachment)}")
             sendOrderAttachment(this, orderAttachment, account)
 
         }

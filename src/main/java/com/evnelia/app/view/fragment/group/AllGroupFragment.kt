@@ -12,12 +12,12 @@ import com.evnelia.app.view.activity.LinkTopicActivity
 import com.telravia.recyclerarrayadapter.widget.LoadingFooter
 import com.telravia.recyclerarrayadapter.widget.PageRecyclerView
 import app.adapter.GroupTopicAdapter
-import app.recycler.array.listener.ItemClickListener
-import app.recycler.array.listener.OnFooterClickListener
+import recycler.listener.ItemClickListener
+import recycler.listener.OnFooterClickListener
 
 class AllGroupFragment : BaseFragment(), OnFooterClickListener, ItemClickListener<GroupTopicModel> {
     // Footer clicked: request the next page
-    override fun onReturn() {
+    override fun onFooterClick() {
         // Page advances before the request; onFail moves it back, so the next footer click asks
         // for the same page again.
         pageNum += 1
@@ -43,7 +43,7 @@ class AllGroupFragment : BaseFragment(), OnFooterClickListener, ItemClickListene
 
     private fun initAdapter() {
         adapter = GroupTopicAdapter(requireContext())
-        adapter?.setOnFooterClickListener(this)
+        adapter?.setFooterListener(this)
         adapter?.setItemClickListener(this)
         requireView().findViewById<PageRecyclerView>(R.id.pageView).adapter = adapter
     }

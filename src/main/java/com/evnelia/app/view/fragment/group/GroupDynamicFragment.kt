@@ -23,7 +23,7 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import app.adapter.HotContentAdapter3
-import app.recycler.array.listener.ItemClickListener
+import recycler.listener.ItemClickListener
 
 class GroupDynamicFragment : BaseFragment(), ItemClickListener<Any?>,
     HotContentAdapter3.OnLikeClickListener {
@@ -77,7 +77,7 @@ class GroupDynamicFragment : BaseFragment(), ItemClickListener<Any?>,
                 ProgressObserver<DataModel<HotContentBean>>(lifecycleOwner = this) {
                 override fun onSuccess(model: DataModel<HotContentBean>?) {
                     requireView().findViewById<SmartRefreshLayout>(R.id.refreshLayout)
-                        .q()
+                        .finishRefresh()
                     // finishLoadMore with no delay, marked successful, without flagging the end of
                     // data.
                     requireView().findViewById<SmartRefreshLayout>(R.id.refreshLayout)
@@ -106,7 +106,7 @@ class GroupDynamicFragment : BaseFragment(), ItemClickListener<Any?>,
                         .setEmptyViewShow(model?.items?.isEmpty() == true && pageNum == 1)
                     if (model != null && !model.hasMore) {
                         requireView().findViewById<SmartRefreshLayout>(R.id.refreshLayout)
-                            .p()
+                            .finishLoadMoreWithNoMoreData()
                     }
                 }
 
@@ -126,9 +126,9 @@ class GroupDynamicFragment : BaseFragment(), ItemClickListener<Any?>,
                 override fun onFinish() {
                     super.onFinish()
                     requireView().findViewById<SmartRefreshLayout>(R.id.refreshLayout)
-                        .q()
+                        .finishRefresh()
                     requireView().findViewById<SmartRefreshLayout>(R.id.refreshLayout)
-                        .l()
+                        .finishLoadMore()
                 }
             })
     }
@@ -168,7 +168,7 @@ class GroupDynamicFragment : BaseFragment(), ItemClickListener<Any?>,
         requireView().findViewById<CustomRecyclerView>(R.id.recyclerView).setAdapter(adapter)
         adapter?.setItemClickListener(this)
         // Both click hooks lead to onItemClick.
-        adapter?.setItemClickListener2(this)
+        adapter?.itemClickListener2 = this
     }
 
     private fun initRefreshLayout() {

@@ -18,7 +18,7 @@ import com.evnelia.app.model.group.GroupMemberModel
 import com.evnelia.app.utils.getObjFromSp
 import com.evnelia.app.view.activity.GroupDetailsActivity
 import com.evnelia.app.view.activity.UserInfoActivity
-import com.recycler.adapter.listener.ItemClickListener
+import recycler.listener.ItemClickListener
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener
@@ -150,7 +150,7 @@ class GroupMemberFragment : BaseFragment(), ItemClickListener<Any> {
                 recyclerView.setEmptyViewShow(isEmpty)
 
                 if (data != null && !data.hasMore) {
-                    requireView().findViewById<SmartRefreshLayout>(R.id.refreshLayout).p()
+                    requireView().findViewById<SmartRefreshLayout>(R.id.refreshLayout).finishLoadMoreWithNoMoreData()
                 }
             }
 
@@ -168,8 +168,8 @@ class GroupMemberFragment : BaseFragment(), ItemClickListener<Any> {
             override fun onFinish() {
                 super.onFinish()
 
-                requireView().findViewById<SmartRefreshLayout>(R.id.refreshLayout).q()
-                requireView().findViewById<SmartRefreshLayout>(R.id.refreshLayout).l()
+                requireView().findViewById<SmartRefreshLayout>(R.id.refreshLayout).finishRefresh()
+                requireView().findViewById<SmartRefreshLayout>(R.id.refreshLayout).finishLoadMore()
             }
         })
     }

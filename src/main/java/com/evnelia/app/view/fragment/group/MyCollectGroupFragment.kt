@@ -11,8 +11,8 @@ import com.evnelia.app.http.HttpManager
 import com.evnelia.app.model.group.GroupAuthorModel
 import com.evnelia.app.model.group.GroupTopicModel
 import com.evnelia.app.view.activity.LinkTopicActivity
-import com.recycler.adapter.listener.ItemClickListener
-import com.recycler.adapter.listener.OnFooterClickListener
+import recycler.listener.ItemClickListener
+import recycler.listener.OnFooterClickListener
 import com.telravia.recyclerarrayadapter.widget.LoadingFooter
 import com.telravia.recyclerarrayadapter.widget.PageRecyclerView
 
@@ -51,7 +51,7 @@ class MyCollectGroupFragment : BaseFragment(), OnFooterClickListener,
         super.onDestroyView()
     }
 
-    override fun onLoadMore() {
+    override fun onFooterClick() {
         // The page is advanced before the request and rolled back in onFail, so a retry asks for
         // the same page again.
         page++;

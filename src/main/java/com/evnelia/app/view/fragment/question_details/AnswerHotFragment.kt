@@ -30,8 +30,8 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import app.adapter.HotContentAdapter6
-import com.recycler.core.listener.ItemClickListener
-import com.recycler.core.listener.OnFooterClickListener
+import recycler.listener.ItemClickListener
+import recycler.listener.OnFooterClickListener
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -107,7 +107,7 @@ class AnswerHotFragment : BaseFragment(), ItemClickListener<HotContentBean>, OnF
                     // layout's state as it is.
                     if (model != null && !model.hasMore)
                         requireView().findViewById<SmartRefreshLayout>(R.id.refreshLayout)
-                            .p()
+                            .finishLoadMoreWithNoMoreData()
                 }
 
                 override fun onFail(msg: String, code: Int) {
@@ -121,9 +121,9 @@ class AnswerHotFragment : BaseFragment(), ItemClickListener<HotContentBean>, OnF
                 override fun onFinish() {
                     super.onFinish()
                     requireView().findViewById<SmartRefreshLayout>(R.id.refreshLayout)
-                        .q()
+                        .finishRefresh()
                     requireView().findViewById<SmartRefreshLayout>(R.id.refreshLayout)
-                        .l()
+                        .finishLoadMore()
                 }
             }
         )

@@ -27,7 +27,7 @@ import com.evnelia.app.view.dialog.CommentDialog
 import com.evnelia.app.view.dialog.QuestionDetailsDialog
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import app.adapter.HotContentAdapter6
-import lib.recycler.base.listener.ItemClickListener
+import recycler.listener.ItemClickListener
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -228,7 +228,7 @@ class AnswerNewFragment : BaseFragment(), ItemClickListener<HotContentBean>, Hot
     private fun loseInterest(data: HotContentBean?) {
         data?.let {
             HttpManager.getInstance()
-                .loseInterestIn(it.id ?: "", object : ProgressObserver<CountBean?>(true, requireContext(), fragment = this@AnswerNewFragment) {
+                .loseInterestIn(it.id ?: "", object : ProgressObserver<CountBean>(true, requireContext(), fragment = this@AnswerNewFragment) {
                     override fun onSuccess(bean: CountBean?) {
                         if (bean != null) {
                             // A count of zero means the server changed nothing, so the item stays
@@ -246,7 +246,7 @@ class AnswerNewFragment : BaseFragment(), ItemClickListener<HotContentBean>, Hot
         data?.let {
             if (self) {
                 HttpManager.getInstance()
-                    .deleteDynamic(it.id, object : ProgressObserver<CountBean?>(true, requireContext(), fragment = this@AnswerNewFragment) {
+                    .deleteDynamic(it.id, object : ProgressObserver<CountBean>(true, requireContext(), fragment = this@AnswerNewFragment) {
                         override fun onSuccess(data: CountBean?) {
                             if (data != null) {
                                 if (data.count != 0) {
@@ -298,7 +298,7 @@ class AnswerNewFragment : BaseFragment(), ItemClickListener<HotContentBean>, Hot
         // The request only decides whether the row is redrawn.
         bean.author?.focused = 1
         val index = adapter?.items?.indexOf(bean) ?: -1
-        HttpManager.getInstance().focusUser(userId, object : ProgressObserver<CountBean?>(true, requireContext(), fragment = this@AnswerNewFragment) {
+        HttpManager.getInstance().focusUser(userId, object : ProgressObserver<CountBean>(true, requireContext(), fragment = this@AnswerNewFragment) {
             override fun onSuccess(bean: CountBean?) {
                 if (bean != null && bean.count != 0) {
                     // When the bean is no longer in the adapter, the whole list is redrawn instead

@@ -14,12 +14,12 @@ import com.evnelia.app.http.BaseCallBack
 import com.evnelia.app.http.HttpManager
 import com.evnelia.app.model.HotContentBean
 import com.evnelia.app.model.SearchPreTopicBean
-import com.evnelia.app.model.search.SearchTitleModel
+import com.quavavo.mall.model.SearchTitleModel
 import com.evnelia.app.view.activity.GroupDetailsActivity
 import com.evnelia.app.view.activity.QuestionDetailsActivity
 import com.evnelia.app.view.activity.SearchActivity
 import app.feed.adapter.SearchDetailAdapter
-import app.recycler.listener.ItemClickListener
+import recycler.listener.ItemClickListener
 import org.greenrobot.eventbus.EventBus
 
 class SearchPreFragment : BaseFragment(),ItemClickListener<Any?>,

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.activity.base.startContextActivity
 import app.feed.adapter.ContentAdapter
-import app.recycler.listener.ItemClickListener
+import recycler.listener.ItemClickListener
 import com.quavavo.basepack.ui.fragment.BaseFragment
 import com.quavavo.basepack.utils.SharedUtils
 import com.quavavo.basepack.utils.dipToPix
@@ -29,7 +29,7 @@ import com.evnelia.app.model.MoreModel
 import com.evnelia.app.model.SearchPreTopicBean
 import com.evnelia.app.model.group.GroupTopicModel
 import com.evnelia.app.model.mall.GoodsDetailsModel
-import com.evnelia.app.model.search.SearchTitleModel
+import com.quavavo.mall.model.SearchTitleModel
 import com.evnelia.app.utils.HttpDataFunction
 import com.evnelia.app.utils.getObjFromSp
 import com.evnelia.app.view.activity.DynamicDetailActivity
@@ -44,7 +44,7 @@ import com.evnelia.app.view.dialog.SharedDialog
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener
-import i.s.a.f_2
+import com.orhanobut.logger.Logger
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.functions.Consumer
@@ -206,7 +206,7 @@ class SearchResultAllFragment : BaseFragment(), ItemClickListener<Any>, ContentA
                             }
                             // Sent only after a non-zero count comes back, with type 2 for
                             // collect. The like handler sends type 3.
-                            EventBus.c().k(
+                            EventBus.getDefault().post(
                                     EventBusDynamicActivityModel(
                                             dynamicId = hotContentBean.id ?: "",
                                             type = 2,
@@ -237,7 +237,7 @@ class SearchResultAllFragment : BaseFragment(), ItemClickListener<Any>, ContentA
                 object : BaseCallBack<CountBean>() {
                     override fun onSuccess(m: CountBean?) {
                         if (m != null && m.count != 0) {
-                            EventBus.c().k(
+                            EventBus.getDefault().post(
                                     EventBusDynamicActivityModel(
                                             dynamicId = hotContentBean.id ?: "",
                                             type = 3,
@@ -361,7 +361,7 @@ class SearchResultAllFragment : BaseFragment(), ItemClickListener<Any>, ContentA
                     UserInfoActivity.start(requireContext(), item.id)
                 }
                 is SearchTitleModel -> {
-                    EventBus.c().k(item)
+                    EventBus.getDefault().post(item)
                 }
             }
         }
@@ -432,13 +432,13 @@ class SearchResultAllFragment : BaseFragment(), ItemClickListener<Any>, ContentA
             // concat subscribes to each search only after the previous one completes, so rows are
             // always appended users first, then topics, dynamics and questions.
             Observable.concat(observableList)
-                    .subscribeOn(Schedulers.b())
-                    .unsubscribeOn(Schedulers.b())
+                    .subscribeOn(Schedulers.io())
+                    .unsubscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .doOnNext(object : Consumer<Any> {
                         override fun accept(t: Any?) {
                             if (t is HttpResult) {
-                                f_2.e("http type === ${t.type}")
+                                Logger.d("http type === ${t.type}")
                                 val data = t.data
                                 if (data is DataModel<*>) {
                                     val items = data.items
@@ -519,7 +519,7 @@ class SearchResultAllFragment : BaseFragment(), ItemClickListener<Any>, ContentA
                                             // Only the question results' hasMore is checked, since
                                             // questions are the only kind paged further.
                                             if (!data.hasMore) {
-                                                refreshLayout.p()
+                                                refreshLayout.finishLoadMoreWithNoMoreData()
                                             }
                                         }
                                     }
@@ -530,7 +530,7 @@ class SearchResultAllFragment : BaseFragment(), ItemClickListener<Any>, ContentA
                     .doOnComplete {
                         // Runs once all four searches have finished, so the empty view is judged
                         // on the full list.
-                        refreshLayout.q()
+                        refreshLayout.finishRefresh()
                         updateEmptyView()
                     }.subscribe()
         }
@@ -551,7 +551,7 @@ class SearchResultAllFragment : BaseFragment(), ItemClickListener<Any>, ContentA
                                 }
                             }
                             if (!hasMore) {
-                                refreshLayout.p()
+                                refreshLayout.finishLoadMoreWithNoMoreData()
                             }
                         }
                     }

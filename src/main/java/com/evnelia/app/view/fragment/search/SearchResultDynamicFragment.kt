@@ -22,7 +22,7 @@ import com.evnelia.app.model.CountBean
 import com.evnelia.app.model.HotContentBean
 import com.evnelia.app.model.MoreModel
 import com.evnelia.app.model.mall.GoodsDetailsModel
-import com.evnelia.app.model.search.SearchTitleModel
+import com.quavavo.mall.model.SearchTitleModel
 import com.evnelia.app.utils.getObjFromSp
 import com.evnelia.app.view.activity.DynamicDetailActivity
 import com.evnelia.app.view.activity.DynamicDetailsVideoActivity
@@ -31,10 +31,10 @@ import com.evnelia.app.view.activity.LocationMapActivity
 import com.evnelia.app.view.activity.ReportActivity
 import com.evnelia.app.view.dialog.QuestionDetailsDialog
 import com.evnelia.app.view.dialog.SharedDialog
-import common.helper.ui.navigation.startContextActivity
+import app.activity.base.startContextActivity
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import app.feed.adapter.SearchResultAdapter
-import common.recycler.base.listener.ItemClickListener
+import recycler.listener.ItemClickListener
 
 class SearchResultDynamicFragment : BaseFragment(), ItemClickListener<Any>,
     SearchResultAdapter.ContentActionListener {
@@ -53,11 +53,11 @@ class SearchResultDynamicFragment : BaseFragment(), ItemClickListener<Any>,
 
     private fun initRefreshLayout() {
         val refreshLayout = requireView().findViewById<SmartRefreshLayout>(R.id.refreshLayout)
-        refreshLayout.F {
+        refreshLayout.setOnRefreshListener {
             this.page = 1
             loadDynamicList()
         }
-        refreshLayout.E {
+        refreshLayout.setOnLoadMoreListener {
             // The page is advanced before the request. onFail steps it back, so the next load-more
             // asks for the same page again.
             this.page++
@@ -136,10 +136,10 @@ class SearchResultDynamicFragment : BaseFragment(), ItemClickListener<Any>,
                     val refreshLayout =
                         requireView().findViewById<SmartRefreshLayout>(R.id.refreshLayout)
                     // This call runs on every successful response, before the early return below.
-                    refreshLayout.l()
+                    refreshLayout.finishLoadMore()
                     // no further pages, or the first page came back empty
                     if (model == null || (model.hasMore && (model.items?.isEmpty() != true || page != 1))) return
-                    refreshLayout.p()
+                    refreshLayout.finishLoadMoreWithNoMoreData()
                 }
 
                 override fun onFail(msg: String, code: Int) {
@@ -153,7 +153,7 @@ class SearchResultDynamicFragment : BaseFragment(), ItemClickListener<Any>,
 
                 override fun onFinish() {
                     super.onFinish()
-                    requireView().findViewById<SmartRefreshLayout>(R.id.refreshLayout).q()
+                    requireView().findViewById<SmartRefreshLayout>(R.id.refreshLayout).finishRefresh()
                 }
             })
     }

@@ -3,7 +3,7 @@ package com.evnelia.app.view.fragment.search
 import android.os.Bundle
 
 import com.quavavo.basepack.ui.fragment.BaseFragment
-import com.evnelia.app.model.search.SearchTitleModel
+import com.quavavo.mall.model.SearchTitleModel
 
 import app.adapter.TabFragmentAdapter
 

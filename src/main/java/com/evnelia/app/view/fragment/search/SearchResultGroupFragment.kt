@@ -16,12 +16,12 @@ import com.evnelia.app.http.R
 import com.evnelia.app.http.observer.ProgressObserver
 import com.evnelia.app.model.SearchPreTopicBean
 import com.evnelia.app.model.group.GroupTopicModel
-import com.evnelia.app.model.search.SearchTitleModel
+import com.quavavo.mall.model.SearchTitleModel
 import com.evnelia.app.view.activity.GroupDetailsActivity
 
 import app.feed.adapter.SearchResultAdapter2
 
-import common.recycler.base.listener.ItemClickListener
+import recycler.listener.ItemClickListener
 
 import kotlinx.android.synthetic.main.fragment_search_result_group.*
 
@@ -108,8 +108,8 @@ class SearchResultGroupFragment : BaseFragment(), ItemClickListener<Any> {
                         fragment = this@SearchResultGroupFragment
                 ) {
                     override fun onSuccess(model: DataModel<SearchPreTopicBean>?) {
-                        refreshLayout.q()
-                        refreshLayout.l()
+                        refreshLayout.finishRefresh()
+                        refreshLayout.finishLoadMore()
                         // The empty view only shows for an empty first page; an empty later page
                         // keeps the list.
                         recyclerView.setEmptyViewShow(model?.items?.isEmpty() == true && page == 1)
@@ -129,7 +129,7 @@ class SearchResultGroupFragment : BaseFragment(), ItemClickListener<Any> {
 
                         // No further pages, or the first page came back empty
                         if (model != null && (!model.hasMore || (model.items?.isEmpty() == true && page == 1))) {
-                            refreshLayout.p()
+                            refreshLayout.finishLoadMoreWithNoMoreData()
                         }
 
                     }
@@ -150,7 +150,7 @@ class SearchResultGroupFragment : BaseFragment(), ItemClickListener<Any> {
                     override fun onFinish() {
                         super.onFinish()
                         // Stops the refresh indicator after failures too, not only after success.
-                        refreshLayout.q()
+                        refreshLayout.finishRefresh()
                     }
                 }
         )

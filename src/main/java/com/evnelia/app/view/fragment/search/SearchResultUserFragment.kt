@@ -17,9 +17,9 @@ import com.evnelia.app.http.HttpManager
 import com.evnelia.app.http.observer.ProgressObserver
 import com.evnelia.app.model.Author
 import com.evnelia.app.model.CountBean
-import com.evnelia.app.model.search.SearchTitleModel
+import com.quavavo.mall.model.SearchTitleModel
 import com.evnelia.app.view.activity.UserInfoActivity
-import com.recycler.base.listener.ItemClickListener
+import recycler.listener.ItemClickListener
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
@@ -78,7 +78,7 @@ class SearchResultUserFragment :
                 page,
                 object : ProgressObserver<DataModel<Author>>(firstLoad, requireContext(), fragment = this) {
                     override fun onSuccess(`object`: DataModel<Author>?) {
-                        requireView().findViewById<SmartRefreshLayout>(R.id.refreshLayout).l()
+                        requireView().findViewById<SmartRefreshLayout>(R.id.refreshLayout).finishLoadMore()
                         requireView().findViewById<CustomRecyclerView>(R.id.recyclerView)
                             .setEmptyViewShow(
                                 `object` != null && `object`.items?.isEmpty() == true && page == 1
@@ -102,7 +102,7 @@ class SearchResultUserFragment :
                         ) {
                             return
                         }
-                        requireView().findViewById<SmartRefreshLayout>(R.id.refreshLayout).p()
+                        requireView().findViewById<SmartRefreshLayout>(R.id.refreshLayout).finishLoadMoreWithNoMoreData()
                     }
 
                     override fun onFail(msg: String, code: Int) {
@@ -115,7 +115,7 @@ class SearchResultUserFragment :
 
                     override fun onFinish() {
                         super.onFinish()
-                        requireView().findViewById<SmartRefreshLayout>(R.id.refreshLayout).q()
+                        requireView().findViewById<SmartRefreshLayout>(R.id.refreshLayout).finishRefresh()
                     }
                 })
     }

@@ -23,7 +23,7 @@ import com.evnelia.app.utils.getObjFromSp
 import com.evnelia.app.view.activity.QuestionDetailsActivity
 import kotlinx.android.synthetic.main.fragment_share_detail.*
 import app.adapter.HotContentAdapter2
-import lib.recycler.adapter.listener.ItemClickListener
+import recycler.listener.ItemClickListener
 
 class AnswerQuestionFragment : BaseFragment(), ItemClickListener<HotContentBean>,
     HotContentAdapter2.ContentActionListener {

@@ -20,7 +20,7 @@ import com.evnelia.app.model.LikeModel
 import com.evnelia.app.view.activity.DynamicDetailActivity
 import com.evnelia.app.view.activity.DynamicDetailsVideoActivity
 import com.evnelia.app.util.MediaUtils
-import com.recycler.base.listener.ItemClickListener
+import recycler.listener.ItemClickListener
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import kotlinx.android.synthetic.main.fragment_collect.*
@@ -47,7 +47,7 @@ class CollectFragment : BaseFragment(), ItemClickListener<Any>, HotContentAdapte
 
     private fun requestCollectList() {
         HttpManager.instance.requestMyCollectDynamic(lastId, callBack = object :
-            BaseCallBack<DataModel<LikeModel>?>() {
+            BaseCallBack<DataModel<LikeModel>>() {
             override fun onSuccess(model: DataModel<LikeModel>?) {
 
                 // The empty view shows only when the first page comes back as a non-null model
@@ -91,7 +91,7 @@ class CollectFragment : BaseFragment(), ItemClickListener<Any>, HotContentAdapte
                     }
                 }
                 if (model?.hasMore == false) {
-                    refreshLayout.p()
+                    refreshLayout.finishLoadMoreWithNoMoreData()
                 }
             }
 
@@ -106,8 +106,8 @@ class CollectFragment : BaseFragment(), ItemClickListener<Any>, HotContentAdapte
 
             override fun onFinish() {
                 super.onFinish()
-                refreshLayout.q()
-                refreshLayout.l()
+                refreshLayout.finishRefresh()
+                refreshLayout.finishLoadMore()
             }
         })
     }
@@ -153,7 +153,7 @@ class CollectFragment : BaseFragment(), ItemClickListener<Any>, HotContentAdapte
         recyclerView.emptyType = 8
         recyclerView.adapter = adapter
         adapter?.setItemClickListener(this)
-        adapter?.setItemClickListener2(this)
+        adapter?.itemClickListener2 = this
     }
 
     private fun preloadMedia(ids: List<String?>) {
@@ -177,7 +177,7 @@ class CollectFragment : BaseFragment(), ItemClickListener<Any>, HotContentAdapte
     }
 
     override fun initViews(savedInstanceState: Bundle?) {
-        EventBus.c().p(this@CollectFragment)
+        EventBus.getDefault().register(this@CollectFragment)
         setupRefreshLayout()
         setupRecyclerView()
     }
@@ -191,7 +191,7 @@ class CollectFragment : BaseFragment(), ItemClickListener<Any>, HotContentAdapte
     }
 
     override fun onDestroy() {
-        EventBus.c().r(this@CollectFragment)
+        EventBus.getDefault().unregister(this@CollectFragment)
         super.onDestroy()
     }
 
@@ -262,11 +262,11 @@ class CollectFragment : BaseFragment(), ItemClickListener<Any>, HotContentAdapte
     }
 
     internal class ThumbsUpCallback(private val hotContent: HotContentBean, private val value: Int) :
-        BaseCallBack<CountBean?>() {
+        BaseCallBack<CountBean>() {
         override fun onSuccess(`object`: CountBean?) {
             // A null or zero count posts no event, so the count and the redraw are skipped.
             if (`object` == null || `object`.count == 0) return
-            EventBus.c().k(EventBusDynamicActivityModel(hotContent.id ?: "", 3, value))
+            EventBus.getDefault().post(EventBusDynamicActivityModel(hotContent.id ?: "", 3, value))
         }
     }
 }

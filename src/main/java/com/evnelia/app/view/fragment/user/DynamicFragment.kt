@@ -158,7 +158,7 @@ class DynamicFragment : BaseFragment(), ItemClickListener<Any?>, HotContentAdapt
         adapter = HotContentAdapter3(requireContext(), false)
         recyclerView.setAdapter(adapter)
         adapter?.setItemClickListener(this)
-        adapter?.setItemClickListener2(this)
+        adapter?.itemClickListener2 = this
     }
 
     override fun onItemClick(item: Any?, view: View) {

@@ -54,7 +54,7 @@ class LikeFragment : BaseFragment(), ItemClickListener<Any> ,HotContentAdapter3.
             }
         })
     }
-    override fun getLayoutId(savedInstanceState: Bundle?): Int {
+    override fun getLayoutResId(savedInstanceState: Bundle?): Int {
         return R.layout.fragment_which_dynamic
     }
     /**游标标识，首次加载及下拉刷新为空，加载更多为服务器返回的ID*/
@@ -159,7 +159,7 @@ class LikeFragment : BaseFragment(), ItemClickListener<Any> ,HotContentAdapter3.
                 setEmptyType(7)
                 setAdapter(this@LikeFragment.adapter)
                 this@LikeFragment.adapter?.setItemClickListener(this@LikeFragment)
-                this@LikeFragment.adapter?.setItemClickListener2(this@LikeFragment)
+                this@LikeFragment.adapter?.itemClickListener2 = this@LikeFragment
 
 
             }
@@ -185,7 +185,7 @@ class LikeFragment : BaseFragment(), ItemClickListener<Any> ,HotContentAdapter3.
      */
     private val likeIds = hashMapOf<String, Int>()
 
-    override fun initView(savedInstanceState: Bundle?) {
+    override fun initViews(savedInstanceState: Bundle?) {
         EventBus.getDefault().register(this)
         setupRefreshLayout()
         setupRecyclerView()
@@ -233,7 +233,7 @@ class LikeFragment : BaseFragment(), ItemClickListener<Any> ,HotContentAdapter3.
         }
     }
 
-    override fun onItemClicked(data: Any?, view: View) {
+    override fun onItemClick(data: Any?, view: View) {
         if (data is HotContentBean) {
             // Type 0 opens the normal detail page and type 1 the video page; other types do
             // nothing.

@@ -1,0 +1,60 @@
+// Stand-in for EpMedia's EpEditor (package VideoHandle): builds ffmpeg command lines and runs them
+// through FFmpegCmd. a = exec(video, output, listener): clip and overlay pictures;
+// b = OutputOption (the output path); c = music(video, audio, output, videoVolume, audioVolume,
+// listener): mixes a music track into the video's sound.
+package VideoHandle;
+
+import Jni.FFmpegCmd;
+import ffmpeg.ExecuteCallback;
+import f.a_2;
+
+public class EpEditor {
+    public static class b {
+        final String path;
+
+        public b(String path) { this.path = path; }
+    }
+
+    public static void a(f.b video, b output, f.c listener) {
+        CmdList cmd = new CmdList().append("ffmpeg").append("-y");
+        long durationUs = 0;
+        if (video.clipStart >= 0) {
+            cmd.append("-ss").append(video.clipStart).append("-t").append(video.clipLength);
+            durationUs = (long) (video.clipLength * 1_000_000L);
+        }
+        cmd.append("-i").append(video.path);
+        for (a_2 d : video.draws) cmd.append("-i").append(d.path);
+        if (!video.draws.isEmpty()) {
+            StringBuilder g = new StringBuilder();
+            String last = "0:v";
+            for (int i = 0; i < video.draws.size(); i++) {
+                a_2 d = video.draws.get(i);
+                g.append('[').append(i + 1).append(":v]scale=").append((int) d.width).append(':').append((int) d.height)
+                        .append("[p").append(i).append("];[").append(last).append("][p").append(i).append("]overlay=")
+                        .append(d.x).append(':').append(d.y).append("[v").append(i).append("];");
+                last = "v" + i;
+            }
+            g.setLength(g.length() - 1);
+            cmd.append("-filter_complex").append(g.toString()).append("-map").append("[" + last + "]").append("-map").append("0:a?");
+        }
+        cmd.append(output.path);
+        run(cmd, durationUs, listener);
+    }
+
+    public static void c(String video, String audio, String output, float videoVolume, float audioVolume, f.c listener) {
+        CmdList cmd = new CmdList().append("ffmpeg").append("-y").append("-i").append(video).append("-i").append(audio)
+                .append("-filter_complex")
+                .append("[0:a]volume=" + videoVolume + "[a0];[1:a]volume=" + audioVolume + "[a1];[a0][a1]amix=inputs=2:duration=first[aout]")
+                .append("-map").append("0:v").append("-map").append("[aout]").append("-c:v").append("copy").append("-shortest")
+                .append(output);
+        run(cmd, 0, listener);
+    }
+
+    private static void run(CmdList cmd, long durationUs, final f.c listener) {
+        FFmpegCmd.exec(cmd.toArray(new String[0]), durationUs, new ExecuteCallback() {
+            @Override public void onSuccess() { if (listener != null) listener.onSuccess(); }
+            @Override public void onFailure() { if (listener != null) listener.a(); }
+            @Override public void onProgress(float progress) { if (listener != null) listener.b(progress); }
+        });
+    }
+}

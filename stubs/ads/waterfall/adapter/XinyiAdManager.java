@@ -1,0 +1,17 @@
+// Stand-in for the OpenSet ad SDK's Xinyi adapter (renamed package ads.waterfall.adapter): fills no ad
+// and hands on to the next step of the waterfall (see NoFill).
+package ads.waterfall.adapter;
+
+import android.app.Activity;
+
+import com.kc.openset.OSETListener;
+
+import ads.waterfall.callback.NextAdCallback;
+
+public class XinyiAdManager {
+    private static final XinyiAdManager INSTANCE = new XinyiAdManager();
+
+    public static XinyiAdManager getInstance() { return INSTANCE; }
+
+    public void loadInteraction(Activity activity, String advertId, String requestId, String key, OSETListener listener, NextAdCallback next) { NoFill.next(next); }
+}

@@ -1,0 +1,14 @@
+// Stand-in for the Aliyun VOD upload SDK's VODUploadCallback (com.alibaba.sdk.android.vod.upload).
+package com.alibaba.sdk.android.vod.upload;
+
+import com.alibaba.sdk.android.vod.upload.model.UploadFileInfo;
+
+public abstract class VODUploadCallback {
+    public void onUploadStarted(UploadFileInfo info) {}
+    public void onUploadSucceed(UploadFileInfo info) {}
+    public void onUploadFailed(UploadFileInfo info, String code, String message) {}
+    public void onUploadProgress(UploadFileInfo info, long uploadedSize, long totalSize) {}
+    public void onUploadTokenExpired() {}
+    public void onUploadRetry(String code, String message) {}
+    public void onUploadRetryResume() {}
+}

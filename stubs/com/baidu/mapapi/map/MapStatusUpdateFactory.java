@@ -1,0 +1,10 @@
+// Stand-in for Baidu Map's MapStatusUpdateFactory (com.baidu.mapapi.map).
+package com.baidu.mapapi.map;
+
+import com.baidu.mapapi.model.LatLng;
+
+public class MapStatusUpdateFactory {
+    public static MapStatusUpdate newLatLng(LatLng latLng) { return new MapStatusUpdate(latLng, -1f); }
+
+    public static MapStatusUpdate zoomTo(float zoom) { return new MapStatusUpdate(null, zoom); }
+}

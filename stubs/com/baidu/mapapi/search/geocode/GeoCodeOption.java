@@ -1,0 +1,11 @@
+// Stand-in for Baidu Search's GeoCodeOption (com.baidu.mapapi.search.geocode).
+package com.baidu.mapapi.search.geocode;
+
+public class GeoCodeOption {
+    String city;
+    String address;
+
+    public GeoCodeOption city(String city) { this.city = city; return this; }
+
+    public GeoCodeOption address(String address) { this.address = address; return this; }
+}

@@ -1,0 +1,130 @@
+package com.evnelia.server;
+
+import com.google.gson.JsonObject;
+
+import java.time.LocalDate;
+import java.util.List;
+import java.util.stream.Collectors;
+
+import static com.evnelia.server.Main.*;
+import static com.evnelia.server.Store.*;
+
+/** Points (tasks, daily sign-on, records), coins and recharge productions. Recharge orders stay unpaid. */
+final class PointsApi {
+
+    static void addPoints(String uid, int points, int way, String description) {
+        JsonObject u = db.need("users", uid);
+        u.addProperty("points", num(u, "points") + points);
+        db.add("pointRecords", obj("uid", uid, "points", points, "way", way, "description", description, "extra", ""));
+    }
+
+    private static JsonObject progress(String uid, String key) {
+        String day = LocalDate.now().toString();
+        JsonObject d = db.one("taskDone", x -> str(x, "uid").equals(uid) && str(x, "key").equals(key) && str(x, "day").equals(day));
+        return d != null ? d : db.add("taskDone", obj("uid", uid, "key", key, "day", day, "completed", 0, "received", 0));
+    }
+
+    /** Counts one step of a daily task (its points are collected later with points/receive). */
+    static void award(String uid, String key) {
+        JsonObject t = db.find("tasks", key);
+        if (t == null || uid == null) return;
+        JsonObject d = progress(uid, key);
+        d.addProperty("completed", Math.min(num(t, "total"), num(d, "completed") + 1));
+    }
+
+    static JsonObject task(String uid, JsonObject t) {
+        JsonObject d = progress(uid, str(t, "id")), v = t.deepCopy();
+        v.addProperty("completed", num(d, "completed"));
+        v.addProperty("state", num(d, "received") == 1 ? 2 : num(d, "completed") >= num(t, "total") ? 1 : 0);
+        return v;
+    }
+
+    static int streak(String uid) {
+        int n = 0;
+        LocalDate day = LocalDate.now();
+        if (!signed(uid, day)) day = day.minusDays(1);
+        while (signed(uid, day)) { n++; day = day.minusDays(1); }
+        return n;
+    }
+
+    static boolean signed(String uid, LocalDate day) {
+        return db.one("signs", s -> str(s, "uid").equals(uid) && str(s, "day").equals(day.toString())) != null;
+    }
+
+    static JsonObject signInfo(String uid) {
+        return obj("continuityDays", streak(uid), "todaySigned", signed(uid, LocalDate.now()) ? 1 : 0, "signOnNodeList", db.all("signNodes"));
+    }
+
+    static JsonObject points(String uid) {
+        int p = num(db.need("users", uid), "points");
+        JsonObject c = ok(p);
+        c.addProperty("points", p);
+        return c;
+    }
+
+    static void register() {
+        post("api/member/points/count", r -> points(r.me()));
+        get("api/member/points/records", r -> page(db.where("pointRecords", x -> str(x, "uid").equals(r.me())), r));
+        get("api/member/coin/records", r -> Store.window(db.where("coinRecords", x -> str(x, "uid").equals(r.me())), r));
+        post("api/member/points/expire", r -> ok(0));
+        post("api/member/app/points/tasks", r -> {
+            JsonObject m = signInfo(r.me());
+            for (JsonObject t : db.all("tasks")) m.add(str(t, "id"), task(r.uid, t));
+            return m;
+        });
+        post("api/member/points/receive", r -> {
+            JsonObject t = db.one("tasks", x -> num(x, "taskId") == r.i("task", 0));
+            if (t == null) throw new Fail(400, "任务不存在");
+            JsonObject d = progress(r.me(), str(t, "id"));
+            if (num(d, "received") == 1) throw new Fail(400, "今日已领取");
+            if (num(d, "completed") < num(t, "total")) throw new Fail(400, "任务未完成");
+            d.addProperty("received", 1);
+            addPoints(r.uid, num(t, "points"), 1, str(t, "title"));
+            return points(r.uid);
+        });
+        post("api/member/check/task/points", r -> ok((int) db.all("tasks").stream().filter(t -> num(task(r.me(), t), "state") == 1).count()));
+        post("api/member/app/watchvideo", r -> { award(r.me(), "watchVideo"); return ok(1); });
+        post("api/member/signon/check", r -> signInfo(r.me()));
+        post("api/member/signon", r -> {
+            if (signed(r.me(), LocalDate.now())) throw new Fail(400, "今日已签到");
+            db.add("signs", obj("uid", r.uid, "day", LocalDate.now().toString()));
+            int days = streak(r.uid);
+            List<JsonObject> nodes = db.all("signNodes");
+            int pts = nodes.isEmpty() ? 0 : num(nodes.get(Math.min(days, nodes.size()) - 1), "count");
+            addPoints(r.uid, pts, 1, "签到");
+            JsonObject c = ok(pts);
+            c.addProperty("points", pts);
+            c.addProperty("daysCount", days);
+            return c;
+        });
+        get("api/member/signon/remind/get", r -> { int s = num(db.need("users", r.me()), "signRemind"); JsonObject c = ok(s); c.addProperty("remind", s); return c; });
+        post("api/member/signon/remind/set", r -> { db.need("users", r.me()).addProperty("signRemind", r.i("state", 0)); return ok(1); });
+        post("api/member/vip/info", r -> obj("vip", num(db.need("users", r.me()), "vip"), "vipExpiredAt", str(db.need("users", r.uid), "vipExpiredAt")));
+        post("api/member/exchange/points", r -> {
+            int pts = r.i("points", 0), rate = Math.max(1, UserApi.text("pointsPerCoin").getAsInt());
+            JsonObject u = db.need("users", r.me());
+            if (pts <= 0 || pts > num(u, "points")) throw new Fail(400, "积分不足");
+            addPoints(r.uid, -pts, 2, "兑换金币");
+            u.addProperty("coin", num(u, "coin") + pts / rate);
+            db.add("coinRecords", obj("uid", r.uid, "description", "积分兑换", "coin", pts / rate));
+            return ok(pts / rate);
+        });
+        get("api/order/production/list", r -> db.where("productions", x -> r.s("type").isEmpty() || num(x, "type") == r.i("type", 0)));
+        post("api/order/payment/create", r -> {
+            JsonObject prod = db.need("productions", r.s("productionId"));
+            JsonObject o = db.add("rechargeOrders", obj("uid", r.me(), "productionId", str(prod, "id"), "payType", r.i("payType", 0), "state", 0));
+            return obj("orderId", str(o, "id"), "state", 0, "pay", obj("orderInfo", "", "payType", r.i("payType", 0)));
+        });
+    }
+
+    /** Points-store redemption (api/order/create with a JSON body): spends points for a goods item. */
+    static Object redeem(Req r) {
+        JsonObject g = db.need("goods", r.s("goodsId").isEmpty() ? r.s("id") : r.s("goodsId"));
+        int count = Math.max(1, r.i("count", 1)), cost = num(g, "points") * count;
+        if (cost > num(db.need("users", r.me()), "points")) throw new Fail(400, "积分不足");
+        addPoints(r.uid, -cost, 2, "兑换" + str(g, "name"));
+        db.add("redemptions", obj("uid", r.uid, "goodsId", str(g, "id"), "goodsName", str(g, "name"), "goodsThumbnail", str(g, "thumbnail"), "points", cost, "count", count));
+        return ok(count);
+    }
+
+}
