@@ -48,13 +48,13 @@ class AlbumAdapter(context: Context) : ViewHolderAdapter<Any>(context) {
                             }
                         })
                         checkBox.setClickable(clickable)
-                        checkBox.setShape(if (mode == 0) 0 else 1)
+                        checkBox.shape = if (mode == 0) 0 else 1
                         Glide.with(context).load(data.path).apply(GlideUtils.getColorRequestOptions(this.context)).into(image)
                         // The overlay mirrors the checkbox's current enabled state, which this
                         // method does not change.
                         viewUnEnable.visibility = if (checkBox.isEnabled) View.GONE else View.VISIBLE
                         Logger.d("时长 ${data.videoDuration}")
-                        fileSize.text = data.videoTime
+                        fileSize.text = data.getVideoTime()
                         fileSize.textSize = 11f
                         // The duration label shows only outside mode 0.
                         fileSize.visibility = if (mode == 0) View.GONE else View.VISIBLE

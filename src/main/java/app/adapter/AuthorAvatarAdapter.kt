@@ -13,7 +13,7 @@ import recycler.adapter.ViewHolderAdapter
  */
 class AuthorAvatarAdapter(context: Context): ViewHolderAdapter<Author>(context, 2131558746) {
     override fun bindItem(
-        holder: SimpleViewHolder,
+        holder: SimpleViewHolder<Author>,
         layoutId: Int,
         itemType: Int,
         itemModel: Author?,

@@ -146,10 +146,10 @@ class AuthorSharedAdapter(context: Context) : ViewHolderAdapter<Any>(context) {
             data.run {
                 when {
                     type == 0 -> {
-                        DynamicDetailActivity.startDetail(context3, data)
+                        DynamicDetailActivity.startDetail(context, data)
                     }
                     type == 1 -> {
-                        DynamicDetailsVideoActivity.launch(id ?: "", context3, data) //点击进入视频详情
+                        DynamicDetailsVideoActivity.launch(id ?: "", context, data) //点击进入视频详情
                     }
 
                 }

@@ -12,6 +12,9 @@ abstract class BindingListAdapter<T>(var data: ArrayList<T>) :
 
     abstract fun getLayoutRes(): Int
 
+    /** The list under its other name. */
+    val items: ArrayList<T> get() = data
+
     open fun getAltLayoutRes(): Int {
         // -1 means there is no footer layout. It must be overridden when hasLoadMore returns true,
         // because the footer row inflates it.

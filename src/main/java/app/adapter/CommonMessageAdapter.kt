@@ -24,7 +24,7 @@ class CommonMessageAdapter(context: Context) : ViewHolderAdapter<CommonMessage>(
                 findViewById<JLRichTextView>(R.id.content).setOnClickListener(ParentClickListener)
 
                 // The overflow marker is set before the content is applied.
-                findViewById<JLRichTextView>(R.id.content).setExceedText("...")
+                findViewById<JLRichTextView>(R.id.content).exceedText = "..."
                 JLRichTextView.helper.applyRichText(findViewById<JLRichTextView>(R.id.content),commonMessage.content)
             }
 

@@ -29,7 +29,7 @@ class GroupFeedAdapter(context: Context) : ViewHolderAdapter<Serializable>(conte
     }
 
     override fun bindItem(
-        holder: SimpleViewHolder,
+        holder: SimpleViewHolder<Serializable>,
         layoutId: Int,
         itemType: Int,
         itemModel: Serializable?,

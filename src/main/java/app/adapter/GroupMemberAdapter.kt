@@ -15,7 +15,7 @@ import recycler.adapter.ViewHolderAdapter
  */
 class GroupMemberAdapter(context: Context) : ViewHolderAdapter<Any>(context) {
     override fun bindItem(
-        holder: SimpleViewHolder,
+        holder: SimpleViewHolder<Any>,
         layoutId: Int,
         itemType: Int,
         itemModel: Any?,

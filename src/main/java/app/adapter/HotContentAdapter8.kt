@@ -30,7 +30,7 @@ class HotContentAdapter8(
     init {
         computeItemSize()
     }
-    override fun bindItem(holder: SimpleViewHolder,
+    override fun bindItem(holder: SimpleViewHolder<Any>,
                       layoutId: Int,
                       itemType: Int,
                       itemModel: Any?,
@@ -86,7 +86,7 @@ class HotContentAdapter8(
                 }
             }
         }
-        itemView.findViewById<JLRichTextView>(R.id.content).setExceedText("...")
+        itemView.findViewById<JLRichTextView>(R.id.content).exceedText = "..."
         JLRichTextView.applyRichText(itemView.findViewById<JLRichTextView>(R.id.content),content, "", "")
     }
 

@@ -43,14 +43,14 @@ object BindingAdapters {
          * With a null adapter every callback does nothing.
          */
         @JvmStatic
-        fun createListChangedCallback(adapter: RecyclerView.Adapter<RecyclerView.ViewHolder>?) =
-            object : ObservableList.OnListChangedCallback<ObservableList<Any>>() {
-                override fun onChanged(sender: ObservableList<Any>?) {
+        fun <T> createListChangedCallback(adapter: RecyclerView.Adapter<*>?) =
+            object : ObservableList.OnListChangedCallback<ObservableList<T>>() {
+                override fun onChanged(sender: ObservableList<T>?) {
                     adapter?.notifyDataSetChanged()
                 }
 
                 override fun onItemRangeChanged(
-                    sender: ObservableList<Any>?,
+                    sender: ObservableList<T>?,
                     positionStart: Int,
                     itemCount: Int
                 ) {
@@ -58,7 +58,7 @@ object BindingAdapters {
                 }
 
                 override fun onItemRangeInserted(
-                    sender: ObservableList<Any>?,
+                    sender: ObservableList<T>?,
                     positionStart: Int,
                     itemCount: Int
                 ) {
@@ -73,7 +73,7 @@ object BindingAdapters {
                 }
 
                 override fun onItemRangeMoved(
-                    sender: ObservableList<Any>?,
+                    sender: ObservableList<T>?,
                     fromPosition: Int,
                     toPosition: Int,
                     itemCount: Int
@@ -89,7 +89,7 @@ object BindingAdapters {
                 }
 
                 override fun onItemRangeRemoved(
-                    sender: ObservableList<Any>?,
+                    sender: ObservableList<T>?,
                     positionStart: Int,
                     itemCount: Int
                 ) {

@@ -49,6 +49,9 @@ class CountdownTimer(
     }
 
     companion object {
+        /** Callers reach the helpers below as CountdownTimer.formatter.padTwoDigits(n). */
+        val formatter get() = this
+        fun padTwoDigits(t: Long): String = t.formatTime()
 
         fun Long.formatTime(): String {
             // Pads to two digits: 7 becomes "07", and 10 or more is printed as is.

@@ -22,9 +22,9 @@ class AuthHeaderInterceptor(private val listener: ProgressListener) : Intercepto
             // carry the device and channel headers.
             builder.addHeader("Authorization", "bearer ${loginInfo.access_token}")
         }
-        builder.addHeader("deviceId", deviceId)
+        builder.addHeader("deviceId", deviceId ?: "")
         builder.addHeader("channel", "Android-${BaseApplication.getChannel()}")
-        builder.addHeader("deviceInfo", DeviceUtils.getDeviceInfo())
+        builder.addHeader("deviceInfo", DeviceUtils.deviceInfo)
 
         val resp = chain.proceed(builder.build())
 

@@ -92,7 +92,7 @@ class TagSearchViewModel : PagedViewModel<ObservableArrayList<LinkTagBean>>() {
 
     fun searchTags() {
         refreshState.set(5)
-        HttpManager.getInstance().requestTagByKey(keyword.get()?.trim(), pageNo, object : BaseCallBack<DataModel<String>?>() {
+        HttpManager.getInstance().requestTagByKey(keyword.get()?.trim(), pageNo, object : BaseCallBack<DataModel<String>>() {
             override fun onSuccess(data: DataModel<String>?) {
                 data ?: return
                 val list = data.items

@@ -41,7 +41,7 @@ class TopicSearchViewModel : PagedViewModel<ObservableArrayList<CommunityTopicTi
         if (TextUtils.isEmpty(keyword.get())) return
         loadState.set(5)
         HttpManager.getInstance().requestTopicByKey(keyword.get(), currentPage,
-                object : BaseCallBack<DataModel<SearchPreTopicBean>?>() {
+                object : BaseCallBack<DataModel<SearchPreTopicBean>>() {
                     override fun onSuccess(data: DataModel<SearchPreTopicBean>?) {
                         data ?: return
                         data.items?.let {

@@ -16,7 +16,7 @@ import recycler.adapter.ViewHolderAdapter
 
 class MusicAdapter(context: Context) : ViewHolderAdapter<VideoMusicBean>(context, R.layout.item_music_select) {
 
-    override fun bindItem(holder: SimpleViewHolder<VideoMusicBean?>, position: Int, type: Int, item: VideoMusicBean?, payloads: MutableList<Any>) {
+    override fun bindItem(holder: SimpleViewHolder<VideoMusicBean>, position: Int, type: Int, item: VideoMusicBean?, payloads: MutableList<Any>) {
         item?.apply {
             holder.itemView.run {
                 if (payloads.isNotEmpty()) {

@@ -20,7 +20,7 @@ class MusicSelectAdapter(context: Context) : ViewHolderAdapter<VideoMusicBean>(c
 
     private var listener: MusicUseListener? = null
 
-    override fun bindItem(holder: SimpleViewHolder<VideoMusicBean?>, position: Int, type: Int, item: VideoMusicBean?, payloads: MutableList<Any>) {
+    override fun bindItem(holder: SimpleViewHolder<VideoMusicBean>, position: Int, type: Int, item: VideoMusicBean?, payloads: MutableList<Any>) {
         // A null item leaves the recycled row as it was last bound.
         if (item == null) return
         holder.itemView.run {
@@ -41,13 +41,13 @@ class MusicSelectAdapter(context: Context) : ViewHolderAdapter<VideoMusicBean>(c
                 }
                 else -> {
                     ImageLoader.loadImageWithTransform(context, item.thumbnail, findViewById<AppCompatImageView>(R.id.musicCover),
-                            context.dipToPix(5), placeholder = 2131099984, error = 2131099984)
+                            context.dipToPix(5), placeHolder = 2131099984, error = 2131099984)
                     findViewById<LoadingIndicatorView>(R.id.loading).hide()
                     findViewById<LoadingIndicatorView>(R.id.loading).isVisible = item.isDownload
                     if (item.isDownload) findViewById<LoadingIndicatorView>(R.id.loading).show()
                     findViewById<TextView>(R.id.musicUse).textSize = 10f
                     findViewById<TextView>(R.id.musicTitle).text = item.title
-                    findViewById<TextView>(R.id.duration).text = item.duration.getTimeBySecond()
+                    findViewById<TextView>(R.id.duration).text = getTimeBySecond(item.duration)
                     findViewById<AppCompatImageView>(R.id.playStatus).isSelected = item.isSelected
                     // A full bind shows the use button on selection alone; the payload path also
                     // waits for the download to finish.

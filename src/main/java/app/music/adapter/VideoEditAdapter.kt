@@ -23,7 +23,7 @@ class VideoEditAdapter(context: Context) : ViewHolderAdapter<VideoEditModel>(con
      * Each row is a bare TextView built here; bindItem skips any view that is not a TextView.
      */
     override fun createItemView(parent: ViewGroup, viewType: Int): View {
-        return TextView(getContext()).apply {
+        return TextView(context).apply {
             layoutParams = RecyclerView.LayoutParams(itemWidth, ViewGroup.LayoutParams.WRAP_CONTENT)
             setBackgroundResource(R.drawable.item_background)
             textSize = 14f
@@ -36,18 +36,18 @@ class VideoEditAdapter(context: Context) : ViewHolderAdapter<VideoEditModel>(con
         holder.itemView.run {
             if (this !is TextView) return
             setTextColor(item.textColor)
-            val drawable = ResourcesCompat.getDrawable(this@VideoEditAdapter.getContext().resources, item.resourceIdRes, null)
-            val drawablePx = this@VideoEditAdapter.getContext().dipToPix(item.drawableSize)
+            val drawable = ResourcesCompat.getDrawable(this@VideoEditAdapter.context.resources, item.resourceIdRes, null)
+            val drawablePx = this@VideoEditAdapter.context.dipToPix(item.drawableSize)
             // Bounds must be set because setCompoundDrawables draws at the given bounds; a missing
             // resource leaves the top slot empty.
             drawable?.setBounds(0, 0, drawablePx, drawablePx)
             drawable?.setTint(item.drawableColor)
             setCompoundDrawables(null, drawable, null, null)
-            compoundDrawablePadding = this@VideoEditAdapter.getContext().dipToPix(5)
+            compoundDrawablePadding = this@VideoEditAdapter.context.dipToPix(5)
             text = item.name
             // Only vertical padding, 8dp each side; no horizontal padding, so the text centres
             // across the full item width.
-            setPadding(0, this@VideoEditAdapter.getContext().dipToPix(8), 0, this@VideoEditAdapter.getContext().dipToPix(8))
+            setPadding(0, this@VideoEditAdapter.context.dipToPix(8), 0, this@VideoEditAdapter.context.dipToPix(8))
         }
     }
 

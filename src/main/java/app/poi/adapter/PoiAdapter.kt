@@ -11,7 +11,7 @@ import recycler.adapter.ViewHolderAdapter
 
 class PoiAdapter(context: Context) : ViewHolderAdapter<PoiWrapper>(context, R.layout.item_location) {
 
-    override fun bindItem(holder: SimpleViewHolder<PoiWrapper?>, position: Int, type: Int, item: PoiWrapper?, payloads: MutableList<Any>) {
+    override fun bindItem(holder: SimpleViewHolder<PoiWrapper>, position: Int, type: Int, item: PoiWrapper?, payloads: MutableList<Any>) {
         item?.apply {
             holder.itemView.run {
                 // A "checkBoxChange" payload rebinds only the checkbox; a payload list without it

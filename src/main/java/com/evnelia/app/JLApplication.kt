@@ -42,6 +42,7 @@ class JLApplication : BaseApplication() {
 
     companion object {
         lateinit var context: JLApplication
+        fun instance() = context
         lateinit var tenCent: d
         var isDark = false // 是否开启深色模式   默认关闭
         const val WEIBO_KEY = "YOUR_WEIBO_APP_KEY"

@@ -55,7 +55,9 @@ class HomeBannerAdapter(context: Context) : BannerAdapter<MallHomeBannerModel, H
         this.listener = listener
     }
 
-    // Banner listener type; declares no callbacks.
-    interface OnBannerListener2
+    // Banner listener type; the home page handles the click.
+    interface OnBannerListener2 {
+        fun handleBannerClick(data: MallHomeBannerModel)
+    }
 
 }

@@ -40,10 +40,10 @@ abstract class BaseRefreshActivity<B, VM : PagedViewModel<ObservableArrayList<B>
         get() = object : BindingListAdapter<B>(
             viewModel!!.model!!
         ) {
-            override val layoutRes: Int
-                get() = headerCount
-            override val variableId: Int
-                get() = footerCount
+            override fun getLayoutRes(): Int
+                = headerCount
+            override fun getVariableId(): Int
+                = footerCount
 
             override fun bindItem(binding: ViewDataBinding, position: Int) {
                 super.bindItem(binding, position)
@@ -69,37 +69,37 @@ abstract class BaseRefreshActivity<B, VM : PagedViewModel<ObservableArrayList<B>
     override fun bindViewModel(vm: VM, binding: AbstractListBinding) {
         // listHolder is bound before the first request, which is made with true to load from the
         // start.
-        binding.listHolder = vm
+        binding.listHolder = vm as PagedViewModel<ObservableArrayList<Any>>
         vm.requestData(true)
     }
 
     override fun initView(vm: VM) {
         // Top padding equals the status bar height, so content sits below the bar, which is
         // transparent by default.
-        mBinding.container.setPadding(
+        mBinding.root.setPadding(
             0,
             getStatusBarHeight(),
             0,
             0
         )
-        mBinding.rvContent.layoutManager = layoutManager
-        mBinding.rvContent.adapter = adapter
+        mBinding.recyclerView.layoutManager = layoutManager
+        mBinding.recyclerView.adapter = adapter
 
         vm.refreshState.addOnPropertyChangedCallback(
             BindingAdapters.createRefreshStateCallback(
-                mBinding.srl,
+                mBinding.refreshLayout,
                 vm.refreshState
             )
         )
         // Only a model present at this point is observed. A model assigned later is not.
         if(vm.model != null){
             vm.model!!.addOnListChangedCallback(
-                BindingAdapters.createListChangedCallback<Any>(mBinding.rvContent.adapter)
+                BindingAdapters.createListChangedCallback<B>(mBinding.recyclerView.adapter)
             )
         }
 
-        mBinding.srl.setOnRefreshListener(MyOnRefreshListener(vm))
-        mBinding.srl.setOnLoadMoreListener(
+        mBinding.refreshLayout.setOnRefreshListener(MyOnRefreshListener(vm))
+        mBinding.refreshLayout.setOnLoadMoreListener(
             MyOnLoadMoreListener(
                 vm
             )

@@ -43,11 +43,11 @@ abstract class BaseRefreshFragment<B, VM : PagedViewModel<ObservableArrayList<B>
         // Both the view model and its model must be non-null here, or this throws. The adapter is
         // built on the same list the view model fills.
         return object : BindingListAdapter<B>(viewModel!!.model!!) {
-            public override val layoutRes: Int
-                get() = this@BaseRefreshFragment.itemLayoutRes
+            public override fun getLayoutRes(): Int
+                = this@BaseRefreshFragment.itemLayoutRes
 
-            public override val variableId: Int
-                get() = this@BaseRefreshFragment.variableId
+            public override fun getVariableId(): Int
+                = this@BaseRefreshFragment.variableId
 
             override fun bindItem(binding: ViewDataBinding, position: Int) {
                 super.bindItem(binding, position)
@@ -87,12 +87,12 @@ abstract class BaseRefreshFragment<B, VM : PagedViewModel<ObservableArrayList<B>
     }
 
     override fun initView(vm: VM) {
-        mBinding.rvContent.layoutManager = createLayoutManager()
-        mBinding.rvContent.adapter = createAdapter()
+        mBinding.recyclerView.layoutManager = createLayoutManager()
+        mBinding.recyclerView.adapter = createAdapter()
 
         vm.refreshState.addOnPropertyChangedCallback(
             BindingAdapters.createRefreshStateCallback(
-                mBinding.srl, vm.refreshState
+                mBinding.smartRefreshLayout, vm.refreshState
             )
         )
 
@@ -100,12 +100,12 @@ abstract class BaseRefreshFragment<B, VM : PagedViewModel<ObservableArrayList<B>
         // line. List changes in the model are passed to that adapter.
         vm.model?.addOnListChangedCallback(
             BindingAdapters.createListChangedCallback(
-                mBinding.rvContent.adapter
+                mBinding.recyclerView.adapter
             )
         )
 
-        mBinding.srl.setOnRefreshListener(RefreshListener(vm))
-        mBinding.srl.setOnLoadMoreListener(LoadMoreListener(vm))
+        mBinding.smartRefreshLayout.setOnRefreshListener(RefreshListener(vm))
+        mBinding.smartRefreshLayout.setOnLoadMoreListener(LoadMoreListener(vm))
     }
 
     /**

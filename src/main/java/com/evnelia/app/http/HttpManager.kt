@@ -1038,6 +1038,16 @@ class HttpManager private constructor() {
         this.toSubscribe(api.requestTopicDynamic(params), baseCallBack)
     }
 
+    // The same list in a given sort order.
+    fun requestTopicDynamic(topicId: String?, type: Int?, sort: Int, pageIndex: Int, baseCallBack: BaseCallBack<DataModel<HotContentBean>>) {
+        val params = HashMap<String, Any?>()
+        params["topicId"] = topicId
+        params["type"] = type
+        params["sort"] = sort
+        params["pageIndex"] = pageIndex
+        this.toSubscribe(api.requestTopicDynamic(params), baseCallBack)
+    }
+
     //获取主题的成员列表
     fun getTopicMemberList(topicId: String = "", page: Int = 0, callBack: BaseCallBack<DataModel<GroupMemberModel>>) {
         this.toSubscribe(api.getTopicMemberList(topicId, page), callBack)
@@ -1495,6 +1505,11 @@ class HttpManager private constructor() {
         // Password login uses the same login endpoint as code login and sends only username and
         // password.
         this.toSubscribe(api.login(convertParamsToBody(ParamEntry("username", username), ParamEntry("password", password))), baseCallBack)
+    }
+
+    // Password login with a group id, sent like loginByCode's.
+    fun loginByPassword(username: String?, password: String?, groupId: String?, baseCallBack: BaseCallBack<LoginBean>) {
+        this.toSubscribe(api.login(convertParamsToBody(ParamEntry("username", username), ParamEntry("password", password), ParamEntry("groupId", groupId))), baseCallBack)
     }
 
     /**

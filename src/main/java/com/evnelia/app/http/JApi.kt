@@ -217,10 +217,10 @@ interface JApi {
      * rejects a null key or a null value in the map.
      */
     @GET
-    fun requestGetUrl(@Url url: String, @QueryMap params: HashMap<String, Any>): Call<JsonElement>
+    fun requestGetUrl(@Url url: String, @QueryMap params: HashMap<String, out Any?>): Call<JsonElement>
 
     @GET("api/community/post/list/related")
-    fun requestDynamicAboutData(@Query("pageIndex") pageIndex: Int, @Query("video") video: Int, @Query("postId") postId: String): Call<HttpResult<DataModel<HotContentBean>>>
+    fun requestDynamicAboutData(@Query("pageIndex") pageIndex: Int, @Query("video") video: Int, @Query("postId") postId: String?): Call<HttpResult<DataModel<HotContentBean>>>
 
     @GET("api/member/thumbsup/record")
     fun requestMyzanData(@Query("lastId") lastId: String = "", @Query("videoOnly") videoOnly: Int = 0): Call<HttpResult<DataModel<LikeModel>>>
@@ -395,7 +395,7 @@ interface JApi {
     fun getVideoPlayAuth(@Body body: RequestBody): Call<HttpResult<JsonElement>>
 
     @GET("api/vod/video/url")
-    fun getVideoPlayInfo(@Query("videoId") videoId: String): Call<HttpResult<JsonElement>>
+    fun getVideoPlayInfo(@Query("videoId") videoId: String?): Call<HttpResult<JsonElement>>
 
     @GET("api/member/signon/remind/get")
     fun getSignRemind(): Call<HttpResult<CountBean>>
@@ -411,7 +411,7 @@ interface JApi {
      * Same path as getDynamicDetail, decoded here as DynamicDetail and there as HotContentBean.
      */
     @GET("api/community/post/detail")
-    fun requestDynamicDetail(@Query("id") id: String): Call<HttpResult<DynamicDetail>>
+    fun requestDynamicDetail(@Query("id") id: String?): Call<HttpResult<DynamicDetail>>
 
     /**
      * 购物商城
@@ -425,14 +425,14 @@ interface JApi {
      */
     @FormUrlEncoded
     @POST("api/member/private/settings/set")
-    fun setPrivacySetting(@FieldMap fields: HashMap<String, Any>): Call<HttpResult<CountBean>>
+    fun setPrivacySetting(@FieldMap fields: HashMap<String, out Any?>): Call<HttpResult<CountBean>>
 
     @GET("api/member/notify/settings/get")
     fun getNotificationSetting(): Call<HttpResult<NotificationSetModel>>
 
     @FormUrlEncoded
     @POST("api/member/notify/settings/set")
-    fun setNotificationSetting(@FieldMap fields: HashMap<String, Any>): Call<HttpResult<CountBean>>
+    fun setNotificationSetting(@FieldMap fields: HashMap<String, out Any?>): Call<HttpResult<CountBean>>
 
     @GET("api/goods/category/top/list")
     fun getMallClassifyList(): Call<HttpResult<ArrayList<ClassifyTitleModel>>>
@@ -461,7 +461,7 @@ interface JApi {
 
     @FormUrlEncoded
     @POST("api/order/preorder")
-    fun goodsOrderPreview(@FieldMap params: HashMap<String, Any>): Call<HttpResult<OrderModel>>
+    fun goodsOrderPreview(@FieldMap params: HashMap<String, out Any?>): Call<HttpResult<OrderModel>>
 
     @GET("api/order/invoice/title/list")
     fun getInvoiceList(): Call<HttpResult<ArrayList<InvoiceModel>>>
@@ -474,14 +474,14 @@ interface JApi {
 
     @FormUrlEncoded
     @POST("api/order/invoice/title/create")
-    fun createInvoice(@FieldMap params: HashMap<String, Any>): Call<HttpResult<CountBean>>
+    fun createInvoice(@FieldMap params: HashMap<String, out Any?>): Call<HttpResult<CountBean>>
 
     @GET("api/order/invoice/rules")
     fun getInvoiceRules(): Call<HttpResult<ArrayList<String>>>
 
     @FormUrlEncoded
     @POST("api/order/invoice/title/update")
-    fun updateInvoice(@FieldMap params: HashMap<String, Any>): Call<HttpResult<CountBean>>
+    fun updateInvoice(@FieldMap params: HashMap<String, out Any?>): Call<HttpResult<CountBean>>
 
     @FormUrlEncoded
     @POST("api/order/invoice/title/delete")
@@ -553,11 +553,11 @@ interface JApi {
 
     @FormUrlEncoded
     @POST("api/common/post/report")
-    fun commitComplain(@FieldMap fields: HashMap<String, Any>): Call<HttpResult<CountBean>>
+    fun commitComplain(@FieldMap fields: HashMap<String, out Any?>): Call<HttpResult<CountBean>>
 
     @FormUrlEncoded
     @POST("api/payment/order")
-    fun placeOrder(@FieldMap fields: HashMap<String, Any>): Call<HttpResult<PayModel>>
+    fun placeOrder(@FieldMap fields: HashMap<String, out Any?>): Call<HttpResult<PayModel>>
 
     @FormUrlEncoded
     @POST("api/order/receipt")
@@ -583,11 +583,11 @@ interface JApi {
 
     @FormUrlEncoded
     @POST("api/order/turnback/apply")
-    fun applyAfterSale(@FieldMap fields: HashMap<String, Any>): Call<HttpResult<CountBean>>
+    fun applyAfterSale(@FieldMap fields: HashMap<String, out Any?>): Call<HttpResult<CountBean>>
 
     @FormUrlEncoded
     @POST("api/order/invoice/apply")
-    fun applyInvoice(@FieldMap fields: HashMap<String, Any>): Call<HttpResult<CountBean>>
+    fun applyInvoice(@FieldMap fields: HashMap<String, out Any?>): Call<HttpResult<CountBean>>
 
     @FormUrlEncoded
     @POST("api/order/turnback/shipping/set")
@@ -604,7 +604,7 @@ interface JApi {
      * paged DataModel<GoodsDetailsModel>.
      */
     @GET("api/goods/list")
-    fun getGoodsList(@QueryMap params: HashMap<String, Any>): Call<HttpResult<DataModel<GoodsDetailsModel>>>
+    fun getGoodsList(@QueryMap params: HashMap<String, out Any?>): Call<HttpResult<DataModel<GoodsDetailsModel>>>
 
     @GET("api/order/turnback/list")
     fun getAfterSaleList(@Query("lastId") lastId: Int = 0, @Query("orderId") orderId: String = ""): Call<HttpResult<DataModel<AfterSaleModel>>>
@@ -659,11 +659,11 @@ interface JApi {
 
     @FormUrlEncoded
     @POST("api/community/post/create")
-    fun commitDynamicInfo(@FieldMap fields: HashMap<String, Any>): Call<HttpResult<CountBean>>
+    fun commitDynamicInfo(@FieldMap fields: HashMap<String, out Any?>): Call<HttpResult<CountBean>>
 
     @FormUrlEncoded
     @POST("api/topic/clear/newpost/count")
-    fun clearTopicUnCount(@Field("topicId") topicId: String): Call<HttpResult<CountBean>>
+    fun clearTopicUnCount(@Field("topicId") topicId: String?): Call<HttpResult<CountBean>>
 
     @FormUrlEncoded
     @POST("api/qa/question/delete")
@@ -694,7 +694,7 @@ interface JApi {
 
     @GET("api/qa/question/search")
     fun searchQuestion(
-        @Query("keyword") keyword: String,
+        @Query("keyword") keyword: String?,
         @Query("pageIndex") pageIndex: Int
     ): Call<HttpResult<DataModel<HotContentBean>>>
 
@@ -710,31 +710,31 @@ interface JApi {
      * Same path as requestDynamicDetail, read into HotContentBean instead of DynamicDetail.
      */
     @GET("api/community/post/detail")
-    fun getDynamicDetail(@Query("id") id: String): Call<HttpResult<HotContentBean>>
+    fun getDynamicDetail(@Query("id") id: String?): Call<HttpResult<HotContentBean>>
 
     @GET("api/community/post/comment/list/hot")
-    fun requestDynamicComment(@QueryMap params: HashMap<String, Any>): Call<HttpResult<DataModel<DynamicComment>>>
+    fun requestDynamicComment(@QueryMap params: HashMap<String, out Any?>): Call<HttpResult<DataModel<DynamicComment>>>
 
     @GET("api/community/post/comment/list/time")
-    fun requestDynamicCommentByTime(@QueryMap params: HashMap<String, Any>): Call<HttpResult<DataModel<DynamicComment>>>
+    fun requestDynamicCommentByTime(@QueryMap params: HashMap<String, out Any?>): Call<HttpResult<DataModel<DynamicComment>>>
 
     @GET("api/community/post/thumbsup/list")
-    fun requestDynamicZan(@QueryMap params: HashMap<String, Any>): Call<HttpResult<ArrayList<Author>>>
+    fun requestDynamicZan(@QueryMap params: HashMap<String, out Any?>): Call<HttpResult<ArrayList<Author>>>
 
     @FormUrlEncoded
     @POST("api/community/post/reply/delete")
-    fun deleteReply(@Field("id") id: String): Call<HttpResult<CountBean>>
+    fun deleteReply(@Field("id") id: String?): Call<HttpResult<CountBean>>
 
     @POST("api/community/post/thumbsup")
     fun setDynamicZan(@Body body: RequestBody): Call<HttpResult<CountBean>>
 
     @FormUrlEncoded
     @POST("api/community/post/reply/create")
-    fun createCommentReply(@FieldMap fields: HashMap<String, Any>): Call<HttpResult<CountBean>>
+    fun createCommentReply(@FieldMap fields: HashMap<String, out Any?>): Call<HttpResult<CountBean>>
 
     @FormUrlEncoded
     @POST("api/community/post/comment/delete")
-    fun deleteComment(@Field("id") id: String): Call<HttpResult<CountBean>>
+    fun deleteComment(@Field("id") id: String?): Call<HttpResult<CountBean>>
 
     /**
      * Everything goes in the single "data" form field, so the caller serializes the records into
@@ -773,7 +773,7 @@ interface JApi {
     fun requestHotContentTitle(): Call<HttpResult<CountBean>>
 
     @GET("api/member/detail")
-    fun requestMyAccountInfo(@Query("id") id: String): Call<HttpResult<AccountInfo>>
+    fun requestMyAccountInfo(@Query("id") id: String?): Call<HttpResult<AccountInfo>>
 
     @GET("api/app/post/hot/search")
     fun requestHotSearch(): Call<HttpResult<JsonElement>>
@@ -783,32 +783,32 @@ interface JApi {
 
     @GET("api/topic/search")
     fun requestTopicByKey(
-        @Query("keyword") keyword: String,
+        @Query("keyword") keyword: String?,
         @Query("pageIndex") pageIndex: Int
     ): Call<HttpResult<DataModel<SearchPreTopicBean>>>
 
     @GET("api/member/global/search")
     fun requestUserListByKey(
-        @Query("keyword") keyword: String,
+        @Query("keyword") keyword: String?,
         @Query("pageIndex") pageIndex: Int
     ): Call<HttpResult<DataModel<Author>>>
 
     @GET("api/community/post/tags")
     fun requestTagByKey(
-        @Query("keyword") keyword: String,
+        @Query("keyword") keyword: String?,
         @Query("pageIndex") pageIndex: Int
     ): Call<HttpResult<DataModel<String>>>
 
     @GET("api/community/post/global/search")
     fun requestDynamicByKey(
-        @Query("keyword") keyword: String,
+        @Query("keyword") keyword: String?,
         @Query("pageIndex") pageIndex: Int
     ): Call<HttpResult<DataModel<HotContentBean>>>
 
     @GET("api/community/post/reply/list")
     fun requestMoreReply(
         @Query("lastId") lastId: String,
-        @Query("commentId") commentId: String
+        @Query("commentId") commentId: String?
     ): Call<HttpResult<DataModel<DynamicComment>>>
 
     @GET("api/community/search/keyword/recommend")
@@ -821,7 +821,7 @@ interface JApi {
     fun requestCommunityTopicTitle(): Call<HttpResult<ArrayList<TopicTitle>>>
 
     @GET("api/topic/list")
-    fun requestCommunityTopicContent(@QueryMap params: HashMap<String, Any>): Call<HttpResult<DataModel<GroupTopicModel>>>
+    fun requestCommunityTopicContent(@QueryMap params: HashMap<String, out Any?>): Call<HttpResult<DataModel<GroupTopicModel>>>
 
     @FormUrlEncoded
     @POST("api/member/app/share")
@@ -842,10 +842,10 @@ interface JApi {
     fun requestAboutMyTopic(@Query("pageIndex") pageIndex: Int): Call<HttpResult<DataModel<GroupTopicModel>>>
 
     @GET("api/topic/get")
-    fun requestTopicDetail(@Query("id") id: String): Call<HttpResult<TopicDetailTop>>
+    fun requestTopicDetail(@Query("id") id: String?): Call<HttpResult<TopicDetailTop>>
 
     @GET("api/topic/post/list")
-    fun requestTopicDynamic(@QueryMap params: HashMap<String, Any>): Call<HttpResult<DataModel<HotContentBean>>>
+    fun requestTopicDynamic(@QueryMap params: HashMap<String, out Any?>): Call<HttpResult<DataModel<HotContentBean>>>
 
     @POST("api/community/topic/focus")
     fun setTopicFocus(@Body body: RequestBody): Call<HttpResult<CountBean>>
@@ -861,7 +861,7 @@ interface JApi {
     fun requestMusicType(): Call<HttpResult<ArrayList<MusicType>>>
 
     @GET("api/community/post/list/music")
-    fun requestMusicListByType(@Query("type") type: String, @Query("pageIndex") pageIndex: Int,
+    fun requestMusicListByType(@Query("type") type: String?, @Query("pageIndex") pageIndex: Int,
                                 @Query("pageSize") pageSize: Int): Call<HttpResult<BasePageData<VideoMusicBean>>>
 
     @GET("api/community/post/single/tags")
@@ -872,7 +872,7 @@ interface JApi {
 
     @FormUrlEncoded
     @POST("api/community/post/comment/create")
-    fun commentDynamic(@FieldMap fields: HashMap<String, Any>): Call<HttpResult<CountBean>>
+    fun commentDynamic(@FieldMap fields: HashMap<String, out Any?>): Call<HttpResult<CountBean>>
 
     /**
      * The Kotlin parameter pageIndex2 is bound to the "type" query key, not to a second page
@@ -886,7 +886,7 @@ interface JApi {
     fun setDynamicCollect(@Body body: RequestBody): Call<HttpResult<CountBean>>
 
     /**
-     * Typed as Map<String, String>, unlike the HashMap<String, Any> maps elsewhere, so every value
+     * Typed as Map<String, String>, unlike the HashMap<String, out Any?> maps elsewhere, so every value
      * must already be a string. Null keys or values are rejected.
      */
     @GET("api/community/post/recommend")
@@ -921,7 +921,7 @@ interface JApi {
 
     @FormUrlEncoded
     @POST("api/vod/video/info")
-    fun getUploadAuthInfo(@FieldMap fields: HashMap<String, Any>): Call<HttpResult<UploadVideoInfoModel>>
+    fun getUploadAuthInfo(@FieldMap fields: HashMap<String, out Any?>): Call<HttpResult<UploadVideoInfoModel>>
 
     @POST("api/activity/invitation/available")
     fun checkInvitationHelp(): Call<HttpResult<CountBean>>
@@ -940,21 +940,21 @@ interface JApi {
     fun getServerContract(@Field("mobiles") contracts: String): Call<HttpResult<ArrayList<AddContractBean>>>
 
     @GET("api/member/focus/list")
-    fun requestFocusPerson(@Query("lastId") lastId: String,
-                           @Query("keyword") keyword: String): Call<HttpResult<DataModel<JsonElement>>>
+    fun requestFocusPerson(@Query("lastId") lastId: String?,
+                           @Query("keyword") keyword: String?): Call<HttpResult<DataModel<JsonElement>>>
 
     @GET("api/member/other/focus/list")
-    fun requestFocusPersonById(@QueryMap params: HashMap<String, Any>): Call<HttpResult<DataModel<FaceModel>>>
+    fun requestFocusPersonById(@QueryMap params: HashMap<String, out Any?>): Call<HttpResult<DataModel<FaceModel>>>
 
     @GET("api/member/other/fan/list")
-    fun requestFansById(@QueryMap params: HashMap<String, Any>): Call<HttpResult<DataModel<FaceModel>>>
+    fun requestFansById(@QueryMap params: HashMap<String, out Any?>): Call<HttpResult<DataModel<FaceModel>>>
 
     @GET("api/member/fan/list")
     fun requestFansMy(@Query("lastId") lastId: String,
                     @Query("keyword") keyword: String): Call<HttpResult<DataModel<FaceModel>>>
 
     @GET("api/member/other/focus/topic/list")
-    fun requestFocusTopicById(@QueryMap params: HashMap<String, Any>): Call<HttpResult<BasePageData<SearchPreTopicBean>>>
+    fun requestFocusTopicById(@QueryMap params: HashMap<String, out Any?>): Call<HttpResult<BasePageData<SearchPreTopicBean>>>
 
     /**
      * Paged by pageIndex but decoded as a plain list, so the response carries no paging wrapper.
@@ -998,13 +998,13 @@ interface JApi {
      * Same path as getGoodsDetails, decoded as CoreStoreGoodInfo instead of GoodsDetailsModel.
      */
     @GET("api/goods/detail")
-    fun requestGoodDetail(@Query("id") id: String): Call<HttpResult<CoreStoreGoodInfo>>
+    fun requestGoodDetail(@Query("id") id: String?): Call<HttpResult<CoreStoreGoodInfo>>
 
     /**
      * Same path as getOrderList, but with only lastId and a plain list of StoreRechargeHistory.
      */
     @GET("api/order/list")
-    fun requestStoreRechargeHistory(@Query("lastId") lastId:String): Call<HttpResult<ArrayList<StoreRechargeHistory>>>
+    fun requestStoreRechargeHistory(@Query("lastId") lastId:String?): Call<HttpResult<ArrayList<StoreRechargeHistory>>>
 
     /**
      * Same path as getGoodsList, with only pageIndex and a plain list of CoreStoreGoodInfo.

@@ -3,7 +3,7 @@ package com.evnelia.app.http
 import com.google.gson.GsonBuilder
 import com.quavavo.basepack.BaseApplication
 import com.quavavo.basepack.utils.DeviceUtils
-import com.quavavo.basepack.utils.NetworkHelper
+import com.evnelia.app.util.NetworkHelper
 
 import com.quavavo.basepack.utils.SizeUtils
 import com.evnelia.app.model.LoginBean
@@ -89,9 +89,9 @@ class RetrofitHelper private constructor() {
             if (loginInfo != null) build.addHeader("Authorization",
                 "bearer ${loginInfo.access_token}")
 
-            build.addHeader("deviceId",deviceId)
+            build.addHeader("deviceId",deviceId ?: "")
             build.addHeader("channel", "Android-${BaseApplication.getChannel()}")
-            build.addHeader("deviceInfo", DeviceUtils.getDeviceInfo())
+            build.addHeader("deviceInfo", DeviceUtils.deviceInfo)
 
             var request = build.build()
 

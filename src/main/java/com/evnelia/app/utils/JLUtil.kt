@@ -472,6 +472,8 @@ private fun formatMoney(money: String?): String {
     } ?: return "0.00"
 }
 
+@JvmName("isMobileNOOf") fun String?.isMobileNO(): Boolean = isMobileNO(this) // receiver form used by callers
+
 fun isMobileNO(mobile: String?): Boolean {
     // Accepts exactly 11 digits: a listed three-digit prefix followed by eight more.
     return if (TextUtils.isEmpty(mobile)) false else Regex(

@@ -35,7 +35,7 @@ class AddFriendViewModel : BaseRefreshViewModel<ObservableArrayList<Author>>() {
                 refreshState.set(if (isRefresh) 3 else 4)
             }
 
-        })
+        }.paged())
     }
 
 

@@ -44,7 +44,7 @@ class CommunityTopicViewModel : BaseRefreshViewModel<ObservableArrayList<SearchP
                 super.onFail(msg, code)
                 searchRefreshState.set(if (searchPageNo == 1) 3 else 4)
             }
-        })
+        }.paged())
     }
 
     fun clearSearch() {

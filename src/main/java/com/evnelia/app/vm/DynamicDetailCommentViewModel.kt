@@ -49,7 +49,7 @@ class DynamicDetailCommentViewModel : BaseViewModel<ObservableArrayList<DynamicC
                     showMore.set(data.size > 19)
                 }
             }
-        })
+        }.paged())
     }
 
     /**

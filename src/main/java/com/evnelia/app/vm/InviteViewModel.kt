@@ -48,7 +48,7 @@ class InviteViewModel: BaseViewModel<ObservableInt>() {
                     pageIndex++
                 }
             }
-        })
+        }.paged())
     }
 
     fun requestRecentInvite() {

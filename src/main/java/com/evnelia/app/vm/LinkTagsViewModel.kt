@@ -92,7 +92,7 @@ class LinkTagsViewModel: BaseRefreshViewModel<ObservableArrayList<LinkTagBean>>(
                 // The failure state depends on whether the first page was being loaded.
                 refreshState.set(if(pageNo == 1) 3 else 4)
             }
-        })
+        }.paged())
     }
 
     fun cacheTag() {

@@ -71,7 +71,7 @@ class LinkTopicViewModel : BaseRefreshViewModel<ObservableArrayList<CommunityTop
                                 else 4
                         )
                     }
-                }
+                }.paged()
         )
     }
 

@@ -44,7 +44,7 @@ class MainViewModel : BaseViewModel<Any>() {
                         cacheAccountInfo(null, it, false)
                         // The alias is set only while the "sp_key_set_alias" flag is false, and
                         // nothing here sets that flag.
-                        if (!getValueFromSp("sp_key_set_alias", Boolean::class.java)) {
+                        if (getValueFromSp("sp_key_set_alias", Boolean::class.java) != true) {
                             JPushInterface.setAlias(
                                 JLApplication.context,
                                 0,

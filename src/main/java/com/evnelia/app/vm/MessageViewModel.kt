@@ -39,7 +39,7 @@ class MessageViewModel : BaseRefreshViewModel<ObservableField<MessageUnread>?>()
                     // Inside run, comment and subscribe resolve to the MessageUnread fields, so
                     // the view model's counters of the same name need the explicit receiver.
                     this@MessageViewModel.comment.set(comment)
-                    zan.set(thumbsup)
+                    zan.set(likeCount)
                     mention.set(at)
                     fans.set(fan)
                     this@MessageViewModel.subscribe.set(subscribe)
@@ -48,7 +48,7 @@ class MessageViewModel : BaseRefreshViewModel<ObservableField<MessageUnread>?>()
                     // empty one, replaces them.
                     fanMsgList?.let { fansList.clear(); fansList.addAll(it) }
                     subscribeMsgList?.let { subscribeList.clear(); subscribeList.addAll(it) }
-                    sysMSgList?.let { systemList.clear(); systemList.addAll(it) }
+                    sysMsgList?.let { systemList.clear(); systemList.addAll(it) }
                 }
                 refreshState.set(0)
             }

@@ -72,7 +72,7 @@ class MoreReplyViewModel : BaseRefreshViewModel<ObservableArrayList<DynamicComme
                             4
                     )
                 }
-            })
+            }.paged())
     }
 
     /**

@@ -32,7 +32,7 @@ class MyCommentViewModel : BaseRefreshViewModel<ObservableArrayList<CommentMyBea
      * This is a cursor: the id of the last comment received, with "0" meaning start from the top.
      * pageNo is not sent.
      */
-    private var lastId = "0"
+    private var lastId: String? = "0"
     override fun request(pageNo: Int,pageSize:Int, isRefresh: Boolean) {
         // A refresh restarts from the top, and the old list is cleared only when the new page
         // arrives.

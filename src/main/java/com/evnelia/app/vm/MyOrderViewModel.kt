@@ -12,7 +12,7 @@ class MyOrderViewModel : BaseRefreshViewModel<ObservableArrayList<OrderInfo>>() 
     /**
      * Paging cursor, the id of the last order received. "0" asks for the first page.
      */
-    private var lastId = "0"
+    private var lastId: String? = "0"
 
     override fun createModel(): ObservableArrayList<OrderInfo> {
         return ObservableArrayList()

@@ -28,7 +28,7 @@ class SearchResultAllViewModel : BaseRefreshViewModel<Any>() {
                     userBeen.addAll(it)
                 }
             }
-        })
+        }.paged())
 
         HttpManager.getInstance().requestTopicByKey(key, 1, object : BaseCallBack<ArrayList<SearchPreTopicBean>>() {
             override fun onSuccess(data: ArrayList<SearchPreTopicBean>?) {
@@ -37,7 +37,7 @@ class SearchResultAllViewModel : BaseRefreshViewModel<Any>() {
                     topicBeen.addAll(it)
                 }
             }
-        })
+        }.paged())
 
     }
 
@@ -71,7 +71,7 @@ class SearchResultAllViewModel : BaseRefreshViewModel<Any>() {
                     pageNo++
                 }
             }
-        })
+        }.paged())
 
     }
 

@@ -37,6 +37,6 @@ class SearchResultDynamicViewModel : BaseRefreshViewModel<ObservableArrayList<Ho
                 super.onFail(msg, code)
                 setRequestFail()
             }
-        })
+        }.paged())
     }
 }

@@ -34,7 +34,7 @@ class SearchResultTopicViewModel : BaseRefreshViewModel<ObservableArrayList<Sear
                 super.onFail(msg, code)
                 setRequestFail()
             }
-        })
+        }.paged())
 
     }
 }

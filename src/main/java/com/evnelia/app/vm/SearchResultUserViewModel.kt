@@ -36,7 +36,7 @@ class SearchResultUserViewModel : BaseRefreshViewModel<ObservableArrayList<Autho
                 super.onFail(msg, code)
                 setRequestFail()
             }
-        })
+        }.paged())
 
     }
 }

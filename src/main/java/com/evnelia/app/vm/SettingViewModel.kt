@@ -32,7 +32,7 @@ class SettingViewModel : BaseViewModel<ObservableField<String>>() {
         clearImageMemoryCache(context)
         deleteFolderFile(context.externalCacheDir.toString() + "/image_manager_disk_cache", true)
         model?.set("0Byte")
-        "清除缓存成功".showToast()
+        showToast("清除缓存成功")
     }
 
     /**

@@ -7,7 +7,7 @@ import com.evnelia.app.http.HttpManager
 import com.evnelia.app.model.StoreRechargeHistory
 
 class StoreRechargeHistoryViewModel : BaseRefreshViewModel<ObservableArrayList<StoreRechargeHistory>>() {
-    var lastId = "0"
+    var lastId: String? = "0"
 
     override fun createModel(): ObservableArrayList<StoreRechargeHistory> {
         return ObservableArrayList()

@@ -39,7 +39,7 @@ class SubscribeMyViewModel : BaseRefreshViewModel<ObservableArrayList<SubscribeM
                         data.forEach { item ->
                             item.content?.apply {
                                 val subscribeBean =
-                                    this.parseStrToObj(SubscribeMyBean::class.java)
+                                    parseStrToObj(this, SubscribeMyBean::class.java)
                                 subscribeBean.content =
                                     "您关注的${subscribeBean.title}又新增了${subscribeBean.count}条新内容，点击查看"
                                 subscribeBean.time = item.createAt

@@ -78,7 +78,7 @@ class SystemMyViewModel : BaseRefreshViewModel<ObservableArrayList<SystemMyBean>
      * Builds a bean from the message JSON. If the JSON is malformed, the bean is returned with
      * only the time set.
      */
-    private fun parseContent2System(contentStr: String, time: String): SystemMyBean {
+    private fun parseContent2System(contentStr: String, time: String?): SystemMyBean {
         val target = SystemMyBean(null, null, time, null)
         return try {
             val json = JSONObject(contentStr)

@@ -40,7 +40,7 @@ class TopicDetailFraViewModel : BaseRefreshViewModel<ObservableArrayList<HotCont
                 super.onFail(msg, code)
                 setRequestFail()
             }
-        })
+        }.paged())
     }
 
     override val pageSize: Int get() {

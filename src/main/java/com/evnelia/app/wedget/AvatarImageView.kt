@@ -42,6 +42,8 @@ class AvatarImageView @JvmOverloads constructor(context: Context, attrs: Attribu
         }
     }
 
+    fun bindAuthor(authorType: Int?) = updateBadge(authorType)
+
     fun setAuthorId(authorId: String?) {
         this.authorId = authorId ?: ""
     }
@@ -110,7 +112,7 @@ class AvatarImageView @JvmOverloads constructor(context: Context, attrs: Attribu
     }
 
 
-    companion object {
+    companion object AvatarImageViewCompanion {
 
         /**
          * With requireAll false, unbound attributes arrive as 0 or null.

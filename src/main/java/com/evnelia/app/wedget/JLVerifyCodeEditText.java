@@ -57,6 +57,10 @@ public class JLVerifyCodeEditText extends FrameLayout {
         return;
     }
 
+    // Older callers name the input and the send button mEditText / mTvSend.
+    public EditText getMEditText() { return codeInput; }
+    public TextView getMTvSend() { return sendButton; }
+
     public void setClearVisible(boolean visible){
     }
 

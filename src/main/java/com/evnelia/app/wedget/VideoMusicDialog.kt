@@ -70,7 +70,7 @@ class VideoMusicDialog(val listener: MusicPlaybackListener) : BaseBottomDialog(t
 
     private fun resolveLocalPaths(list: ArrayList<VideoMusicBean>) {
         if (list.isEmpty()) return
-        DatabaseUtils.getInstance(requireContext()).queryLocalPaths(list.map { it.url }, object : RxUtil.BaseObserver<Pair<String, String>>(lifecycleOwner = this@VideoMusicDialog) {
+        DatabaseUtils.getInstance(requireContext()).queryLocalPaths(list.map { it.url }, object : RxUtil.BaseObserver<Pair<String, String>>(fragment = this@VideoMusicDialog) {
             override fun onNext(t: Pair<String, String>) {
                 val item = adapter?.items2?.find { it.url == t.first }
                 item?.localPath = t.second
@@ -82,7 +82,7 @@ class VideoMusicDialog(val listener: MusicPlaybackListener) : BaseBottomDialog(t
     }
 
     private fun loadMusicList() {
-        HttpManager.getInstance().requestMusicList(object : ProgressObserver<ArrayList<VideoMusicBean>>(lifecycleOwner = this@VideoMusicDialog) {
+        HttpManager.getInstance().requestMusicList(object : ProgressObserver<ArrayList<VideoMusicBean>>(fragment = this@VideoMusicDialog) {
             override fun onSuccess(data: ArrayList<VideoMusicBean>?) {
                 data?.let { list ->
                     adapter?.clear()

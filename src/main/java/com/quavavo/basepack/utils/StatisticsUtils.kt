@@ -21,6 +21,8 @@ object StatisticsUtils {
         onMobclickAgentEvent(this, "__login", attributes)
     }
 
+    @JvmName("onLoginOf") fun onLogin(c: Context, userId: String) = c.onLogin(userId)
+
     fun Context.onRegister(userId: String) {
         val attributes = hashMapOf(Pair("userid", userId))
         onMobclickAgentEvent(this, "__register", attributes)

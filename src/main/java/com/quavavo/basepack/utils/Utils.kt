@@ -352,4 +352,5 @@ object Utils {
     @JvmName("setMarginOf") fun setMargin(v: View, top: Int = -3, end: Int = -3, bottom: Int = -3, start: Int = -3) = v.setMargin(top, end, bottom, start)
     @JvmName("setSizeOf") fun setSize(v: View, width: Int = -3, height: Int = -3) = v.setSize(width, height)
     @JvmName("setTextSizePxOf") fun setTextSizePx(v: TextView, sp: Float) = v.setTextSizePx(sp)
+    @JvmName("openNotificationSettingsForAppOf") fun openNotificationSettingsForApp(c: Context) = c.openNotificationSettingsForApp()
 }

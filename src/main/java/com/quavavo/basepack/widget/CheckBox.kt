@@ -54,7 +54,10 @@ constructor(
      * 变换速率
      */
     private var duration = 300
+    @set:JvmName("assignOnCheckBoxChangerListener")
     var onCheckBoxChangerListener: OnCheckBoxChangerListener? = null
+
+    fun setOnCheckBoxChangerListener(listener: OnCheckBoxChangerListener?) { onCheckBoxChangerListener = listener }
 
     /**
      * 对勾的颜色
@@ -432,7 +435,7 @@ constructor(
         isChecked = !mChecked
     }
 
-    interface OnCheckBoxChangerListener {
+    fun interface OnCheckBoxChangerListener {
         fun onCheckChange(isChecked: Boolean, checkBox: CheckBox)
     }
 

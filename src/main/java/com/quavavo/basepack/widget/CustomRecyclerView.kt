@@ -24,6 +24,7 @@ open class CustomRecyclerView @JvmOverloads constructor(context: Context, attrs:
     /**
      * The getter always reads the inner list, so the backing field is never what callers see.
      */
+    @set:JvmName("assignAdapter")
     var adapter: RecyclerView.Adapter<*>? = null
         get() = recyclerView.adapter
         set(value) {
@@ -31,6 +32,7 @@ open class CustomRecyclerView @JvmOverloads constructor(context: Context, attrs:
             recyclerView.adapter = value
         }
 
+    @set:JvmName("assignLayoutManager")
     var layoutManager: RecyclerView.LayoutManager? = null
         get() = recyclerView.layoutManager
         set(value) {
@@ -38,6 +40,7 @@ open class CustomRecyclerView @JvmOverloads constructor(context: Context, attrs:
             recyclerView.layoutManager = value
         }
 
+    @set:JvmName("assignEmptyType")
     var emptyType: Int = -2
         set(value) {
             field = value
@@ -45,6 +48,7 @@ open class CustomRecyclerView @JvmOverloads constructor(context: Context, attrs:
         }
 
     @Suppress("DEPRECATED_IDENTITY_EQUALS")
+    @set:JvmName("assignEmptyViewShow")
     var emptyViewShow: Boolean = 0 === emptyView.visibility
         set(value) {
             field = value
@@ -64,12 +68,14 @@ open class CustomRecyclerView @JvmOverloads constructor(context: Context, attrs:
 
         }
 
+    @set:JvmName("assignErrorCode")
     var errorCode: Int = Int.MAX_VALUE
         set(value){
             field = value
             emptyView.setErrorCode(value)
         }
 
+    @set:JvmName("assignTopMargin")
     var topMargin = 0
         set(value){
             field = value
@@ -77,6 +83,15 @@ open class CustomRecyclerView @JvmOverloads constructor(context: Context, attrs:
         }
 
 
+
+    /** Setter-style names the callers use; the JVM names above leave them to these. */
+    fun setAdapter(value: RecyclerView.Adapter<*>?) { adapter = value }
+    fun setLayoutManager(value: RecyclerView.LayoutManager?) { layoutManager = value }
+    fun setEmptyType(value: Int) { emptyType = value }
+    fun setEmptyViewShow(value: Boolean) { emptyViewShow = value }
+    fun isEmptyViewShow(): Boolean = emptyViewShow
+    fun setErrorCode(value: Int) { errorCode = value }
+    fun setTopMargin(value: Int) { topMargin = value }
 
     override fun onFinishInflate() {
         super.onFinishInflate()

@@ -128,7 +128,7 @@ class GoodsDetailsModel : Serializable, LifecycleObserver {
             name: String,
             value: String
         ): Boolean {
-            val sku = getSelectedSku(this)
+            val sku = getSelectedSku()
             sku?.let {
                 val getDetailsImgs = it.propValues.getDetailsImgs()
                 if (getDetailsImgs != null) {
@@ -151,6 +151,12 @@ class GoodsDetailsModel : Serializable, LifecycleObserver {
             return if (detailList.isEmpty()) "" else detailList[0]
         }
 
+
+        /** The two helpers above, with the text as argument (null counts as empty). */
+        @JvmName("detailsFirstImgOf")
+        fun getDetailsFirstImg(s: String?): String = (s ?: "").getDetailsFirstImg()
+        @JvmName("detailsImgsOf")
+        fun getDetailsImgs(s: String?): List<String> = (s ?: "").getDetailsImgs()
 
         @JvmStatic
         fun String.getDetailsImgs(): List<String> {

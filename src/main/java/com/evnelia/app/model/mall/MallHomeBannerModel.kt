@@ -23,6 +23,10 @@ class MallHomeBannerModel : Serializable {
          * Matching is exact and case-sensitive. Any other string, including an empty one, returns
          * -1, which is not a defined constant, so callers must handle it.
          */
+        /** getBannerType below, with the text as argument. */
+        @JvmName("bannerTypeOf")
+        fun getBannerType(type: String?): Int = (type ?: "").getBannerType()
+
         fun String.getBannerType(): Int {
             return when (this) {
                 "url" -> {

@@ -43,6 +43,10 @@ class SECKILLModel : Serializable {
         const val SECKILL_START = 0 // 秒杀开始
         const val SECKILL_END = 1   // 秒杀结束
 
+        /** getSeckillNotStartTime below, with the text as argument. */
+        @JvmName("seckillNotStartTimeOf")
+        fun getSeckillNotStartTime(startAt: String?): String = (startAt ?: "").getSeckillNotStartTime()
+
         @JvmStatic
         fun String.getSeckillNotStartTime(): String {
             val now = System.currentTimeMillis()

@@ -99,9 +99,9 @@ class BindNewPhoneNoActivity : BaseActivity(), ConfirmOrderDialog.ConfirmListene
             mobile,
             confirmType,
             object : ProgressObserver<CountBean>(
-                showDialog = true,
+                isShowDialog = true,
                 context = this@BindNewPhoneNoActivity,
-                lifecycleOwner = this@BindNewPhoneNoActivity
+                activity = this@BindNewPhoneNoActivity
             ) {
                 override fun onSuccess(bean: CountBean?) {
                     bean?.let {
@@ -124,7 +124,7 @@ class BindNewPhoneNoActivity : BaseActivity(), ConfirmOrderDialog.ConfirmListene
         // the response arrives.
         val phone = mobile.text.toString()
         updateAccountInfo(this, "username", phone.trim(), false)
-        openActivity(BindPhoneSuccessActivity::class.java);
+        startActivity2(BindPhoneSuccessActivity::class.java);
     }
 
 
@@ -134,7 +134,7 @@ class BindNewPhoneNoActivity : BaseActivity(), ConfirmOrderDialog.ConfirmListene
             showToastRes(R.string.msg_phone_error)
             return
         }
-        HttpManager.getInstance().sendSms(phone, "1", object : ProgressObserver<String>(showDialog = true, context = this@BindNewPhoneNoActivity, lifecycleOwner = this@BindNewPhoneNoActivity) {
+        HttpManager.getInstance().sendSms(phone, "1", object : ProgressObserver<String>(isShowDialog = true, context = this@BindNewPhoneNoActivity, activity = this@BindNewPhoneNoActivity) {
             override fun onSuccess(bean: String?) {
                 // A null response is stored as empty, which keeps submission blocked.
                 smsHash = bean ?: ""

@@ -113,7 +113,7 @@ class BindPhoneActivity : BaseActivity() {
 
     private fun sendSmsCode() {
         val phone = mobile.text.toString().trim();
-        HttpManager.getInstance().sendSms(phone, "1", object : ProgressObserver<String>(showDialog = true, lifecycleOwner = this@BindPhoneActivity) {
+        HttpManager.getInstance().sendSms(phone, "1", object : ProgressObserver<String>(isShowDialog = true, activity = this@BindPhoneActivity) {
             override fun onFinish() {
                 super.onFinish()
             }
@@ -138,7 +138,7 @@ class BindPhoneActivity : BaseActivity() {
             return
         }
 
-        val params = HashMap<String, Any>()
+        val params = HashMap<String, Any?>()
         params["code"] = code;
         params["hash"] = smsHash;
         params["username"] = phone;
@@ -150,9 +150,9 @@ class BindPhoneActivity : BaseActivity() {
         HttpManager.getInstance().loginByCode(
             params,
             object : ProgressObserver<LoginBean>(
-                showDialog = true,
+                isShowDialog = true,
                 context = this@BindPhoneActivity,
-                lifecycleOwner = this@BindPhoneActivity
+                activity = this@BindPhoneActivity
             ) {
                 override fun onSuccess(bean: LoginBean?) {
                     bean?.let {
@@ -182,16 +182,16 @@ class BindPhoneActivity : BaseActivity() {
     private fun checkUserAndRoute() {
         HttpManager.getInstance().checkUserInfo(
             object : ProgressObserver<CheckUserInfo>(
-                showDialog = true,
+                isShowDialog = true,
                 context = this@BindPhoneActivity,
-                lifecycleOwner = this@BindPhoneActivity
+                activity = this@BindPhoneActivity
             ) {
                 override fun onSuccess(info: CheckUserInfo?) {
                     // A null result, or any hasBeenSet other than 1, goes to tag selection. Only 1
                     // records the check and opens MainActivity with the forwarded type, formH5 and
                     // id.
                     if (info == null || info.hasBeenSet != 1) {
-                        openActivity(SelectTagsActivity::class.java)
+                        startActivity2(SelectTagsActivity::class.java)
                     } else {
                         saveValue2Sp("sp_key_check_user", true);
                         val bundle = Bundle();

@@ -118,7 +118,7 @@ class ChangePasswordPreActivity : BaseActivity() {
         bundle.putString("mobile", mobile)
         bundle.putString("hash", smsHash)
         bundle.putString("code", code)
-        launchActivityWithExtras(ChangePasswordActivity::class.java, bundle)
+        startActivity2(ChangePasswordActivity::class.java, bundle)
     }
 
     private fun sendSmsCode() {
@@ -130,7 +130,7 @@ class ChangePasswordPreActivity : BaseActivity() {
         }
 
         // checkCode is sent the same "3" argument, so the two calls must keep matching values.
-        HttpManager.getInstance().sendSms(mobile, "3", object : ProgressObserver<String>(true, this, lifecycleOwner = this) {
+        HttpManager.getInstance().sendSms(mobile, "3", object : ProgressObserver<String>(true, this, activity = this) {
             override fun onSuccess(data: String?) {
                 // A null response leaves smsHash empty, and verifyCode then refuses to proceed.
                 smsHash = data ?: ""
@@ -168,7 +168,7 @@ class ChangePasswordPreActivity : BaseActivity() {
             showToastRes(R.string.hintCheckVodeSMS)
             return
         }
-        HttpManager.getInstance().checkCode(smsHash, code, mobile, "3", object : ProgressObserver<CountBean>(true, this, lifecycleOwner = this) {
+        HttpManager.getInstance().checkCode(smsHash, code, mobile, "3", object : ProgressObserver<CountBean>(true, this, activity = this) {
             override fun onFail(msg: String, code: Int) {
                 super.onFail(msg, code)
                 // Clearing the hash after a failed check forces a new SMS before the next attempt.

@@ -11,6 +11,7 @@ import com.evnelia.app.http.HttpManager
 import com.evnelia.app.http.observer.ProgressObserver
 import com.evnelia.app.model.CountBean
 import com.evnelia.app.utils.isMobileNO
+import app.activity.base.startActivity
 import com.evnelia.app.wedget.JLVerifyCodeEditText
 import kotlinx.android.synthetic.main.activity_forget_password_pre.*
 

@@ -132,10 +132,10 @@ class LoginPhoneActivity : BaseActivity() {
                     // Only the completed-profile path finishes the other activities before opening
                     // MainActivity. The SelectTags path leaves them in place.
                     AppManager.appManger.finishAllActivity()
-                    navigate(MainActivity::class.java, launchExtras)
+                    startActivity2(MainActivity::class.java, launchExtras)
                 } else {
                     // 未完善信息
-                    navigate(SelectTagsActivity::class.java, launchExtras)
+                    startActivity2(SelectTagsActivity::class.java, launchExtras)
                 }
             }
         })

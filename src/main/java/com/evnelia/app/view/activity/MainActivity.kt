@@ -113,7 +113,7 @@ class MainActivity : BaseActivity(), TabButtonGroup.OnTabButtonClickListener,
 
         initDrawerItems()
         loadShareUrl()
-        val hasInvitation = getValueFromSp("sp_key_has_invitation", Boolean::class.java)
+        val hasInvitation = getValueFromSp("sp_key_has_invitation", Boolean::class.java) == true
         Logger.d("has invitation === $hasInvitation")
         // Once a previous response reported no invitation activity, the request is skipped and the
         // day's dialog chain starts directly.
@@ -123,14 +123,14 @@ class MainActivity : BaseActivity(), TabButtonGroup.OnTabButtonClickListener,
             loadInvitationActivity()
         }
         selectTab(0)
-        bottom.setOnTabButtonClickListener(this)
+        bottom.onTabButtonClickListener = this
 
         DownloadUtils.getInstance(applicationContext).clearCacheVideo()
         (application as JLApplication).setPushNotificationBuilder()
     }
 
     private fun setPushAlias() {
-        val hasSet = getValueFromSp("sp_key_set_alias", Boolean::class.java)
+        val hasSet = getValueFromSp("sp_key_set_alias", Boolean::class.java) == true
 
         // The alias is set at most once, after which the stored flag skips this.
         if (hasSet) return
@@ -140,7 +140,7 @@ class MainActivity : BaseActivity(), TabButtonGroup.OnTabButtonClickListener,
         val userId = loginInfo?.id ?: ""
 
         if (!hasSet) {
-            JPushInterface.setAlias(JLApplication.instance, 0, userId)
+            JPushInterface.setAlias(JLApplication.instance(), 0, userId)
         }
     }
 
@@ -203,7 +203,7 @@ class MainActivity : BaseActivity(), TabButtonGroup.OnTabButtonClickListener,
                 if ((view.layoutParams as RecyclerView.LayoutParams).viewLayoutPosition == 0) {
                     // Only the first drawer item gets a top offset: the bottom bar height plus the
                     // status bar height plus 35dp.
-                    outRect.top = bottomBarHeight + statusBarHeight + dipToPix(this@MainActivity, 35)
+                    outRect.top = bottomBarHeight + getStatusBarHeight() + dipToPix(this@MainActivity, 35)
                 }
             }
         })
@@ -386,7 +386,7 @@ class MainActivity : BaseActivity(), TabButtonGroup.OnTabButtonClickListener,
     }
 
     override fun onConfirm() {
-        HttpManager.getInstance().signOn(object : ProgressObserver<CountBean>(showLoading = true, context = this, lifecycleOwner = this) {
+        HttpManager.getInstance().signOn(object : ProgressObserver<CountBean>(isShowDialog = true, context = this, lifecycleOwner = this) {
             override fun onSuccess(bean: CountBean?) {
                 if (bean != null) {
                     Logger.d(bean.toString())
@@ -397,7 +397,7 @@ class MainActivity : BaseActivity(), TabButtonGroup.OnTabButtonClickListener,
     }
 
     private fun showSignSuccessDialog(points: Int, daysCount: Int) {
-        SignSuccessDialog.showDialog(supportFragmentManager, points = points, daysCount = daysCount)
+        SignSuccessDialog.showDialog(supportFragmentManager, points = points, day = daysCount)
     }
 
     /**
@@ -407,7 +407,7 @@ class MainActivity : BaseActivity(), TabButtonGroup.OnTabButtonClickListener,
      */
     override fun onClose() {
         val currentTime = TimeUtil.getFormatTime(System.currentTimeMillis(), "yyyy-MM-dd")
-        val hasShowInvitationHelpDialog = getValueFromSp("${currentTime}-invitation", Boolean::class.java)
+        val hasShowInvitationHelpDialog = getValueFromSp("${currentTime}-invitation", Boolean::class.java) == true
         if (hasShowInvitationHelpDialog) {
             checkSignRemind()
         } else {
@@ -423,7 +423,7 @@ class MainActivity : BaseActivity(), TabButtonGroup.OnTabButtonClickListener,
                     // todaySigned == 1 means the user has already signed today, so no dialog is
                     // shown.
                     if (this.todaySigned == 1) return
-                    SignDialog.showDialog(supportFragmentManager, checkSignModel = this).setListener(this@MainActivity)
+                    SignDialog.showDialog(supportFragmentManager, signNodeModel = this).listener = this@MainActivity
                 }
             }
         })
@@ -438,7 +438,7 @@ class MainActivity : BaseActivity(), TabButtonGroup.OnTabButtonClickListener,
                     saveValue2Sp("sp_key_has_invitation", true)
                     onClose()
                 } else {
-                    InvitationDialog.launcher.show(supportFragmentManager, model = model).setListener(this@MainActivity)
+                    InvitationDialog.show(supportFragmentManager, invitationModel = model).setListener(this@MainActivity)
                 }
             }
         })
@@ -464,14 +464,14 @@ class MainActivity : BaseActivity(), TabButtonGroup.OnTabButtonClickListener,
     }
 
     private fun showInvitationHelpDialog() {
-        InvitationHelpDialog.launcher.show(supportFragmentManager).setCallback {
+        InvitationHelpDialog.show(supportFragmentManager).setCallback {
             checkSignRemind()
         }
     }
 
     private fun showSignDialogIfNeeded() {
         val today = TimeUtil.getFormatTime(System.currentTimeMillis(), "yyyy-MM-dd")
-        val alreadyShowSignDialog = getValueFromSp("$today-sign", Boolean::class.java)
+        val alreadyShowSignDialog = getValueFromSp("$today-sign", Boolean::class.java) == true
         if (!alreadyShowSignDialog) {
             loadSignStatus()
             // The flag is saved right after the request is sent, not when it succeeds. The sign
@@ -498,7 +498,7 @@ class MainActivity : BaseActivity(), TabButtonGroup.OnTabButtonClickListener,
 
     override fun onInvitationCompleted(model: InvitationActivityModel?) {
         model?.apply {
-            InvitationSuccessDialog.show(this@MainActivity.supportFragmentManager, model = model)
+            InvitationSuccessDialog.show(this@MainActivity.supportFragmentManager, invitationModel = this)
         }
     }
 

@@ -719,6 +719,14 @@ class PublishEditActivity : BaseActivity(), SoftKeyBoardListener.OnSoftKeyBoardC
             startWithBundle(activity, bundle)
         }
 
+        // Older launcher names still used by callers.
+        fun startWithImages(activity: Activity, items: ArrayList<String>?) = launchWithImages(activity, items)
+        fun startWithImages(activity: Activity, items: ArrayList<String>, topic: SearchPreTopicBean?, activityId: String?) = launchWithImagesAndTopic(activity, items, topic, activityId)
+        fun startWithImagesForTopic(activity: Activity, items: ArrayList<String>, topic: SearchPreTopicBean?) = launchEditTopic(activity, items, topic)
+        fun startWithVideo(activity: Activity, videoPath: String) = launchWithVideo(activity, videoPath)
+        fun startWithVideo(activity: Activity, videoPath: String, topic: SearchPreTopicBean?, activityId: String?) = launchWithVideoAndTopic(activity, videoPath, topic, activityId)
+        fun startWithVideoForTopic(activity: Activity, videoPath: String, topic: SearchPreTopicBean?) = launchVideoEditTopic(activity, videoPath, topic)
+
         fun startWithBundle(context: Context?, bundle: Bundle?) {
             // A null context starts nothing.
             context?.startActivityOnce(PublishEditActivity::class.java, bundle)

@@ -42,7 +42,7 @@ import com.orhanobut.logger.Logger
  */
 class SplashActivity : BaseActivity() {
 
-    override fun getPermissions(requestCode: Int): Array<String> {
+    override fun getPermissions(requestCode: Int): Array<out String>? {
         // Request code 10 is the same code handled in onPermissionGranted.
         if (requestCode == 10) {
             return arrayOf(
@@ -96,7 +96,7 @@ class SplashActivity : BaseActivity() {
 
     override fun onPermissionGranted(requestCode: Int) {
         if (requestCode == 10) {
-            val list = DeviceUtils.getIMEI(this)
+            val list = DeviceUtils.run { getIMEI() }
             val sb = StringBuilder()
             // The id becomes the androidId followed by each IMEI, comma-joined. For example,
             // "aid,i1,i2", or just "aid" when there is no IMEI.
@@ -289,7 +289,7 @@ class SplashActivity : BaseActivity() {
         // unchanged.
         getValueFromSp("url", String::class.java).let {
             if (TextUtils.isEmpty(it).not()) {
-                HttpManager.getInstance().reset(it)
+                HttpManager.getInstance().reset(it!!)
             }
         }
     }

@@ -180,7 +180,7 @@ class InvitationDialog : BaseDialog(false, false) {
         // actionFlag is sent as given. The progress observer is tied to this dialog's lifecycle.
         HttpManager.getInstance().completeInvitation(
             actionFlag,
-            object : ProgressObserver<CountBean>(true, requireContext(), lifecycleOwner = this@InvitationDialog) {
+            object : ProgressObserver<CountBean>(true, requireContext(), fragment = this@InvitationDialog) {
                 override fun onSuccess(bean: CountBean?) {
                     // Any non-null response marks the invitation as handled in shared preferences,
                     // whatever its result. A null bean changes nothing.

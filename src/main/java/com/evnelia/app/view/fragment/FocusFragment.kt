@@ -436,7 +436,7 @@ class FocusFragment : BaseFragment(), ItemClickListener<Any?>, HomeFeedAdapter.F
         requireView().findViewById<RecyclerView>(R.id.rv_content).layoutManager = layoutManager
         adapter = HomeFeedAdapter(requireContext())
         adapter?.setItemClickListener(this)
-        adapter?.setListener(this)
+        adapter?.listener = this
         requireView().findViewById<RecyclerView>(R.id.rv_content).adapter = adapter
 
         // 10dp gap below each row.

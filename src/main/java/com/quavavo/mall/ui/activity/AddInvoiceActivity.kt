@@ -121,7 +121,7 @@ class AddInvoiceActivity : BaseActivity(), ApplyInvoiceAdapter.ApplyInvoiceListe
     private fun submitInvoice() {
         val items = getInvoiceItems()
         items?.apply {
-            val observer = object : ProgressObserver<CountBean>(true, this@AddInvoiceActivity, lifecycleOwner = this@AddInvoiceActivity) {
+            val observer = object : ProgressObserver<CountBean>(true, this@AddInvoiceActivity, activity = this@AddInvoiceActivity) {
                 override fun onSuccess(bean: CountBean?) {
                     when {
                         // A null result or a count below 1 leaves the screen open with nothing
@@ -172,7 +172,7 @@ class AddInvoiceActivity : BaseActivity(), ApplyInvoiceAdapter.ApplyInvoiceListe
     private fun deleteInvoice() {
         if (invoice == null) return
         HttpManager.getInstance().deleteInvoice(invoice!!.id,
-            object : ProgressObserver<CountBean>(true, this@AddInvoiceActivity, lifecycleOwner = this@AddInvoiceActivity) {
+            object : ProgressObserver<CountBean>(true, this@AddInvoiceActivity, activity = this@AddInvoiceActivity) {
                 override fun onSuccess(bean: CountBean?) {
                     when {
                         bean == null || bean.count < 1 -> {

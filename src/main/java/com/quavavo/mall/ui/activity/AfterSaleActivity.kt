@@ -72,7 +72,7 @@ class AfterSaleActivity : BaseActivity(), AfterSaleAdapter.AfterSaleClickListene
 
     private fun requestAfterSaleList() {
         HttpManager.getInstance().getAfterSaleList(lastId,
-            observer = object : ProgressObserver<DataModel<AfterSaleModel>>(lastId == 0 && !refreshing, this, false, this) {
+            callback = object : ProgressObserver<DataModel<AfterSaleModel>>(lastId == 0 && !refreshing, this, false, this) {
                 override fun onSuccess(model: DataModel<AfterSaleModel>?) {
                     // A first-page response replaces the list. Later pages append.
                     if (lastId == 0) {

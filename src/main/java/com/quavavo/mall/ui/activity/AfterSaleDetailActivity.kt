@@ -100,7 +100,7 @@ class AfterSaleDetailActivity : BaseActivity() {
         if (requestCode == 1003) {
             // The service number is fetched on each grant, and nothing is dialled when the config
             // comes back null.
-            HttpManager.getInstance().getAppConfig(object : ProgressObserver<AppConfigModel>(owner = this) {
+            HttpManager.getInstance().getAppConfig(object : ProgressObserver<AppConfigModel>(activity = this) {
                 override fun onSuccess(model: AppConfigModel?) {
                     model?.let { dialPhone(it.servicePhone) }
                 }
@@ -120,7 +120,7 @@ class AfterSaleDetailActivity : BaseActivity() {
     private fun loadAfterSaleList() {
         HttpManager.getInstance().getAfterSaleList(
             orderId = orderId,
-            observer = object : ProgressObserver<DataModel<AfterSaleModel>>(true, this, owner = this) {
+            callback = object : ProgressObserver<DataModel<AfterSaleModel>>(true, this, activity = this) {
                 override fun onSuccess(model: DataModel<AfterSaleModel>?) {
                     if (model != null) {
                         afterSaleList = model.items

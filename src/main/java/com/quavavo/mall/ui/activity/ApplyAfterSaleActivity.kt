@@ -117,7 +117,7 @@ class ApplyAfterSaleActivity : BaseActivity(), ImageSelectAdapter.ImageSelectLis
 
     private fun requestReturnGoods() {
         HttpManager.getInstance().returnGoods(orderId, ids, object :
-            ProgressObserver<RefundModel>(true, this, lifecycleOwner = this) {
+            ProgressObserver<RefundModel>(true, this, activity = this) {
             override fun onSuccess(model: RefundModel?) {
                 model?.let {
                     adapter?.clear()
@@ -208,7 +208,7 @@ class ApplyAfterSaleActivity : BaseActivity(), ImageSelectAdapter.ImageSelectLis
 
     private fun submitApplyRequest(map: HashMap<String, Any>) {
         HttpManager.getInstance().applyAfterSale(map, object :
-            ProgressObserver<CountBean>(true, this, lifecycleOwner = this) {
+            ProgressObserver<CountBean>(true, this, activity = this) {
             override fun onSuccess(bean: CountBean?) {
                 bean?.let {
                     // A count below 1 keeps the user on this screen with nothing else done.

@@ -110,7 +110,7 @@ class ApplyInvoiceActivity : BaseActivity(),
     }
 
     private fun loadInvoicePrice() {
-        HttpManager.getInstance().getInvoicePrice(orderDetailModel.id, object : ProgressObserver<CountBean>(true, this@ApplyInvoiceActivity, lifecycleOwner = this@ApplyInvoiceActivity) {
+        HttpManager.getInstance().getInvoicePrice(orderDetailModel.id, object : ProgressObserver<CountBean>(true, this@ApplyInvoiceActivity, activity = this@ApplyInvoiceActivity) {
             override fun onSuccess(t: CountBean?) {
                 t?.let {
                     orderDetailModel.amount = it.amount
@@ -127,7 +127,7 @@ class ApplyInvoiceActivity : BaseActivity(),
     }
 
     private fun loadDefaultInvoice() {
-        HttpManager.getInstance().getInvoiceDefault(object : ProgressObserver<DefaultInvoiceModel>(lifecycleOwner = this@ApplyInvoiceActivity) {
+        HttpManager.getInstance().getInvoiceDefault(object : ProgressObserver<DefaultInvoiceModel>(activity = this@ApplyInvoiceActivity) {
             override fun onSuccess(t: DefaultInvoiceModel?) {
                 t?.let { applyDefaultInvoice(it) }
             }
@@ -388,7 +388,7 @@ class ApplyInvoiceActivity : BaseActivity(),
         params["hasDetails"] = if (findItemByType(items, 5)?.checkCompany == true) 1 else 0
         params["email"] = email
 
-        HttpManager.getInstance().applyInvoice(params, object : ProgressObserver<CountBean>(true, this@ApplyInvoiceActivity, lifecycleOwner = this@ApplyInvoiceActivity) {
+        HttpManager.getInstance().applyInvoice(params, object : ProgressObserver<CountBean>(true, this@ApplyInvoiceActivity, activity = this@ApplyInvoiceActivity) {
             override fun onSuccess(data: CountBean?) {
                 // A missing response counts as 0, so the screen stays open unless at least one
                 // invoice was created.

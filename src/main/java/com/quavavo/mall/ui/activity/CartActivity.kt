@@ -206,7 +206,7 @@ class CartActivity : BaseActivity(), ItemClickListener<Any>, CartAdapter.CartAct
                 // An absent skuId is sent as an empty string, together with the full cart
                 // snapshot.
                 HttpManager.getInstance().updateShoppingCartCount(skuId ?: "", count, buildCartJson(), object :
-                    ProgressObserver<BaseCartModel>(true, context = this@CartActivity, blockActivity = this@CartActivity) {
+                    ProgressObserver<BaseCartModel>(true, context = this@CartActivity, activity = this@CartActivity) {
                     override fun onSuccess(baseModel: BaseCartModel?) {
                         baseModel?.let { refreshCartModels(it) }
                     }
@@ -279,7 +279,7 @@ class CartActivity : BaseActivity(), ItemClickListener<Any>, CartAdapter.CartAct
         }
         // Selected rows are removed locally before this request, so buildCartJson sends only the
         // rows that remain.
-        HttpManager.getInstance().moveToCollection(skuIds, buildCartJson(), object : ProgressObserver<BaseCartModel>(true, context = this, blockActivity = this) {
+        HttpManager.getInstance().moveToCollection(skuIds, buildCartJson(), object : ProgressObserver<BaseCartModel>(true, context = this, activity = this) {
             override fun onSuccess(baseModel: BaseCartModel?) {
                 if (null != baseModel) {
                     showToastRes(R.string.goods_remove_to_collect_success)
@@ -367,7 +367,7 @@ class CartActivity : BaseActivity(), ItemClickListener<Any>, CartAdapter.CartAct
 
     private fun loadCartList() {
         //获取Shopping数据
-        HttpManager.getInstance().getShoppingCartList(object : ProgressObserver<BaseCartModel>(true, context = this, blockActivity = this) {
+        HttpManager.getInstance().getShoppingCartList(object : ProgressObserver<BaseCartModel>(true, context = this, activity = this) {
             override fun onSuccess(data: BaseCartModel?) {
                 // Called before the null check so the empty view is refreshed even when data is
                 // null.
@@ -440,7 +440,7 @@ class CartActivity : BaseActivity(), ItemClickListener<Any>, CartAdapter.CartAct
      * 获取默认收货地址、去结算
      */
     private fun goToSettlement() {
-        HttpManager.getInstance().requestDefaultReceiverAddress(object : ProgressObserver<ReceiveAddress?>(true, context = this, blockActivity = this) {
+        HttpManager.getInstance().requestDefaultReceiverAddress(object : ProgressObserver<ReceiveAddress?>(true, context = this, activity = this) {
 
             override fun onSuccess(mReceiveAddress: ReceiveAddress?) {
                 if (mReceiveAddress == null) {
@@ -492,7 +492,7 @@ class CartActivity : BaseActivity(), ItemClickListener<Any>, CartAdapter.CartAct
      * 全选商品
      */
     private fun selectAllCart(isSelected: Boolean) {
-        HttpManager.getInstance().setCartSelectedAll(if(isSelected) 1 else 0, buildCartJson(), object : ProgressObserver<BaseCartModel?>(true, context = this, blockActivity = this) {
+        HttpManager.getInstance().setCartSelectedAll(if(isSelected) 1 else 0, buildCartJson(), object : ProgressObserver<BaseCartModel?>(true, context = this, activity = this) {
             override fun onSuccess(mBaseModel: BaseCartModel?) {
                 mBaseModel ?: return
                 refreshCartModels(mBaseModel);
@@ -507,7 +507,7 @@ class CartActivity : BaseActivity(), ItemClickListener<Any>, CartAdapter.CartAct
      */
     private fun toggleCartSelected(cartModel: CartModel) {
         //更新选中状态
-        HttpManager.getInstance().setCartSelected(cartModel.id, if(cartModel.isSelected) 1 else 0, buildCartJson(), object : ProgressObserver<BaseCartModel?>(true, context = this, blockActivity = this) {
+        HttpManager.getInstance().setCartSelected(cartModel.id, if(cartModel.isSelected) 1 else 0, buildCartJson(), object : ProgressObserver<BaseCartModel?>(true, context = this, activity = this) {
             override fun onSuccess(mBaseModel: BaseCartModel?) {
                 mBaseModel?.let {
                     refreshCartModels(it)
@@ -623,7 +623,7 @@ class CartActivity : BaseActivity(), ItemClickListener<Any>, CartAdapter.CartAct
         }
         // The selected rows are already removed at this point, so the snapshot holds only the
         // remaining rows.
-        HttpManager.getInstance().deleteCartGoods(skuIds, buildCartJson(), object : ProgressObserver<BaseCartModel?>(true, context = this, blockActivity = this) {
+        HttpManager.getInstance().deleteCartGoods(skuIds, buildCartJson(), object : ProgressObserver<BaseCartModel?>(true, context = this, activity = this) {
             override fun onSuccess(mBaseCartResponse: BaseCartModel?) {
                 mBaseCartResponse ?: return
                 refreshCartModels(mBaseCartResponse);

@@ -82,7 +82,7 @@ class ClassifyActivity : BaseActivity(), ItemClickListener<Any> {
     }
 
     private fun loadTitles() {
-        HttpManager.getInstance().getMallClassifyList( object : ProgressObserver<ArrayList<ClassifyTitleModel>>(progressOn = true, activity = this@ClassifyActivity, lifecycleOwner = this@ClassifyActivity){
+        HttpManager.getInstance().getMallClassifyList( object : ProgressObserver<ArrayList<ClassifyTitleModel>>(isShowDialog = true, activity = this@ClassifyActivity, activity = this@ClassifyActivity){
             override fun onSuccess(data: ArrayList<ClassifyTitleModel>?) {
                 data?.let {
                     // The list is added even when empty; with no titles nothing is selected and no
@@ -101,7 +101,7 @@ class ClassifyActivity : BaseActivity(), ItemClickListener<Any> {
     }
 
     private fun loadContent(id : Int) {
-        HttpManager.getInstance().getMallClassifyContentList( id, object : ProgressObserver<ArrayList<ClassifyTitleModel>>(progressOn = true, activity = this@ClassifyActivity, lifecycleOwner = this@ClassifyActivity){
+        HttpManager.getInstance().getMallClassifyContentList( id, object : ProgressObserver<ArrayList<ClassifyTitleModel>>(isShowDialog = true, activity = this@ClassifyActivity, activity = this@ClassifyActivity){
             override fun onSuccess(data: ArrayList<ClassifyTitleModel>?) {
                 // Clearing first makes each response replace the grid; a null response leaves it
                 // empty.

@@ -219,7 +219,7 @@ class ConfirmOrderActivity : BaseActivity(), ConfirmOrderAdapter.ConfirmOrderLis
           return
         }
         val observer: ProgressObserver<PayModel> =
-            object : ProgressObserver<PayModel>(true, this@ConfirmOrderActivity, listener = this@ConfirmOrderActivity) {
+            object : ProgressObserver<PayModel>(true, this@ConfirmOrderActivity, activity = this@ConfirmOrderActivity) {
               override fun onSuccess(data: PayModel?) {
                 data?.let { result ->
                   if (result.payId == "0" || TextUtils.isEmpty(result.payId)) {
@@ -339,7 +339,7 @@ class ConfirmOrderActivity : BaseActivity(), ConfirmOrderAdapter.ConfirmOrderLis
 
   private fun requestPreview() {
     val observer: ProgressObserver<OrderModel> =
-        object : ProgressObserver<OrderModel>(true, this, listener = this) {
+        object : ProgressObserver<OrderModel>(true, this, activity = this) {
           override fun onSuccess(data: OrderModel?) {
             if (null != data) showOrderPreview(data)
           }
@@ -379,7 +379,7 @@ class ConfirmOrderActivity : BaseActivity(), ConfirmOrderAdapter.ConfirmOrderLis
     if (selectedPayItems.isEmpty()) return
     val payModel = selectedPayItems.first()
     val observer: ProgressObserver<PayModel> =
-        object : ProgressObserver<PayModel>(true, this, listener = this) {
+        object : ProgressObserver<PayModel>(true, this, activity = this) {
           override fun onSuccess(data: PayModel?) {
             data?.let { result ->
               orderId = result.orderId
@@ -396,7 +396,7 @@ class ConfirmOrderActivity : BaseActivity(), ConfirmOrderAdapter.ConfirmOrderLis
             }
           }
         }
-    HttpManager.getInstance().placeOrder(payId, payType = payModel.payType, observer = observer)
+    HttpManager.getInstance().placeOrder(payId, payType = payModel.payType, callback = observer)
   }
 
   override fun getLayoutResId(savedInstanceState: Bundle?): Int = R.layout.activity_mall_confirm_order

@@ -89,7 +89,7 @@ class GoldDetailActivity : BaseActivity() , AppBarLayout.OnOffsetChangedListener
     }
 
     private fun checkSign() {
-        HttpManager.getInstance().checkSignOn( object : ProgressObserver<CheckSignModel>(lifecycleOwner = this) {
+        HttpManager.getInstance().checkSignOn( object : ProgressObserver<CheckSignModel>(activity = this) {
             override fun onSuccess(status: CheckSignModel?) {
                 signedIn = true
                 sign.text = getString(if (signedIn) R.string.to_change else R.string.sign_in)
@@ -102,7 +102,7 @@ class GoldDetailActivity : BaseActivity() , AppBarLayout.OnOffsetChangedListener
     }
 
     private fun loadUserPoints() {
-        HttpManager.getInstance().getUserPoints( object : ProgressObserver<CountBean>(lifecycleOwner = this) {
+        HttpManager.getInstance().getUserPoints( object : ProgressObserver<CountBean>(activity = this) {
             override fun onSuccess(userPoints: CountBean?) {
                 userPoints?.apply { showGold(this) }
             }
@@ -110,7 +110,7 @@ class GoldDetailActivity : BaseActivity() , AppBarLayout.OnOffsetChangedListener
     }
 
     private fun loadPointsRecords() {
-        HttpManager.getInstance().getPointsRecords( lastId, object : ProgressObserver<DataModel<PointsDetailModel>>(progressOn = showLoading, activity = this, lifecycleOwner = this){
+        HttpManager.getInstance().getPointsRecords( lastId, object : ProgressObserver<DataModel<PointsDetailModel>>(isShowDialog = showLoading, activity = this, activity = this){
             override fun onSuccess(data: DataModel<PointsDetailModel>?) {
                 // Only the first load shows the progress indicator; later pages load without it.
                 showLoading = false
@@ -141,7 +141,7 @@ class GoldDetailActivity : BaseActivity() , AppBarLayout.OnOffsetChangedListener
     }
 
     private fun loadExpirePoints() {
-        HttpManager.getInstance().getExpirePoints( object : ProgressObserver<CountBean>(lifecycleOwner = this) {
+        HttpManager.getInstance().getExpirePoints( object : ProgressObserver<CountBean>(activity = this) {
             override fun onSuccess(userPoints: CountBean?) {
                 userPoints?.apply {
                     goldHint.visibility = if (points == 0) View.GONE else View.VISIBLE

@@ -103,7 +103,7 @@ class GoldManagerActivity : BaseActivity(), AppBarLayout.OnOffsetChangedListener
     }
 
     private fun loadExpirePoints() {
-        HttpManager.getInstance().getExpirePoints(object : ProgressObserver<CountBean>(lifecycle = this) {
+        HttpManager.getInstance().getExpirePoints(object : ProgressObserver<CountBean>(activity = this) {
             override fun onSuccess(bean: CountBean?) {
                 if (bean != null) {
                     val goldHint = findViewById<TextView>(R.id.goldHint)
@@ -119,7 +119,7 @@ class GoldManagerActivity : BaseActivity(), AppBarLayout.OnOffsetChangedListener
 
     private fun loadPointsTask() {
         HttpManager.getInstance().getPointsTask(object :
-            ProgressObserver<PointsModel>(showLoading, this, lifecycle = this) {
+            ProgressObserver<PointsModel>(showLoading, this, activity = this) {
             override fun onSuccess(model: PointsModel?) {
                 if (model != null) {
                     // After the first successful load, later reloads from onResume run without the
@@ -132,7 +132,7 @@ class GoldManagerActivity : BaseActivity(), AppBarLayout.OnOffsetChangedListener
     }
 
     private fun loadSignRemind() {
-        HttpManager.getInstance().getSignRemind(object : ProgressObserver<CountBean>(lifecycle = this) {
+        HttpManager.getInstance().getSignRemind(object : ProgressObserver<CountBean>(activity = this) {
             override fun onSuccess(bean: CountBean?) {
                 if (bean != null) {
                     // Assigned before isChecked so that the change listener sees an equal value
@@ -146,7 +146,7 @@ class GoldManagerActivity : BaseActivity(), AppBarLayout.OnOffsetChangedListener
     }
 
     private fun loadUserPoints() {
-        HttpManager.getInstance().getUserPoints(object : ProgressObserver<CountBean>(lifecycle = this) {
+        HttpManager.getInstance().getUserPoints(object : ProgressObserver<CountBean>(activity = this) {
             override fun onSuccess(bean: CountBean?) {
                 if (bean != null) {
                     points = bean.points
@@ -189,7 +189,7 @@ class GoldManagerActivity : BaseActivity(), AppBarLayout.OnOffsetChangedListener
 
     private fun doSignIn() {
         HttpManager.getInstance()
-            .signOn(object : ProgressObserver<CountBean>(true, this, lifecycle = this) {
+            .signOn(object : ProgressObserver<CountBean>(true, this, activity = this) {
                 override fun onSuccess(bean: CountBean?) {
                     if (bean != null) {
                         // bean.points is the reward for this sign-in; it is added to the held
@@ -322,7 +322,7 @@ class GoldManagerActivity : BaseActivity(), AppBarLayout.OnOffsetChangedListener
         // Returns when the value equals the stored one. This swallows the change event fired when
         // loadSignRemind sets isChecked from the server value, so no request is sent back.
         if (remind == this.remind) return
-        HttpManager.getInstance().setSignRemind(remind, object : ProgressObserver<CountBean>(isShowProgress = true, lifecycle = this) {
+        HttpManager.getInstance().setSignRemind(remind, object : ProgressObserver<CountBean>(isShowDialog = true, activity = this) {
             override fun onSuccess(bean: CountBean?) {
                 if (bean != null) {
                     if (bean.count > 0) {
@@ -343,7 +343,7 @@ class GoldManagerActivity : BaseActivity(), AppBarLayout.OnOffsetChangedListener
         HttpManager.getInstance()
             .doTaskPoints(
                 taskModel.taskId,
-                object : ProgressObserver<CountBean>(true, this, lifecycle = this) {
+                object : ProgressObserver<CountBean>(true, this, activity = this) {
                     override fun onSuccess(bean: CountBean?) {
                         if (bean != null) {
                             // The reward is accumulated into points so later updates start from

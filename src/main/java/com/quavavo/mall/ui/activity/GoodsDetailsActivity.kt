@@ -682,7 +682,7 @@ class GoodsDetailsActivity : BaseActivity(), AppBarLayout.OnOffsetChangedListene
     }
 
     private fun loadCartCount() {
-        HttpManager.getInstance().getShopCartCount(object : ProgressObserver<CountBean>(lifecycleOwner = this) {
+        HttpManager.getInstance().getShopCartCount(object : ProgressObserver<CountBean>(activity = this) {
             override fun onSuccess(it: CountBean?) {
                 if (it != null) {
                     cartCount = it.count
@@ -698,7 +698,7 @@ class GoodsDetailsActivity : BaseActivity(), AppBarLayout.OnOffsetChangedListene
      */
     private fun loadDefaultAddress() {
         HttpManager.getInstance()
-            .requestDefaultReceiverAddress(object : ProgressObserver<ReceiveAddress>(lifecycleOwner = this) {
+            .requestDefaultReceiverAddress(object : ProgressObserver<ReceiveAddress>(activity = this) {
                 override fun onSuccess(addresses: ReceiveAddress?) {
                     address = addresses
 
@@ -716,7 +716,7 @@ class GoodsDetailsActivity : BaseActivity(), AppBarLayout.OnOffsetChangedListene
 
     private fun loadGoodsDetails() {
         HttpManager.getInstance()
-            .getGoodsDetails(goodsId, object : ProgressObserver<GoodsDetailsModel>(true, this, lifecycleOwner = this) {
+            .getGoodsDetails(goodsId, object : ProgressObserver<GoodsDetailsModel>(true, this, activity = this) {
                 override fun onSuccess(activity: GoodsDetailsModel?) {
                     val model = activity ?: return
 
@@ -952,7 +952,7 @@ class GoodsDetailsActivity : BaseActivity(), AppBarLayout.OnOffsetChangedListene
         val collect = if (selectedSku.collected == 0) 1 else 0
 
         HttpManager.getInstance()
-            .collectGoods(collect, selectedSku.id, object : ProgressObserver<CountBean>(lifecycleOwner = this) {
+            .collectGoods(collect, selectedSku.id, object : ProgressObserver<CountBean>(activity = this) {
                 override fun onSuccess(it: CountBean?) {
                     // Local state flips only after the server reports count > 0.
                     if (it != null && it.count > 0) {
@@ -1025,7 +1025,7 @@ class GoodsDetailsActivity : BaseActivity(), AppBarLayout.OnOffsetChangedListene
             HttpManager.getInstance().addGoodsToCart(
                 selectedSku.id,
                 detailsModel.selectedCount,
-                object : ProgressObserver<CountBean>(context = this, lifecycleOwner = this) {
+                object : ProgressObserver<CountBean>(context = this, activity = this) {
                     override fun onFail(msg: String, code: Int) {
                         super.onFail(msg, code)
                         // On failure, a view with id add_goods_to_cart, if present in the decor
@@ -1131,7 +1131,7 @@ class GoodsDetailsActivity : BaseActivity(), AppBarLayout.OnOffsetChangedListene
             activity.id,
             activity.seckill?.id?.toString() ?: "",
             remind,
-            object : ProgressObserver<CountBean>(true, this, lifecycleOwner = this) {
+            object : ProgressObserver<CountBean>(true, this, activity = this) {
                 override fun onSuccess(it: CountBean?) {
                     if (it != null && it.count > 0) {
                         showToastRes(R.string.hint_success)
@@ -1157,7 +1157,7 @@ class GoodsDetailsActivity : BaseActivity(), AppBarLayout.OnOffsetChangedListene
             activity.id,
             activity.seckill?.id?.toString() ?: "",
             remind,
-            object : ProgressObserver<CountBean>(true, this, lifecycleOwner = this) {
+            object : ProgressObserver<CountBean>(true, this, activity = this) {
                 override fun onSuccess(it: CountBean?) {
                     if (it != null && it.count > 0) {
                         showToastRes(R.string.hint_cancel)

@@ -176,7 +176,7 @@ class GoodsListActivity : BaseActivity(), ItemClickListener<GoodsDetailsModel>, 
         HttpManager.getInstance().getGoodsList(
             pageNo, null, classifyId, sortType, priceOrder,
             object :
-                ProgressObserver<DataModel<GoodsDetailsModel>>(firstLoad || needRefresh, this, lifecycleOwner = this) {
+                ProgressObserver<DataModel<GoodsDetailsModel>>(firstLoad || needRefresh, this, activity = this) {
                 override fun onSuccess(t: DataModel<GoodsDetailsModel>?) {
                     needRefresh = false
                     t?.run {
@@ -220,7 +220,7 @@ class GoodsListActivity : BaseActivity(), ItemClickListener<GoodsDetailsModel>, 
     private fun requestFilterList() {
         HttpManager.getInstance().getGoodsFilter(classifyId,
             object :
-                ProgressObserver<Array<GoodsFilterModel>>(lifecycleOwner = this) {
+                ProgressObserver<Array<GoodsFilterModel>>(activity = this) {
                 override fun onSuccess(t: Array<GoodsFilterModel>?) {
                     t?.run {
                         // A null response leaves the filter entry's visibility as it was.

@@ -72,7 +72,7 @@ class InvoiceDetailActivity : BaseActivity() {
      */
     private fun loadInvoiceDetails() {
         HttpManager.getInstance().getInvoiceDetails(orderId,
-            object : ProgressObserver<InvoiceDetailModel>(true, this, lifecycleOwner = this) {
+            object : ProgressObserver<InvoiceDetailModel>(true, this, activity = this) {
                 override fun onSuccess(data: InvoiceDetailModel?) {
                     // A null body leaves the current list untouched.
                     data?.let { showInvoiceDetail(it) }

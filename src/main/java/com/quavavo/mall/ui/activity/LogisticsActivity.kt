@@ -72,7 +72,7 @@ class LogisticsActivity : BaseActivity(), ItemClickListener<LogisticsModel> {
 
     private fun loadLogisticsList() {
         HttpManager.getInstance().getLogisticsList(
-            object : ProgressObserver<ArrayList<LogisticsModel>>(!isRefreshing, this, lifecycleOwner = this) {
+            object : ProgressObserver<ArrayList<LogisticsModel>>(!isRefreshing, this, activity = this) {
 
                 override fun onFinish() {
                     super.onFinish()

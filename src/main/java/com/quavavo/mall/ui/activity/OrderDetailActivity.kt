@@ -585,7 +585,7 @@ class OrderDetailActivity: BaseActivity(), ToggleListener, AfterSaleOrderDialog.
         if (TextUtils.isEmpty(model?.orderId?.trim())) {
             return
         }
-        HttpManager.getInstance().cancelOrder(model!!.orderId, reason, object: ProgressObserver<CountBean>(true, this@OrderDetailActivity, lifecycleProvider = this@OrderDetailActivity) {
+        HttpManager.getInstance().cancelOrder(model!!.orderId, reason, object: ProgressObserver<CountBean>(true, this@OrderDetailActivity, activity = this@OrderDetailActivity) {
             override fun onSuccess(t: CountBean?) {
                 t?:return
                 // A positive count means the cancel took effect. The model is marked -1 before it
@@ -642,7 +642,7 @@ class OrderDetailActivity: BaseActivity(), ToggleListener, AfterSaleOrderDialog.
         when(id) {
             1003 -> {
                 // The service number comes from the app config at dial time, not from the order.
-                HttpManager.getInstance().getAppConfig(object : ProgressObserver<AppConfigModel>(lifecycleProvider = this@OrderDetailActivity) {
+                HttpManager.getInstance().getAppConfig(object : ProgressObserver<AppConfigModel>(activity = this@OrderDetailActivity) {
                     override fun onSuccess(t: AppConfigModel?) {
                         t ?: return
                         dialPhone(t.servicePhone)
@@ -667,7 +667,7 @@ class OrderDetailActivity: BaseActivity(), ToggleListener, AfterSaleOrderDialog.
     }
 
     private fun applyReturnGoods(goods: List<OrderGoodsModel>) {
-        HttpManager.getInstance().returnGoods(orderId, joinGoodsIds(goods), object : ProgressObserver<RefundModel>(true, this@OrderDetailActivity, lifecycleProvider = this@OrderDetailActivity) {
+        HttpManager.getInstance().returnGoods(orderId, joinGoodsIds(goods), object : ProgressObserver<RefundModel>(true, this@OrderDetailActivity, activity = this@OrderDetailActivity) {
             override fun onSuccess(t: RefundModel?) {
                 t ?: return
                 // When turnbackSelectable is 0, the type choice is skipped and the apply screen
@@ -702,7 +702,7 @@ class OrderDetailActivity: BaseActivity(), ToggleListener, AfterSaleOrderDialog.
     private fun refreshOrderDetail() {
         // autoRefresh is also passed as the first ProgressObserver argument, so later refreshes
         // pass false there.
-        HttpManager.getInstance().getOrderDetail(orderId, object : ProgressObserver<OrderDetailModel>(autoRefresh, this@OrderDetailActivity, lifecycleProvider = this@OrderDetailActivity) {
+        HttpManager.getInstance().getOrderDetail(orderId, object : ProgressObserver<OrderDetailModel>(autoRefresh, this@OrderDetailActivity, activity = this@OrderDetailActivity) {
             override fun onSuccess(t: OrderDetailModel?) {
                 if (t == null) {
                     return
@@ -733,7 +733,7 @@ class OrderDetailActivity: BaseActivity(), ToggleListener, AfterSaleOrderDialog.
         HttpManager.getInstance().placeOrder(
             orderId = id,
             payType = payType,
-            observer = object: ProgressObserver<PayModel>(cancelAble = true, this@OrderDetailActivity, lifecycleProvider = this@OrderDetailActivity) {
+            callback = object: ProgressObserver<PayModel>(isShowDialog = true, this@OrderDetailActivity, activity = this@OrderDetailActivity) {
                 override fun onSuccess(data: PayModel?) {
                     data?.let {
                         PayHelper.newInstance().setOnPayResultListener(this@OrderDetailActivity)
@@ -749,7 +749,7 @@ class OrderDetailActivity: BaseActivity(), ToggleListener, AfterSaleOrderDialog.
         if(TextUtils.isEmpty(id.trim())) {
             return
         }
-        HttpManager.getInstance().confirmOrder(b.orderId, object: ProgressObserver<CountBean>(true, this@OrderDetailActivity, lifecycleProvider = this@OrderDetailActivity){
+        HttpManager.getInstance().confirmOrder(b.orderId, object: ProgressObserver<CountBean>(true, this@OrderDetailActivity, activity = this@OrderDetailActivity){
             override fun onSuccess(t: CountBean?) {
                 t?: return
                 if (t.count > 0) {
@@ -767,7 +767,7 @@ class OrderDetailActivity: BaseActivity(), ToggleListener, AfterSaleOrderDialog.
         if(TextUtils.isEmpty(id.trim())) {
             return
         }
-        HttpManager.getInstance().deleteOrder(b.orderId, object: ProgressObserver<CountBean>(true, this@OrderDetailActivity, lifecycleProvider = this@OrderDetailActivity){
+        HttpManager.getInstance().deleteOrder(b.orderId, object: ProgressObserver<CountBean>(true, this@OrderDetailActivity, activity = this@OrderDetailActivity){
             override fun onSuccess(t: CountBean?) {
                 t?: return
                 if (t.count >= 1) {

@@ -90,7 +90,7 @@ class TimeBuyActivity : BaseActivity() {
     }
 
     private fun loadSeckillList() {
-        HttpManager.getInstance().getSeckillList(object : ProgressObserver<ArrayList<SECKILLModel>>(loading, this, lifecycleOwner = this) {
+        HttpManager.getInstance().getSeckillList(object : ProgressObserver<ArrayList<SECKILLModel>>(loading, this, activity = this) {
             override fun onSuccess(t: ArrayList<SECKILLModel>?) {
                 // Only the first load passes true as the observer's first argument; reloads from
                 // selectTimerBuy pass false.

@@ -99,7 +99,7 @@ class SignSuccessDialog : BaseDialog() {
     }
 
     fun requestRemainTask() {
-        HttpManager.getInstance().remainTask(object : ProgressObserver<CountBean>(true, requireContext(), lifecycleOwner = this@SignSuccessDialog) {
+        HttpManager.getInstance().remainTask(object : ProgressObserver<CountBean>(true, requireContext(), fragment = this@SignSuccessDialog) {
             override fun onSuccess(countBean: CountBean?) {
                 // A null body or a null task falls back to the confirm string.
                 requireView().findViewById<TextView>(R.id.bottom).text = countBean?.task ?: getString(R.string.confirm)
@@ -109,7 +109,7 @@ class SignSuccessDialog : BaseDialog() {
     }
 
     fun loadUserPoints() {
-        HttpManager.getInstance().getUserPoints(object : ProgressObserver<CountBean>(lifecycleOwner = this@SignSuccessDialog) {
+        HttpManager.getInstance().getUserPoints(object : ProgressObserver<CountBean>(fragment = this@SignSuccessDialog) {
             override fun onSuccess(countBean: CountBean?) {
                 countBean?.let {
                     val sb = StringBuilder()

@@ -158,7 +158,7 @@ class HomeGoodsFragment : BaseFragment(), ItemClickListener<GoodsDetailsModel> {
             .getGoodsList(
                 page,
                 key,
-                observer = object : ProgressObserver<DataModel<GoodsDetailsModel>>(fragment = this@HomeGoodsFragment) {
+                callBack = object : ProgressObserver<DataModel<GoodsDetailsModel>>(fragment = this@HomeGoodsFragment) {
                     override fun onSuccess(model: DataModel<GoodsDetailsModel>?) {
                         if (model != null) {
                             needsRefresh = false

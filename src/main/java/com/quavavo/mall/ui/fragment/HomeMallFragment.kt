@@ -154,7 +154,7 @@ class HomeMallFragment : BaseFragment(), HomeBannerAdapter.OnBannerListener2 {
         refreshLayout.setOnLoadMoreListener {
             val viewPager = requireView().findViewById<ConsecutiveViewPager2>(R.id.goodsViewPager)
             val currentItem = viewPager.currentItem
-            val fragments: List<Fragment>? = goodsPagerAdapter?.fragments
+            val fragments: List<Fragment>? = goodsPagerAdapter?.fragmentList
             // Load-more goes only to the goods page currently shown. With no fragments yet, or an
             // index past the list, nothing is loaded.
             if (fragments == null || currentItem >= fragments.size) return@setOnLoadMoreListener
@@ -182,10 +182,10 @@ class HomeMallFragment : BaseFragment(), HomeBannerAdapter.OnBannerListener2 {
 
     private fun initBanner() {
         bannerAdapter = HomeBannerAdapter(requireContext())
-        bannerAdapter?.setListener(this)
+        bannerAdapter?.setOnBannerListener(this)
         val roundIndicator: BaseIndicator = RoundIndicator(requireContext())
         val indicatorConfig = roundIndicator.indicatorConfig
-        val banner = requireView().findViewById<Banner>(R.id.banner)
+        val banner = requireView().findViewById<Banner<MallHomeBannerModel, HomeBannerAdapter>>(R.id.banner)
         banner.setIndicator(roundIndicator)
         indicatorConfig.gravity = 1
         indicatorConfig.normalColor = Color.parseColor("#80FFFFFF")
@@ -203,9 +203,9 @@ class HomeMallFragment : BaseFragment(), HomeBannerAdapter.OnBannerListener2 {
         // = 344 px.
         layoutParams.height = 120 * (screenWidth - dipToPix(requireContext(), 30)) / 345
         banner.addBannerLifecycleObserver(this)
-        bannerAdapter?.setOnBannerListener(object : OnBannerListener<Any> {
+        bannerAdapter?.setOnBannerListener(object : OnBannerListener<MallHomeBannerModel> {
 
-            override fun OnBannerClick(data: Any?, position: Int) {
+            override fun OnBannerClick(data: MallHomeBannerModel?, position: Int) {
                 if (data is MallHomeBannerModel) {
                     val bannerModel: MallHomeBannerModel = data
                     handleBannerClick(bannerModel)
@@ -224,7 +224,7 @@ class HomeMallFragment : BaseFragment(), HomeBannerAdapter.OnBannerListener2 {
                 if (data != null) {
                     // A null item is ignored. Otherwise the goods list opens with the menu's
                     // category id and label.
-                    GoodsListActivity.launcher.start(requireContext(), data.categoryId, data.label)
+                    GoodsListActivity.start(requireContext(), data.categoryId, data.label)
                 }
             }
 
@@ -271,7 +271,7 @@ class HomeMallFragment : BaseFragment(), HomeBannerAdapter.OnBannerListener2 {
         goodsIndicatorHelper?.attach()
 
         goodsIndicatorHelper?.setOnPageSelectedListener { index ->
-            val fragments: List<Fragment>? = goodsPagerAdapter?.fragments
+            val fragments: List<Fragment>? = goodsPagerAdapter?.fragmentList
             // An index past the fragment list is ignored.
             if (fragments == null || index >= fragments.size) return@setOnPageSelectedListener
             val fragment: Fragment = fragments[index]
@@ -351,7 +351,7 @@ class HomeMallFragment : BaseFragment(), HomeBannerAdapter.OnBannerListener2 {
         // queued home load is still removed and cannot run after destroy.
         try {
             handler.removeMessages(100)
-            requireView().findViewById<Banner>(R.id.banner).destroy()
+            requireView().findViewById<Banner<MallHomeBannerModel, HomeBannerAdapter>>(R.id.banner).destroy()
         } catch (e: Exception) {
         }
 
@@ -377,18 +377,18 @@ class HomeMallFragment : BaseFragment(), HomeBannerAdapter.OnBannerListener2 {
     override fun onStart() {
         super.onStart()
 
-        requireView().findViewById<Banner>(R.id.banner).start()
+        requireView().findViewById<Banner<MallHomeBannerModel, HomeBannerAdapter>>(R.id.banner).start()
     }
 
     override fun onStop() {
         super.onStop()
 
-        requireView().findViewById<Banner>(R.id.banner).stop()
+        requireView().findViewById<Banner<MallHomeBannerModel, HomeBannerAdapter>>(R.id.banner).stop()
     }
 
 
     private fun loadRemainTask() {
-        HttpManager.getInstance().remainTask(object : ProgressObserver<CountBean>(lifecycleOwner = this@HomeMallFragment) {
+        HttpManager.getInstance().remainTask(object : ProgressObserver<CountBean>(fragment = this@HomeMallFragment) {
             override fun onSuccess(value: CountBean?) {
                 val layout: BroughtGoldCoinView = requireView().findViewById(R.id.broughtGold)
                 // The gold coin view is shown only when task is non-empty. A null body or null
@@ -403,7 +403,7 @@ class HomeMallFragment : BaseFragment(), HomeBannerAdapter.OnBannerListener2 {
 
     private fun loadMallHome() {
         HttpManager.getInstance().getMallHome(object :
-            ProgressObserver<MallModel?>(autoRefresh, requireContext(), lifecycleOwner = this@HomeMallFragment) {
+            ProgressObserver<MallModel?>(autoRefresh, requireContext(), fragment = this@HomeMallFragment) {
             override fun onSuccess(value: MallModel?) {
                 // Cleared on every success, including a null body, so later resumes no longer
                 // reload the home data.
@@ -421,7 +421,7 @@ class HomeMallFragment : BaseFragment(), HomeBannerAdapter.OnBannerListener2 {
     }
 
     private fun loadCartCount() {
-        HttpManager.getInstance().getShopCartCount(object : ProgressObserver<CountBean>(lifecycleOwner = this@HomeMallFragment) {
+        HttpManager.getInstance().getShopCartCount(object : ProgressObserver<CountBean>(fragment = this@HomeMallFragment) {
             override fun onSuccess(value: CountBean?) {
                 if (value != null) {
                     val countBean: CountBean = value
@@ -453,7 +453,7 @@ class HomeMallFragment : BaseFragment(), HomeBannerAdapter.OnBannerListener2 {
                     // Null, empty or non-numeric data makes toInt throw. The exception is
                     // swallowed and nothing opens.
                     val id = (data.data ?: "").toInt()
-                    GoodsListActivity.launcher.start(requireContext(), id)
+                    GoodsListActivity.start(requireContext(), id)
                 } catch (e: Exception) {
                 }
             }
@@ -496,7 +496,7 @@ class HomeMallFragment : BaseFragment(), HomeBannerAdapter.OnBannerListener2 {
     private fun bindBanners(data: ArrayList<MallHomeBannerModel>?) {
         val recyclerView = requireView().findViewById<RecyclerView>(R.id.mallMenuRecycler)
         val layoutParams: ConstraintLayout.LayoutParams = recyclerView.layoutParams as ConstraintLayout.LayoutParams
-        val banner = requireView().findViewById<Banner>(R.id.banner)
+        val banner = requireView().findViewById<Banner<MallHomeBannerModel, HomeBannerAdapter>>(R.id.banner)
         // With banners, the menu list gets a 15dp top margin and the banner and mallTop are shown.
         // Without them, the banner is hidden and the margin is removed.
         if (data != null && data.isNotEmpty()) {
@@ -529,7 +529,7 @@ class HomeMallFragment : BaseFragment(), HomeBannerAdapter.OnBannerListener2 {
         } else {
             val mallMenuRecycler = requireView().findViewById<RecyclerView>(R.id.mallMenuRecycler)
             mallMenuRecycler.visibility = View.GONE
-            val banner = requireView().findViewById<Banner>(R.id.banner)
+            val banner = requireView().findViewById<Banner<MallHomeBannerModel, HomeBannerAdapter>>(R.id.banner)
             // mallTop is hidden only when the menus are empty and the banner is not visible. This
             // relies on bindBanners running first in applyMallModel.
             if (banner.visibility != View.VISIBLE) requireView().findViewById<ConstraintLayout>(R.id.mallTop).visibility =
@@ -641,12 +641,12 @@ class HomeMallFragment : BaseFragment(), HomeBannerAdapter.OnBannerListener2 {
             recommendPagerAdapter?.clear()
             recommendNavigatorAdapter?.clearItems()
             recommendNavigatorAdapter?.setItems(recommendCategories)
-            val fragments: MutableList<Fragment> = ArrayList()
+            val fragments: ArrayList<Fragment> = ArrayList()
             for (data: MallRecommendModel in recommendCategories) {
-                val create: Fragment = HomeRecommendFragment.FACTORY.create(data)
+                val create: Fragment = HomeRecommendFragment.newInstance(data)
                 fragments.add(create)
             }
-            recommendPagerAdapter?.fragments = fragments
+            recommendPagerAdapter?.fragmentList = fragments
             if (fragments.size > 1) {
                 // Only reached with two or more pages, so the limit is at least 1 and every page
                 // stays alive. A single page would give size - 1 = 0, which is never passed.
@@ -671,12 +671,12 @@ class HomeMallFragment : BaseFragment(), HomeBannerAdapter.OnBannerListener2 {
             refreshLayout.setEnableLoadMore(true)
             viewPager.visibility = View.VISIBLE
             goodsDev.visibility = View.VISIBLE
-            goodsNavigatorAdapter?.clearItems()
+            goodsNavigatorAdapter?.clearCategories()
             // Rebuilt from scratch on each home load, and each page shares this fragment's refresh
             // layout.
             goodsPagerAdapter?.clear()
-            goodsNavigatorAdapter?.setItems(categories)
-            val fragments: MutableList<Fragment> = ArrayList()
+            goodsNavigatorAdapter?.setCategories(categories)
+            val fragments: ArrayList<Fragment> = ArrayList()
             for (data: MallCategoriesModel in categories) {
                 val create: Fragment = HomeGoodsFragment.newInstance(
                     data.keyword,
@@ -685,7 +685,7 @@ class HomeMallFragment : BaseFragment(), HomeBannerAdapter.OnBannerListener2 {
                 )
                 fragments.add(create)
             }
-            goodsPagerAdapter?.fragments = fragments
+            goodsPagerAdapter?.fragmentList = fragments
             if (fragments.size > 1) {
                 // As with the recommend pager, the limit is at least 1 and keeps all category
                 // pages alive. Zero is never passed.

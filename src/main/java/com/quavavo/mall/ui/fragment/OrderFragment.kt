@@ -486,7 +486,7 @@ class OrderFragment : BaseFragment(),
         // which order was paid.
         selectedOrder = orderBtnModel
         HttpManager.getInstance().placeOrder(orderId = id, payType = payType,
-            observer = object : ProgressObserver<PayModel?>(true, context, fragment = this) {
+            callback = object : ProgressObserver<PayModel?>(true, context, fragment = this) {
                 override fun onSuccess(payModel: PayModel?) {
                     if (payModel != null) {
                         val activity = requireActivity()

@@ -89,7 +89,7 @@ class TimeBuyFragment : BaseFragment(), TimeBuyAdapter.ReminderListener, ItemCli
     }
 
     private fun loadSeckillGoods() {
-        HttpManager.getInstance().getSeckillGoodsList(seckillId, page, object : ProgressObserver<DataModel<GoodsDetailsModel>>(firstLoad, requireContext(), lifecycleOwner = this) {
+        HttpManager.getInstance().getSeckillGoodsList(seckillId, page, object : ProgressObserver<DataModel<GoodsDetailsModel>>(firstLoad, requireContext(), fragment = this) {
             override fun onSuccess(data: DataModel<GoodsDetailsModel>?) {
                 // The empty view shows only for page 1 with an empty item list. A null response
                 // counts as not empty, so page 2 can never show it.
@@ -148,7 +148,7 @@ class TimeBuyFragment : BaseFragment(), TimeBuyAdapter.ReminderListener, ItemCli
         // The request sends the flipped remind flag: 1 becomes 0, anything else becomes 1.
         val remind = model.remind == 1
         val c = if (remind) 0 else 1
-        HttpManager.getInstance().setGoodsRemind(model.id, seckillId.toString(), c, object : ProgressObserver<CountBean>(true, requireContext(), lifecycleOwner = this) {
+        HttpManager.getInstance().setGoodsRemind(model.id, seckillId.toString(), c, object : ProgressObserver<CountBean>(true, requireContext(), fragment = this) {
             override fun onSuccess(t: CountBean?) {
                 // The local flag changes only when the server reports at least one updated row.
                 if (t != null && t.count > 0) {
@@ -171,7 +171,7 @@ class TimeBuyFragment : BaseFragment(), TimeBuyAdapter.ReminderListener, ItemCli
         // Same flip as addReminder, so either callback toggles the current state.
         val c = if (model.remind == 1) 0 else 1
 
-        HttpManager.getInstance().setGoodsRemind(model.id, seckillId.toString(), c, object : ProgressObserver<CountBean>(true, requireContext(), lifecycleOwner = this) {
+        HttpManager.getInstance().setGoodsRemind(model.id, seckillId.toString(), c, object : ProgressObserver<CountBean>(true, requireContext(), fragment = this) {
             override fun onSuccess(t: CountBean?) {
                 if (t != null) {
                     // A count below 1 means nothing changed, so the model and the list stay as

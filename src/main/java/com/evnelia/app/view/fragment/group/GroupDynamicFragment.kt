@@ -74,7 +74,7 @@ class GroupDynamicFragment : BaseFragment(), ItemClickListener<Any?>,
     private fun loadDynamics() {
         HttpManager.getInstance()
             .requestTopicDynamic(topicId, page = pageNum, observer = object :
-                ProgressObserver<DataModel<HotContentBean>>(lifecycleOwner = this) {
+                ProgressObserver<DataModel<HotContentBean>>(fragment = this) {
                 override fun onSuccess(model: DataModel<HotContentBean>?) {
                     requireView().findViewById<SmartRefreshLayout>(R.id.refreshLayout)
                         .finishRefresh()

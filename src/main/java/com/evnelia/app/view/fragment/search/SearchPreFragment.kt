@@ -110,7 +110,7 @@ class SearchPreFragment : BaseFragment(),ItemClickListener<Any?>,
             LinearLayoutManager(requireContext())
         adapter = SearchDetailAdapter(requireContext())
         adapter?.setItemClickListener(this)
-        adapter?.setListener(this)
+        adapter?.listener = this
         val recyclerView =
             requireView().findViewById<RecyclerView>(R.id.searchProRecycler)
         recyclerView.adapter = adapter

@@ -301,7 +301,7 @@ class SearchResultAllFragment : BaseFragment(), ItemClickListener<Any>, ContentA
         recyclerView.setBackgroundColor(ContextCompat.getColor(requireContext(), com.evnelia.app.http.R.color.wind_back))
         recyclerView.layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false)
         adapter = ContentAdapter(requireContext()).apply {
-            setListener(this@SearchResultAllFragment)
+            listener = this@SearchResultAllFragment
         }
         recyclerView.setEmptyType(6)
         recyclerView.adapter = adapter

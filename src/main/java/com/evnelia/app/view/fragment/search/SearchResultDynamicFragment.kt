@@ -100,7 +100,7 @@ class SearchResultDynamicFragment : BaseFragment(), ItemClickListener<Any>,
                 this.adapter = it
             }
             it.setItemClickListener(this)
-            it.setListener(this)
+            it.listener = this
         }
     }
 

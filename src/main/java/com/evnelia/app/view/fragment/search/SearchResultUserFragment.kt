@@ -148,7 +148,7 @@ class SearchResultUserFragment :
                 }
             })
         adapter = SearchResultAdapter3(requireContext())
-        adapter?.setListener(this)
+        adapter?.listener = this
         requireView().findViewById<CustomRecyclerView>(R.id.recyclerView).emptyType = 6
         requireView().findViewById<CustomRecyclerView>(R.id.recyclerView).adapter = adapter
         adapter?.setItemClickListener(this)

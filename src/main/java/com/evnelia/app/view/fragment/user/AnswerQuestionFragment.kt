@@ -70,7 +70,7 @@ class AnswerQuestionFragment : BaseFragment(), ItemClickListener<HotContentBean>
         recyclerView.setEmptyType(-2)
         recyclerView.adapter = adapter
         adapter?.setItemClickListener(this)
-        adapter?.setListener(this)
+        adapter?.listener = this
     }
 
     override fun onResume() {
@@ -94,7 +94,7 @@ class AnswerQuestionFragment : BaseFragment(), ItemClickListener<HotContentBean>
 
     private fun deleteDynamic2(dynamicId: String) {
         if (TextUtils.isEmpty(dynamicId)) return
-        HttpManager.getInstance().deleteDynamic(dynamicId, object : ProgressObserver<CountBean>(true, requireContext(), lifecycleOwner = this) {
+        HttpManager.getInstance().deleteDynamic(dynamicId, object : ProgressObserver<CountBean>(true, requireContext(), fragment = this) {
             override fun onSuccess(bean: CountBean?) {
 
 
