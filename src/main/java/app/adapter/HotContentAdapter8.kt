@@ -25,7 +25,7 @@ import recycler.adapter.ViewHolderAdapter
  * layoutMode 0 fits three square cells in the width, and mode 1 fits four smaller ones.
  */
 class HotContentAdapter8(
-        context: Context,private var layoutMode:Int=0): ViewHolderAdapter<Any>(context, layoutRes = 2131558748) {
+        context: Context,var layoutMode:Int=0): ViewHolderAdapter<Any>(context, layoutRes = 2131558748) {
     var itemSize=0
     init {
         computeItemSize()
@@ -104,7 +104,7 @@ class HotContentAdapter8(
     }
 
 
-    private fun computeItemSize(){
+    fun computeItemSize(){
         val width=computeItemWidth()
         // With a 1080px screen at density 3, mode 0 gives (1080-150)/3 = 310px. Mode 1 gives
         // (1080-225)/4 - 30 = 183px.

@@ -10,10 +10,3 @@ object ParentClickListener : View.OnClickListener {
         (v.parent as? View)?.performClick()
     }
 }
-
-/**
- * Forwards a long click to the direct parent; returns false (not handled) if the parent is not a View.
- */
-object ParentLongClickListener : View.OnLongClickListener {
-    override fun onLongClick(v: View): Boolean = (v.parent as? View)?.performLongClick() ?: false
-}

@@ -90,7 +90,7 @@ object EmojiHelper {
         val emojiDrawable = getEmojiDrawable(context, resId)?.apply {
             setBounds(0, 0, context.dipToPix(16), context.dipToPix(16))
         }
-        emojiDrawable?.let {
+        emojiDrawable?.also {
             val imageSpan = ImageSpan(it)
             val emojiBuilder = SpannableStringBuilder()
             emojiBuilder.append(key)

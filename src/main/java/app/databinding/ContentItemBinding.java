@@ -32,7 +32,17 @@ public abstract class ContentItemBinding extends ViewDataBinding {
         this.richText = richText;
         this.tvName = tvName;
         this.tvTime = tvTime;
+        this.avatar = ivAvatar;
+        this.imageList = commentList;
+        this.nameText = tvName;
+        this.titleText = tvTime;
     }
+
+    /** The same views under the names HotContentItemBinding uses. */
+    public final AvatarImageView avatar;
+    public final RecyclerView imageList;
+    public final NameTextView nameText;
+    public final TextView titleText;
 
     @NonNull
     public final AvatarImageView ivAvatar;

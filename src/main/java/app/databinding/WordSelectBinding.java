@@ -31,6 +31,12 @@ public abstract class WordSelectBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.emptyText = emptyText;
     this.recyclerView = recyclerView;
+    this.wordList = recyclerView;
+    this.wordSelectText = emptyText;
   }
+
+  /** The same views under the names WordSelectBinding2 uses. */
+  public final RecyclerView wordList;
+  public final TextView wordSelectText;
 
 }

@@ -32,7 +32,7 @@ class AccountCheckDialog protected constructor() : Dialog(null) {
         setContentView(binding.root)
         binding.setVariable(BR.thisP,this)
         binding.executePendingBindings()
-        val account = "sp_key_account_info".getObjFromSp(AccountInfo::class.java)
+        val account = getObjFromSp("sp_key_account_info", AccountInfo::class.java)
         // Without a stored account, selected keeps whatever value the caller gave it.
         if (account != null) {
             selected.set(account.id == accountId)

@@ -29,7 +29,7 @@ class LocationDialog(context: Context, val destLatitude: Double, val destLongitu
         dismiss()
         // The dialog closes first, so with no stored location nothing opens and the user gets no
         // feedback.
-        val location = "sp_key_location".getObjFromSp(BDLocation::class.java)
+        val location = getObjFromSp("sp_key_location", BDLocation::class.java)
         if (location != null) {
             // Both the stored location and the destination go through bd09ToGcj02 before any map
             // app is called, including Baidu.
@@ -43,7 +43,7 @@ class LocationDialog(context: Context, val destLatitude: Double, val destLongitu
 
     fun navigateToGaode() {
         dismiss()
-        val location = "sp_key_location".getObjFromSp(BDLocation::class.java)
+        val location = getObjFromSp("sp_key_location", BDLocation::class.java)
         if (location != null) {
             val currentLocation = MapNavigator.bd09ToGcj02(LatLng(location.latitude,location.longitude))
             val destLocation = MapNavigator.bd09ToGcj02(LatLng(destLatitude,destLongitude))
@@ -53,7 +53,7 @@ class LocationDialog(context: Context, val destLatitude: Double, val destLongitu
 
     fun navigateToTencent() {
         dismiss()
-        val location = "sp_key_location".getObjFromSp(BDLocation::class.java)
+        val location = getObjFromSp("sp_key_location", BDLocation::class.java)
         if (location != null) {
             val currentLocation = MapNavigator.bd09ToGcj02(LatLng(location.latitude,location.longitude))
             val destLocation = MapNavigator.bd09ToGcj02(LatLng(destLatitude,destLongitude))

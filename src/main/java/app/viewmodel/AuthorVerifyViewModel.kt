@@ -69,7 +69,7 @@ class AuthorVerifyViewModel : BaseViewModel<ObservableField<AuthorDetail>>() {
             images.forEach {
                 list.add(it.get()!!)
             }
-            uploadFile(list, object : OnUploadListener() {
+            uploadFile(list, object : OnUploadListener {
                 // On failure nothing is submitted; only the loading indicator is hidden.
                 override fun onUploadFail() {
                     hideLoading()

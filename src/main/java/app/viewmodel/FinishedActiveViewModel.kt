@@ -16,7 +16,7 @@ class FinishedActiveViewModel : PagedViewModel<ObservableArrayList<ActiveBean>>(
      */
     override fun request(page: Int, size: Int, refresh: Boolean) {
         super.request(page, size, refresh)
-        HttpManager.getInstance().requestFinishActive(object : BaseCallBack<ArrayList<ActiveBean>?>(){
+        HttpManager.getInstance().requestFinishActive(object : BaseCallBack<ArrayList<ActiveBean>>(){
             override fun onFail(msg: String, code: Int) {
                 super.onFail(msg, code)
                 setRequestFail()

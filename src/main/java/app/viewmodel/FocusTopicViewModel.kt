@@ -43,7 +43,7 @@ class FocusTopicViewModel : PagedViewModel<ObservableArrayList<SearchPreTopicBea
         refreshState.set(5)
         // An empty keyword is passed here; searchFocusTopics passes the typed one.
         HttpManager.getInstance().requestFocusTopicById(pageNo, "", topicId,
-                object : BaseCallBack<BasePageData<SearchPreTopicBean>?>() {
+                object : BaseCallBack<BasePageData<SearchPreTopicBean>>() {
                     override fun onSuccess(data: BasePageData<SearchPreTopicBean>?) {
                         data ?: return
                         data.items?.let {
@@ -77,7 +77,7 @@ class FocusTopicViewModel : PagedViewModel<ObservableArrayList<SearchPreTopicBea
         if (refresh) currentPage = 1
         loadState.set(5)
         HttpManager.getInstance().requestFocusTopicById(currentPage, keyword.get(), topicId,
-                object : BaseCallBack<BasePageData<SearchPreTopicBean>?>() {
+                object : BaseCallBack<BasePageData<SearchPreTopicBean>>() {
                     override fun onSuccess(data: BasePageData<SearchPreTopicBean>?) {
                         data ?: return
                         data.items?.let {

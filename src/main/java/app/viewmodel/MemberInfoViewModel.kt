@@ -54,7 +54,7 @@ class MemberInfoViewModel : BaseViewModel<ObservableField<String>>() {
             this@MemberInfoViewModel.alias.set(alias)
             this@MemberInfoViewModel.regionCode.set(regionCode)
             this@MemberInfoViewModel.regionName.set(regionName)
-            this@MemberInfoViewModel.birthday.set(birthday.formatTimeOnlyDate())
+            this@MemberInfoViewModel.birthday.set(formatTimeOnlyDate(birthday))
             // Throws if the stored account info has a null sex.
             this@MemberInfoViewModel.sex.set(sex!!)
             model?.run {
@@ -77,7 +77,7 @@ class MemberInfoViewModel : BaseViewModel<ObservableField<String>>() {
             paths.add(model?.get()!!)
             uploadFile(
                 paths,
-                onUploadListener = object : OnUploadListener {
+                callBack = object : OnUploadListener {
                     override fun onUploadSuccess(result: ArrayList<String>) {
                         // Only one path was uploaded, so the first result is the new head image
                         // URL.
@@ -89,7 +89,7 @@ class MemberInfoViewModel : BaseViewModel<ObservableField<String>>() {
                     }
 
                 },
-                dirName = "member"
+                dir = "member"
             )
 
         } else {

@@ -21,7 +21,7 @@ class ProcessingActiveViewModel : PagedViewModel<ObservableArrayList<ActiveBean>
      */
     fun loadProcessingActive() {
         refreshState.set(5)
-        HttpManager.getInstance().requestProcessingActive(object : BaseCallBack<ArrayList<ActiveBean>?>() {
+        HttpManager.getInstance().requestProcessingActive(object : BaseCallBack<ArrayList<ActiveBean>>() {
             override fun onFail(msg: String, code: Int) {
                 super.onFail(msg, code)
                 refreshState.set(3)

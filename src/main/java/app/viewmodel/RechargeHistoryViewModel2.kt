@@ -29,7 +29,7 @@ class RechargeHistoryViewModel2 : PagedViewModel<ObservableArrayList<StoreRechar
                         model?.addAll(this)
                         // Inside run, this and size refer to the response list, not the size
                         // parameter. An empty list keeps the cursor.
-                        if (isNotEmpty()) setLastId(this[size - 1].id)
+                        if (isNotEmpty()) setLastId(this[size - 1].id.orEmpty())
                         setRequestSuccess(size)
                     }
                 }

@@ -39,7 +39,7 @@ class RechargeViewModel:BaseViewModel<ObservableArrayList<RechargeInfo>>() {
                         if (isNotEmpty()) {
                             // The first item is marked selected and mirrored into
                             // selectedRecharge, so the selection exists as soon as the list shows.
-                            this[0].setSelected(true)
+                            this[0].isSelected = true
                             selectedRecharge.set(this[0])
                         }
                         model?.addAll(this)

@@ -82,7 +82,7 @@ class TagSearchViewModel : PagedViewModel<ObservableArrayList<LinkTagBean>>() {
         val t = getArrayFromSp("tags_jl", LinkTagBean::class.java)
         // The added flag is reset on every loaded tag, so it never carries over from a previous
         // session.
-        t.forEach { it.added = false }
+        t.forEach { it.isAdded = false }
         historyTags.addAll(t)
     }
 

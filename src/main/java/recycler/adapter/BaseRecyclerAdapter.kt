@@ -32,6 +32,8 @@ abstract class BaseRecyclerAdapter<T, H : BaseViewHolder<T>> @JvmOverloads const
     fun getItems(): MutableList<T> = items
 
     fun getItems2(): MutableList<T> = items
+
+    fun getItemList(): MutableList<T> = items
     /** Also settable as a property; the JVM names leave setItemClickListener & co. to the functions below. */
     @set:JvmName("assignItemClickListener") @get:JvmName("currentItemClickListener")
     var itemClickListener: ItemClickListener<T>? = null

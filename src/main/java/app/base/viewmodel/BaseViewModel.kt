@@ -5,12 +5,12 @@ import androidx.databinding.ObservableField
 import androidx.databinding.ObservableInt
 import java.util.HashMap
 
-abstract class BaseViewModel <T> : BaseObservable() {
+abstract class BaseViewModel <T> : BaseObservable(), com.evnelia.app.base.ViewModelState<T> {
 
     open fun initCacheData() {}
 
     // 网络请求加载状态
-    val requestState = ObservableInt(10)
+    override val requestState = ObservableInt(10)
 
     /**
      * ObservableInt only notifies when the value changes, so repeating the same state sends no
@@ -36,16 +36,16 @@ abstract class BaseViewModel <T> : BaseObservable() {
         requestType = type
     }
 
-    var requestType = 0
+    override var requestType = 0
 
-    val paramsMap = HashMap<Int, Array<out Any?>>()
+    override val paramsMap = HashMap<Int, Array<out Any?>>()
 
-    var loadingState = ObservableField<String>("LOADING_HIDE") // default
+    override var loadingState = ObservableField<String>("LOADING_HIDE") // default
 
     /**
      * createModel is called during base construction, before subclass properties are initialized.
      */
-    var model: T = createModel()
+    override var model: T = createModel()
 
     fun hideLoading() {
         loadingState.set("LOADING_HIDE")
@@ -55,7 +55,7 @@ abstract class BaseViewModel <T> : BaseObservable() {
         loadingState.set("LOADING_SHOW")
     }
 
-    open fun onDestroy() {
+    override fun onDestroy() {
 
     }
 }

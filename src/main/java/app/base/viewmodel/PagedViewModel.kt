@@ -7,7 +7,7 @@ import androidx.databinding.ObservableInt
 /**
  * pageNo starts at 1 and only moves forward after a successful load.
  */
-abstract class PagedViewModel<T>: BaseViewModel<T>() {
+abstract class PagedViewModel<T>: BaseViewModel<T>(), com.evnelia.app.base.PagedState<T> {
 
     open fun getTitle(): String {
         return ""
@@ -19,14 +19,14 @@ abstract class PagedViewModel<T>: BaseViewModel<T>() {
 
     var topTitle = ObservableField<String>()
 
-    var pageNo = 1
+    override var pageNo = 1
 
     var haveNet = ObservableBoolean()
 
     /**
      *  Loading state
      */
-    val refreshState: ObservableInt = ObservableInt(0)
+    override val refreshState: ObservableInt = ObservableInt(0)
 
     init {
         // This runs during base construction, so getTitle overrides must not read subclass
@@ -34,7 +34,7 @@ abstract class PagedViewModel<T>: BaseViewModel<T>() {
         topTitle.set(getTitle())
     }
 
-    fun requestData(refresh: Boolean) {
+    override fun requestData(refresh: Boolean) {
         refreshState.set(5)
         request(pageNo, getPageSize(), refresh)
     }

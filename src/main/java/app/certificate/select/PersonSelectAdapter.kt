@@ -35,7 +35,7 @@ class PersonSelectAdapter(context: Context) : ArrayAdapter<PersonGoodApply>(cont
      * Returns every non-null item, selected or not. Filtering on isSelected happens in
      * canSelectMore.
      */
-    private val selectedItems: ArrayList<PersonGoodApply>
+    val selectedItems: ArrayList<PersonGoodApply>
         get() {
             val items = arrayListOf<PersonGoodApply>()
             var item: PersonGoodApply?

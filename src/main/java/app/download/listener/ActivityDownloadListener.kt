@@ -25,11 +25,11 @@ class ActivityDownloadListener(activity: BaseActivity) : DownloadListener<DownIn
         if(down.mediaType == null)return
         Logger.d("on Complete = $down")
         // Only image downloads get a toast and a media scan. Other types end silently.
-        when(down.mediaType!!.type()){
+        when(down.mediaType!!.type){
             "image" -> {
                 val savePath = down.savePath
                 showToast("保存成功 $savePath")
-                Utils.scanFile(BaseApplication.context, savePath)
+                Utils.run { BaseApplication.context.scanFile(savePath) }
 
             }
         }

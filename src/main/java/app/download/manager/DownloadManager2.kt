@@ -57,7 +57,7 @@ class DownloadManager2 {
             val authHeaderInterceptor = AuthHeaderInterceptor(downloadObserver)
 
             val okHttpBuilder = OkHttpClient.Builder()
-            okHttpBuilder.connectTimeout(down.connectionTime, TimeUnit.SECONDS)
+            okHttpBuilder.connectTimeout(down.connectionTime.toLong(), TimeUnit.SECONDS)
             okHttpBuilder.addInterceptor(authHeaderInterceptor)
             Retrofit.Builder()
                     .client(okHttpBuilder.build())

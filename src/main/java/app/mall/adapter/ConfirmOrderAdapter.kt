@@ -79,7 +79,7 @@ class ConfirmOrderAdapter(context: Context) : ViewHolderAdapter<Any>(context) {
     fun buildAddressText(address: ReceiveAddress): SpannableStringBuilder {
         val totalAddressStr = SpannableStringBuilder()
         // The default-address badge is added only when isDefault() is exactly 1.
-        if (address.isDefault() == 1) {
+        if (address.isDefault == 1) {
             val pixRadius = dipToPix(context, 2).toFloat()
             val dipMarginLeft = dipToPix(context, 1).toFloat()
             val addressNormalText = context.resources.getString(R.string.mall_normal)
@@ -107,11 +107,11 @@ class ConfirmOrderAdapter(context: Context) : ViewHolderAdapter<Any>(context) {
             totalAddressStr.append("  ")
         }
 
-        totalAddressStr.append(address.getProvince())
-        totalAddressStr.append(address.getCity())
-        totalAddressStr.append(address.getArea())
+        totalAddressStr.append(address.province)
+        totalAddressStr.append(address.city)
+        totalAddressStr.append(address.area)
         totalAddressStr.append("\n")
-        totalAddressStr.append(address.getDetail())
+        totalAddressStr.append(address.detail)
         // indexOf finds the first newline, the one after the area, so the 17sp bold span covers
         // only the detail line. Both spans must be set before the second newline is appended.
         // Their exclusive end keeps the consignee and mobile line out of them.
@@ -129,9 +129,9 @@ class ConfirmOrderAdapter(context: Context) : ViewHolderAdapter<Any>(context) {
         )
         // The last line holds the consignee and mobile, separated by three spaces.
         totalAddressStr.append("\n")
-        totalAddressStr.append(address.getConsignee())
+        totalAddressStr.append(address.consignee)
         totalAddressStr.append("   ")
-        totalAddressStr.append(address.getMobile())
+        totalAddressStr.append(address.mobile)
         return totalAddressStr
     }
 
@@ -168,7 +168,7 @@ class ConfirmOrderAdapter(context: Context) : ViewHolderAdapter<Any>(context) {
                 // An empty region shows the prompt to pick an address instead of the formatted
                 // address.
                 itemView.findViewById<TextView>(R.id.address).text =
-                    if (TextUtils.isEmpty(item.getRegion())) {
+                    if (TextUtils.isEmpty(item.region)) {
                         itemView.resources.getString(R.string.please_selected_shipping_address)
                     } else {
                         buildAddressText(item)
@@ -180,7 +180,7 @@ class ConfirmOrderAdapter(context: Context) : ViewHolderAdapter<Any>(context) {
 
                 // A row is enabled only when getEnabled() is 1. That value drives the image alpha,
                 // the text colours and whether the counter controls are shown.
-                itemView.isEnabled = item.getEnabled() == 1
+                itemView.isEnabled = item.enabled == 1
 
                 itemView.findViewById<ImageView>(R.id.orderImg).apply {
                     val params = layoutParams
@@ -193,40 +193,40 @@ class ConfirmOrderAdapter(context: Context) : ViewHolderAdapter<Any>(context) {
                     layoutParams = params
 
                     Glide.with(this)
-                        .load(GoodsDetailsModel.getDetailsFirstImg(item.getGoodsThumbnail()))
+                        .load(GoodsDetailsModel.getDetailsFirstImg(item.goodsThumbnail))
                         .into(this)
 
                     this.alpha = if (itemView.isEnabled) 1f else 0.5f
                 }
 
-                itemView.findViewById<TextView>(R.id.orderTitle).text = item.getGoodsName()
+                itemView.findViewById<TextView>(R.id.orderTitle).text = item.goodsName
                 itemView.findViewById<TextView>(R.id.orderDesc).text = item.introduce()
 
                 itemView.findViewById<TextView>(R.id.understock).apply {
                     textSize = 10f
-                    visibility = if (item.getShowStockLeft() == 1) View.VISIBLE else View.GONE
-                    text = resources.getString(R.string.stock_count_format, item.getStock())
+                    visibility = if (item.showStockLeft == 1) View.VISIBLE else View.GONE
+                    text = resources.getString(R.string.stock_count_format, item.stock)
                 }
 
                 itemView.findViewById<TextView>(R.id.failure).apply {
                     visibility =
-                        if (!TextUtils.isEmpty(item.getTip())) View.VISIBLE else View.GONE
-                    text = if (TextUtils.isEmpty(item.getTip())) "" else item.getTip()
+                        if (!TextUtils.isEmpty(item.tip)) View.VISIBLE else View.GONE
+                    text = if (TextUtils.isEmpty(item.tip)) "" else item.tip
                 }
                 itemView.findViewById<TextView>(R.id.newPrice).apply {
                     textSize = 10f
                     visibility =
-                        if (!TextUtils.isEmpty(item.getPriceTag())) View.VISIBLE else View.GONE
+                        if (!TextUtils.isEmpty(item.priceTag)) View.VISIBLE else View.GONE
                     // The price tag looks enabled only when the tag is valid and the row itself is
                     // enabled.
-                    isEnabled = item.getPriceTagValid() == 1 && itemView.isEnabled
-                    text = if (TextUtils.isEmpty(item.getPriceTag())) "" else item.getPriceTag()
+                    isEnabled = item.priceTagValid == 1 && itemView.isEnabled
+                    text = if (TextUtils.isEmpty(item.priceTag)) "" else item.priceTag
                 }
                 itemView.findViewById<TextView>(R.id.skuPrice)
                     .text = SpannableStringBuilder().let {
                     // A warning, if present, takes its own red bold line above the prices.
-                    if (!TextUtils.isEmpty(item.getWarning())) {
-                        it.append(item.getWarning())
+                    if (!TextUtils.isEmpty(item.warning)) {
+                        it.append(item.warning)
                         it.setSpan(
                             ForegroundColorSpan(Color.parseColor("#FD3E3D")),
                             0,
@@ -248,7 +248,7 @@ class ConfirmOrderAdapter(context: Context) : ViewHolderAdapter<Any>(context) {
                         itemView.resources.getString(
                             R.string.order_price_format_only, Utils.decimalFormat(
                                 Utils.decimalFormatMoney(
-                                    item.getSalePrice() / 100f
+                                    item.salePrice / 100f
                                 )
                             )
                         )
@@ -276,7 +276,7 @@ class ConfirmOrderAdapter(context: Context) : ViewHolderAdapter<Any>(context) {
                         itemView.resources.getString(
                             R.string.order_price_format_only, Utils.decimalFormat(
                                 Utils.decimalFormatMoney(
-                                    item.getMarketPrice() / 100f
+                                    item.marketPrice / 100f
                                 )
                             )
                         )
@@ -317,8 +317,8 @@ class ConfirmOrderAdapter(context: Context) : ViewHolderAdapter<Any>(context) {
                     textSize = 11f
                     text = resources.getString(
                         R.string.points_max_hint_format,
-                        Utils.decimalFormatMoney(item.getPoints() / 100f),
-                        Utils.decimalFormatMoney(item.getPoints() / 100f)
+                        Utils.decimalFormatMoney(item.points / 100f),
+                        Utils.decimalFormatMoney(item.points / 100f)
                     )
                     visibility = View.GONE
                     setTextColor(
@@ -332,18 +332,18 @@ class ConfirmOrderAdapter(context: Context) : ViewHolderAdapter<Any>(context) {
                     )
                 }
 
-                itemView.findViewById<TextView>(R.id.count).text = item.getCount().toString()
+                itemView.findViewById<TextView>(R.id.count).text = item.count.toString()
 
                 val minusButton = itemView.findViewById<TextView>(R.id.minus)
-                minusButton.isEnabled = item.getCount() > 1
+                minusButton.isEnabled = item.count > 1
                 minusButton.tag = item
                 minusButton.setOnClickListener {
                     val tag = it.tag
                     // The model read from the tag belongs to the latest bind. The count is
                     // re-checked so a click never reports less than 1. Only the requested count is
                     // reported; the model is not changed here.
-                    if (tag is OrderGoodsModel && tag.getCount() > 1) {
-                        listener?.onCountChanged(tag.getCount() - 1, tag.getSkuId())
+                    if (tag is OrderGoodsModel && tag.count > 1) {
+                        listener?.onCountChanged(tag.count - 1, tag.skuId)
                     }
                 }
 
@@ -359,14 +359,14 @@ class ConfirmOrderAdapter(context: Context) : ViewHolderAdapter<Any>(context) {
 
                 val addButton = itemView.findViewById<TextView>(R.id.add)
                 // Adding is allowed only while the count is below both the stock and 99.
-                addButton.isEnabled = item.getCount() < item.getStock() && item.getCount() < 99
+                addButton.isEnabled = item.count < item.stock && item.count < 99
                 addButton.tag = item
                 addButton.setOnClickListener {
                     val tag = it.tag
                     // The click re-checks the count against the stock before reporting count + 1
                     // for this sku.
-                    if (tag is OrderGoodsModel && tag.getCount() < tag.getStock()) {
-                        listener?.onCountChanged(tag.getCount() + 1, tag.getSkuId())
+                    if (tag is OrderGoodsModel && tag.count < tag.stock) {
+                        listener?.onCountChanged(tag.count + 1, tag.skuId)
                     }
                 }
 
@@ -386,7 +386,7 @@ class ConfirmOrderAdapter(context: Context) : ViewHolderAdapter<Any>(context) {
             3 -> {
                 if (item is OrderModel) {
                     itemView.findViewById<ImageView>(R.id.pointCheckBox).isSelected =
-                        item.isSelectedPoints()
+                        item.isSelectedPoints
                     itemView.findViewById<ImageView>(R.id.pointCheckBox)
                         .setOnClickListener {
                             // This reports the opposite of the current selection. isSelected
@@ -400,24 +400,24 @@ class ConfirmOrderAdapter(context: Context) : ViewHolderAdapter<Any>(context) {
                         R.string.order_price_format_only,
                         Utils.decimalFormat(
                             Utils.decimalFormatMoney(
-                                item.getMoneyNeed2Pay() / 100f
+                                item.moneyNeed2Pay / 100f
                             )
                         )
                     )
                     itemView.findViewById<ImageView>(R.id.pointCheckBox).visibility = View.GONE
                     itemView.findViewById<TextView>(R.id.pricePoints).visibility =
-                        if (item.getShowPoints() == 1) View.VISIBLE else View.GONE
+                        if (item.showPoints == 1) View.VISIBLE else View.GONE
                     itemView.findViewById<ImageView>(R.id.pointsHint).visibility =
-                        if (item.getShowPoints() == 1) View.VISIBLE else View.GONE
+                        if (item.showPoints == 1) View.VISIBLE else View.GONE
                     itemView.findViewById<TextView>(R.id.coinPrice).visibility =
-                        if (item.getShowPoints() == 1) View.VISIBLE else View.GONE
+                        if (item.showPoints == 1) View.VISIBLE else View.GONE
                     itemView.findViewById<TextView>(R.id.pricePoints).text =
                         SpannableStringBuilder(
                             itemView.resources.getString(
                                 R.string.gold_buckle_format,
                                 Utils.decimalFormat(
                                     Utils.decimalFormatMoney(
-                                        item.getUserPoints() / 100f
+                                        item.userPoints / 100f
                                     )
                                 )
                             )
@@ -430,7 +430,7 @@ class ConfirmOrderAdapter(context: Context) : ViewHolderAdapter<Any>(context) {
                             .append(
                                 Utils.decimalFormat(
                                     Utils.decimalFormatMoney(
-                                        item.getMaxPoints() / 100f
+                                        item.maxPoints / 100f
                                     )
                                 )
                             )
@@ -468,17 +468,17 @@ class ConfirmOrderAdapter(context: Context) : ViewHolderAdapter<Any>(context) {
                         // Setting the note here does not reach the item's TextWatcher unless the
                         // field already has focus, because the watcher is added only on focus
                         // gain.
-                        setText(item.getNoteValue())
+                        setText(item.noteValue)
                         onFocusChangeListener = OrderNoteFocusListener(itemView, this@ConfirmOrderAdapter,viewType,item)
                     }
 
                     // A shipping fee of zero or less shows the free-shipping text instead of an
                     // amount.
                     itemView.findViewById<TextView>(R.id.freightPrice).text =
-                        if (item.getTotalShippingFee() > 0) {
+                        if (item.totalShippingFee > 0) {
                             itemView.resources.getString(
                                 R.string.order_price_format_only,
-                                Utils.decimalFormatMoney(item.getTotalShippingFee() / 100f)
+                                Utils.decimalFormatMoney(item.totalShippingFee / 100f)
                             )
                         } else {
                             itemView.resources.getString(R.string.package_mail)
@@ -486,19 +486,19 @@ class ConfirmOrderAdapter(context: Context) : ViewHolderAdapter<Any>(context) {
                     // The price hint shows only when the amount to pay exceeds the shipping fee.
                     // For example, 5000 - 1000 = 4000 > 0 shows it.
                     itemView.findViewById<ConstraintLayout>(R.id.priceHintLayout).visibility =
-                        if (item.getMoneyNeed2Pay() - item.getTotalShippingFee() > 0) View.VISIBLE else View.GONE
+                        if (item.moneyNeed2Pay - item.totalShippingFee > 0) View.VISIBLE else View.GONE
                     itemView.findViewById<ConstraintLayout>(R.id.priceHintLayout)
                         .setOnClickListener { listener?.onPriceHintClick() }
                     // The freight hint shows only when the extra amount for free shipping is
                     // positive.
                     itemView.findViewById<ConstraintLayout>(R.id.freightHintLayout).visibility =
-                        if (item.getExtraAmountSFFree() > 0) View.VISIBLE else View.GONE
+                        if (item.extraAmountSFFree > 0) View.VISIBLE else View.GONE
                     itemView.findViewById<TextView>(R.id.freightHint).text =
                         itemView.resources.getString(
                             R.string.freight_format,
                             Utils.decimalFormat(
                                 Utils.decimalFormatMoney(
-                                    item.getExtraAmountSFFree() / 100f
+                                    item.extraAmountSFFree / 100f
                                 )
                             )
                         )
@@ -514,7 +514,7 @@ class ConfirmOrderAdapter(context: Context) : ViewHolderAdapter<Any>(context) {
                                     R.string.order_price_format_only,
                                     Utils.decimalFormat(
                                         Utils.decimalFormatMoney(
-                                            item.getMoneyNeed2Pay() / 100f
+                                            item.moneyNeed2Pay / 100f
                                         )
                                     )
                                 )
@@ -542,12 +542,12 @@ class ConfirmOrderAdapter(context: Context) : ViewHolderAdapter<Any>(context) {
                         .setBackgroundResource(item.getIconResId())
                     itemView.findViewById<TextView>(R.id.payTitle).text = item.getName()
                     itemView.findViewById<ImageView>(R.id.checkbox).isSelected =
-                        item.isSelected()
+                        item.isSelected
                 }
             }
             5 -> {
                 if (item is GoodsTitleModel) {
-                    itemView.findViewById<TextView>(R.id.title).text = item.getName()
+                    itemView.findViewById<TextView>(R.id.title).text = item.name
                 }
             }
         }

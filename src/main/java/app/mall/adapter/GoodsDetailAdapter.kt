@@ -387,7 +387,7 @@ class GoodsDetailAdapter(context: Context) : ViewHolderAdapter<Any>(context) {
                                                 // are zero the float division yields NaN, which
                                                 // falls through to the roundToInt branch.
                                                 var f =
-                                                    (item.soldCount.toFloat() / (item.sizeStock + item.soldCount)) * 100
+                                                    (item.soldCount.toFloat() / (item.getSizeStock() + item.soldCount)) * 100
                                                 var progress: Int = 0
                                                 // Below 1% rounds up, so 1 sold out of 300 (0.33)
                                                 // shows 1 rather than an empty bar. Above 99% rounds

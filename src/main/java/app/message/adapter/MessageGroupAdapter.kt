@@ -54,11 +54,11 @@ class MessageGroupAdapter(context: Context) : ViewHolderAdapter<MessageModel>(co
                 if (position != itemCount - 1) {
                     systemMessageAdapter = AvatarMessageAdapter(view.context)
                     view.authorRecycler.adapter = systemMessageAdapter
-                    systemMessageAdapter.addAll(item.list ?: mutableListOf())
+                    (systemMessageAdapter as AvatarMessageAdapter).addAll(item.list ?: mutableListOf())
                 } else if (position == itemCount - 1) {
                     systemMessageAdapter = SystemMessageAdapter(view.context)
                     view.recyclerView.adapter = systemMessageAdapter
-                    systemMessageAdapter.addAll(item.list ?: mutableListOf())
+                    (systemMessageAdapter as SystemMessageAdapter).addAll(item.list ?: mutableListOf())
                 }
             }
 

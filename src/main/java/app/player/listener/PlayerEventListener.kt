@@ -21,4 +21,8 @@ interface PlayerEventListener {
 
     fun onLoadingChanged(isLoading: Boolean) = Unit
 
+    fun onMediaItemChanged() = Unit
+
+    fun onSourceError() = Unit
+
 }

@@ -34,6 +34,8 @@ public final class VideoWatchHistoryDaoImpl implements VideoWatchHistoryDao {
   // 功能：根据主键更新 video_watch_history 表中的记录
   public final EntityDeletionOrUpdateAdapter<VideoWatchHistoryModel> __updateAdapterOfVideoWatchHistoryModel;
 
+  public final EntityDeletionOrUpdateAdapter<VideoWatchHistoryModel> __deletionAdapterOfVideoWatchHistoryModel;
+
   // 【SQL 语句】删除全部的预编译语句
   // 功能：删除 video_watch_history 表中的所有记录
   public final SharedSQLiteStatement __preparedStmOfDeleteAll;
@@ -126,7 +128,7 @@ public final class VideoWatchHistoryDaoImpl implements VideoWatchHistoryDao {
     };
     
     // 创建 DELETE 适配器（创建后未被保存和使用）
-    new EntityDeletionOrUpdateAdapter<VideoWatchHistoryModel>(__db) {
+    this.__deletionAdapterOfVideoWatchHistoryModel = new EntityDeletionOrUpdateAdapter<VideoWatchHistoryModel>(__db) {
       @Override
       public String createQuery() {
         return "DELETE FROM `video_watch_history` WHERE `id` = ?";
@@ -247,6 +249,18 @@ public final class VideoWatchHistoryDaoImpl implements VideoWatchHistoryDao {
    * 事务说明：
    *   - 使用事务确保操作的原子性
    */
+  @Override
+  public void delete(VideoWatchHistoryModel... models) {
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
+    try {
+      __deletionAdapterOfVideoWatchHistoryModel.handleMultiple(models);
+      __db.setTransactionSuccessful();
+    } finally {
+      __db.endTransaction();
+    }
+  }
+
   @Override
   public int update(VideoWatchHistoryModel... videoWatchHistoryModels) {
     // This check runs before the transaction opens, so a misuse fails without leaving a

@@ -30,6 +30,8 @@ public final class VoiceMediaDaoImpl implements VoiceMediaDao {
   // 功能：根据主键更新 voice_media 表中的记录
   public final EntityDeletionOrUpdateAdapter<VoiceMediaModel> __updateAdapterOfVoiceMediaModel;
 
+  public final EntityDeletionOrUpdateAdapter<VoiceMediaModel> __deletionAdapterOfVoiceMediaModel;
+
   // 构造方法，初始化所有适配器
   public VoiceMediaDaoImpl(RoomDatabase __db) {
     this.__db = __db;
@@ -105,7 +107,7 @@ public final class VoiceMediaDaoImpl implements VoiceMediaDao {
     };
     
     // 创建 DELETE 适配器（创建后未被保存和使用）
-    new EntityDeletionOrUpdateAdapter<VoiceMediaModel>(__db) {
+    this.__deletionAdapterOfVoiceMediaModel = new EntityDeletionOrUpdateAdapter<VoiceMediaModel>(__db) {
       @Override
       public String createQuery() {
         return "DELETE FROM `voice_media` WHERE `id` = ?";
@@ -225,6 +227,18 @@ public final class VoiceMediaDaoImpl implements VoiceMediaDao {
    * 事务说明：
    *   - 使用事务确保操作的原子性
    */
+  @Override
+  public void delete(VoiceMediaModel... models) {
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
+    try {
+      __deletionAdapterOfVoiceMediaModel.handleMultiple(models);
+      __db.setTransactionSuccessful();
+    } finally {
+      __db.endTransaction();
+    }
+  }
+
   @Override
   public int update(VoiceMediaModel... voiceMediaModels) {
     __db.assertNotSuspendingTransaction();

@@ -8,7 +8,6 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.Observable
 import androidx.databinding.ViewDataBinding
-import app.base.viewmodel.BaseViewModel
 import app.dialog.ActivityDialog
 import com.quavavo.basepack.utils.AppManager
 import com.quavavo.basepack.utils.toolbar.StatusBarUtil
@@ -18,9 +17,11 @@ import com.quavavo.basepack.utils.toolbar.ToolbarUtil
  * @param T ViewDataBinding 泛型
  * @param VM ViewModel 泛型
  */
-abstract class BaseActivity<T : ViewDataBinding, VM : BaseViewModel<*>?> : AppCompatActivity() {
+abstract class BaseActivity<T : ViewDataBinding, VM : ViewModelState<*>?> : AppCompatActivity() {
     lateinit var mBinding: T
     var viewModel: VM? = null
+    /** The view model under its other name. */
+    val mVM: VM? get() = viewModel
     private var loadingDialog: ActivityDialog? = null
 
     @SuppressLint("SourceLockedOrientationActivity")
@@ -31,8 +32,8 @@ abstract class BaseActivity<T : ViewDataBinding, VM : BaseViewModel<*>?> : AppCo
         requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
         // The binding is created before the status bar and ViewModel steps, so both of them, and
         // subclasses, can use mBinding.
-        mBinding = DataBindingUtil.setContentView(this, layoutId)
-        applyStatusBar()
+        mBinding = DataBindingUtil.setContentView(this, getLayoutId())
+        initStatusBar()
         val vm = createViewModel()
         viewModel = vm
         // Callbacks are attached only when createViewModel returns non-null. "LOADING_SHOW" shows
@@ -69,10 +70,12 @@ abstract class BaseActivity<T : ViewDataBinding, VM : BaseViewModel<*>?> : AppCo
         initView(vm)
     }
 
-    @get:LayoutRes
-    abstract val layoutId: Int
+    @LayoutRes
+    open fun getLayoutId(): Int = getLayoutId2()
+    open fun getLayoutId2(): Int = 0
     abstract fun createViewModel(): VM
-    abstract fun bindViewModel(vm: VM, binding: T)
+    open fun bindViewModel(vm: VM, binding: T) = initData(vm, binding)
+    open fun initData(vm: VM, binding: T) {}
     abstract fun initView(vm: VM)
     public override fun onDestroy() {
         super.onDestroy()
@@ -80,7 +83,8 @@ abstract class BaseActivity<T : ViewDataBinding, VM : BaseViewModel<*>?> : AppCo
         if (viewModel != null) viewModel!!.onDestroy()
     }
 
-    open fun onRequestStarted(requestType: Int, params: Array<Any?>?) {}
+    open fun onRequestStarted(requestType: Int, params: Array<out Any?>?) = onRequestSuccess(requestType, *(params ?: emptyArray()))
+    open fun onRequestSuccess(type: Int, vararg params: Any?) {}
     open fun onRequestFailed(requestType: Int) {}
     fun trackPages(vararg pageName: String?) {
     }
@@ -96,6 +100,8 @@ abstract class BaseActivity<T : ViewDataBinding, VM : BaseViewModel<*>?> : AppCo
     /**
      * 状态栏设置
      */
+    open fun initStatusBar() = applyStatusBar()
+
     open fun applyStatusBar() {
         setStatusBarOpaque(isStatusBarOpaque)
     }
@@ -116,6 +122,8 @@ abstract class BaseActivity<T : ViewDataBinding, VM : BaseViewModel<*>?> : AppCo
         if (loadingDialog == null) loadingDialog = ActivityDialog(this)
         loadingDialog!!.show()
     }
+
+    fun hideLoading() = dismissLoading()
 
     fun dismissLoading() {
         // Does nothing if the dialog was never shown.

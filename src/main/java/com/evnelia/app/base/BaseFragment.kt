@@ -9,12 +9,13 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.Observable
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
-import app.base.viewmodel.BaseViewModel
 import app.dialog.ActivityDialog
 
-abstract class BaseFragment<T : ViewDataBinding, VM : BaseViewModel<*>?> : Fragment() {
+abstract class BaseFragment<T : ViewDataBinding, VM : ViewModelState<*>?> : Fragment() {
     lateinit var mBinding: T
     var viewModel: VM? = null
+    /** The view model under its other name. */
+    val mVm: VM? get() = viewModel
     private var loadingDialog: ActivityDialog? = null
 
     override fun onCreateView(
@@ -22,7 +23,7 @@ abstract class BaseFragment<T : ViewDataBinding, VM : BaseViewModel<*>?> : Fragm
         savedInstanceState: Bundle?
     ): View? {
         // attachToParent is false because the fragment manager adds the root view itself.
-        mBinding = DataBindingUtil.inflate(inflater, layoutId, container, false)
+        mBinding = DataBindingUtil.inflate(inflater, getLayoutId(), container, false)
         return mBinding.root
     }
 
@@ -76,12 +77,14 @@ abstract class BaseFragment<T : ViewDataBinding, VM : BaseViewModel<*>?> : Fragm
         if (loadingDialog != null) loadingDialog!!.dismiss()
     }
 
-    @get:LayoutRes
-    abstract val layoutId: Int
+    @LayoutRes
+    open fun getLayoutId(): Int = 0
     abstract fun createViewModel(): VM
-    abstract fun bindViewModel(vm: VM, binding: T)
+    open fun bindViewModel(vm: VM, binding: T) = initData(vm, binding)
+    open fun initData(vm: VM, binding: T) {}
     abstract fun initView(vm: VM)
-    open fun onRequestStarted(requestType: Int, params: Array<Any?>?) {}
+    open fun onRequestStarted(requestType: Int, params: Array<out Any?>?) = onRequestSuccess(requestType, *(params ?: emptyArray()))
+    open fun onRequestSuccess(type: Int, vararg params: Any?) {}
     open fun onRequestFailed(requestType: Int) {}
 
 }

@@ -4,12 +4,10 @@ import androidx.databinding.ObservableArrayList
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.adapter.BindingListAdapter
-import app.adapter.BindingListAdapter.BindingViewHolder
-import app.base.viewmodel.PagedViewModel
 import app.binding.BindingAdapters
-import app.databinding.AbstractListBinding
 import com.evnelia.app.R
+import com.evnelia.app.adpater.JLRvAdapter
+import com.evnelia.app.databinding.ActivityCommonListBinding
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener
@@ -17,18 +15,20 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 /**
  * 带下拉刷新和上拉加载的列表页基类
  */
-abstract class BaseRefreshActivity<B, VM : PagedViewModel<ObservableArrayList<B>?>> :
-    BaseActivity<AbstractListBinding, VM>() {
-    open fun onBindItemView(binding: ViewDataBinding, position: Int) {}
+abstract class BaseRefreshActivity<B, VM : PagedState<ObservableArrayList<B>?>> :
+    BaseActivity<ActivityCommonListBinding, VM>() {
+    open fun initVariable(binding: ViewDataBinding, position: Int) {}
+    open fun onItemClick(t: B, position: Int) = onBindItem(t, position)
     open fun onBindItem(t: B, position: Int) {}
-    override val layoutId: Int
-        get() = R.layout.arh_abstract_list
-    open val headerCount: Int
-        get() = 0
-    open val footerCount: Int
-        get() = 0
+    override fun getLayoutId(): Int = R.layout.activity_common_list
+    /** The item layout; getHeaderCount is its other name. */
+    open fun getItemLayoutId(): Int = getHeaderCount()
+    open fun getHeaderCount(): Int = 0
+    /** The item's binding variable; getFooterCount is its other name. */
+    open fun getVariableId(): Int = getFooterCount()
+    open fun getFooterCount(): Int = 0
 
-    open fun onBindItemData(holderView: BindingViewHolder, position: Int, data: B) {}
+    open fun onBindViewHolder(holder: JLRvAdapter.JLViewHolder, position: Int, data: B) {}
     open val layoutManager: RecyclerView.LayoutManager
         get() = LinearLayoutManager(this)
 
@@ -36,40 +36,40 @@ abstract class BaseRefreshActivity<B, VM : PagedViewModel<ObservableArrayList<B>
      * The getter builds a new adapter on every read. initView reads it once, and later code uses
      * rvContent.adapter instead.
      */
-    open val adapter: RecyclerView.Adapter<*>
-        get() = object : BindingListAdapter<B>(
+    open fun getRvAdapter(): RecyclerView.Adapter<*> =
+        object : JLRvAdapter<B>(
             viewModel!!.model!!
         ) {
-            override fun getLayoutRes(): Int
-                = headerCount
+            override fun getItemLayout(): Int
+                = getItemLayoutId()
             override fun getVariableId(): Int
-                = footerCount
+                = this@BaseRefreshActivity.getVariableId()
 
-            override fun bindItem(binding: ViewDataBinding, position: Int) {
-                super.bindItem(binding, position)
-                onBindItemView(binding, position)
+            override fun initVariable(binding: ViewDataBinding, position: Int) {
+                super.initVariable(binding, position)
+                this@BaseRefreshActivity.initVariable(binding, position)
             }
 
-            override fun onBindViewHolder(holderView: BindingViewHolder, position: Int) {
+            override fun onBindViewHolder(holderView: JLViewHolder, position: Int) {
                 super.onBindViewHolder(holderView, position)
                 // Skips the extra hook when the position is out of range or the item is null. For
                 // example, with 3 items, position 3 is skipped.
-                if (items.isEmpty()) return
-                if (items.size <= position) return
-                val data = items[position] ?: return
-                onBindItemData(holderView, position, data)
+                if (data.isEmpty()) return
+                if (data.size <= position) return
+                val data = data[position] ?: return
+                this@BaseRefreshActivity.onBindViewHolder(holderView, position, data)
             }
 
             override fun onItemClick(t: B, position: Int) {
                 super.onItemClick(t, position)
-                onBindItem(t, position)
+                this@BaseRefreshActivity.onItemClick(t, position)
             }
         }
 
-    override fun bindViewModel(vm: VM, binding: AbstractListBinding) {
+    override fun initData(vm: VM, binding: ActivityCommonListBinding) {
         // listHolder is bound before the first request, which is made with true to load from the
         // start.
-        binding.listHolder = vm as PagedViewModel<ObservableArrayList<Any>>
+        binding.vm = vm as? BaseRefreshViewModel<ObservableArrayList<Any>>
         vm.requestData(true)
     }
 
@@ -82,24 +82,24 @@ abstract class BaseRefreshActivity<B, VM : PagedViewModel<ObservableArrayList<B>
             0,
             0
         )
-        mBinding.recyclerView.layoutManager = layoutManager
-        mBinding.recyclerView.adapter = adapter
+        mBinding.rvContent.layoutManager = layoutManager
+        mBinding.rvContent.adapter = getRvAdapter()
 
         vm.refreshState.addOnPropertyChangedCallback(
             BindingAdapters.createRefreshStateCallback(
-                mBinding.refreshLayout,
+                mBinding.srl,
                 vm.refreshState
             )
         )
         // Only a model present at this point is observed. A model assigned later is not.
         if(vm.model != null){
             vm.model!!.addOnListChangedCallback(
-                BindingAdapters.createListChangedCallback<B>(mBinding.recyclerView.adapter)
+                BindingAdapters.createListChangedCallback<B>(mBinding.rvContent.adapter)
             )
         }
 
-        mBinding.refreshLayout.setOnRefreshListener(MyOnRefreshListener(vm))
-        mBinding.refreshLayout.setOnLoadMoreListener(
+        mBinding.srl.setOnRefreshListener(MyOnRefreshListener(vm))
+        mBinding.srl.setOnLoadMoreListener(
             MyOnLoadMoreListener(
                 vm
             )
@@ -109,13 +109,13 @@ abstract class BaseRefreshActivity<B, VM : PagedViewModel<ObservableArrayList<B>
     /**
      * Load-more requests with false and leaves pageNo as it is.
      */
-    class MyOnLoadMoreListener(private val vm: PagedViewModel<*>) : OnLoadMoreListener {
+    class MyOnLoadMoreListener(private val vm: PagedState<*>) : OnLoadMoreListener {
         public override fun onLoadMore(it: RefreshLayout) {
             vm!!.requestData(false)
         }
     }
 
-    class MyOnRefreshListener(private val vm: PagedViewModel<*>) :
+    class MyOnRefreshListener(private val vm: PagedState<*>) :
         OnRefreshListener {
         public override fun onRefresh(refreshLayout: RefreshLayout) {
             // pageNo is reset to 1 before the refresh request, so the first page is loaded again.

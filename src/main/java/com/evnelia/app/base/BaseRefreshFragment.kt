@@ -8,22 +8,20 @@ import com.evnelia.app.R
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener
-import app.adapter.BindingListAdapter
 import app.binding.BindingAdapters
-import app.databinding.RefreshListBinding
-import app.base.viewmodel.PagedViewModel
+import com.evnelia.app.adpater.JLRvAdapter
+import com.evnelia.app.databinding.FragmentCommonListBinding
 
 /**
  * 列表界面的封装.
  */
-abstract class BaseRefreshFragment<B, VM : PagedViewModel<ObservableArrayList<B>>> :
-    BaseFragment<RefreshListBinding, VM>() {
+abstract class BaseRefreshFragment<B, VM : PagedState<ObservableArrayList<B>?>> :
+    BaseFragment<FragmentCommonListBinding, VM>() {
 
     /**
      * Subclasses override this with the item layout; the adapter reads it through layoutRes.
      */
-    open val itemLayoutRes: Int
-        get() = 0
+    open fun getItemLayoutId(): Int = 0
 
     /**
      * 创建列表布局管理器.
@@ -42,29 +40,29 @@ abstract class BaseRefreshFragment<B, VM : PagedViewModel<ObservableArrayList<B>
     open fun createAdapter(): RecyclerView.Adapter<*> {
         // Both the view model and its model must be non-null here, or this throws. The adapter is
         // built on the same list the view model fills.
-        return object : BindingListAdapter<B>(viewModel!!.model!!) {
-            public override fun getLayoutRes(): Int
-                = this@BaseRefreshFragment.itemLayoutRes
+        return object : JLRvAdapter<B>(viewModel!!.model!!) {
+            public override fun getItemLayout(): Int
+                = this@BaseRefreshFragment.getItemLayoutId()
 
             public override fun getVariableId(): Int
-                = this@BaseRefreshFragment.variableId
+                = this@BaseRefreshFragment.getVariableId()
 
-            override fun bindItem(binding: ViewDataBinding, position: Int) {
-                super.bindItem(binding, position)
+            override fun initVariable(binding: ViewDataBinding, position: Int) {
+                super.initVariable(binding, position)
                 this@BaseRefreshFragment.onBindItem(binding, position)
             }
 
-            override fun onBindViewHolder(holder: BindingListAdapter.BindingViewHolder, position: Int) {
+            override fun onBindViewHolder(holder: JLViewHolder, position: Int) {
                 super.onBindViewHolder(holder, position)
                 // Runs after the base binding, so subclass code can override what it set.
-                this@BaseRefreshFragment.bindItemView(
+                this@BaseRefreshFragment.onBindViewHolder(
                     holder, position, data[position]
                 )
             }
 
             override fun onItemClick(t: B, position: Int) {
                 super.onItemClick(t, position)
-                this@BaseRefreshFragment.onItemBound(t, position)
+                this@BaseRefreshFragment.onItemClick(t, position)
             }
         }
     }
@@ -72,27 +70,27 @@ abstract class BaseRefreshFragment<B, VM : PagedViewModel<ObservableArrayList<B>
     /**
      * adapter设置variableId.
      */
-    open val variableId: Int
-        get() = 0
+    open fun getVariableId(): Int = getItemViewType()
+    /** The item's binding variable under its other name. */
+    open fun getItemViewType(): Int = 0
 
-    override val layoutId: Int
-        get() = R.layout.refresh_list
+    override fun getLayoutId(): Int = R.layout.fragment_common_list
 
     /**
      * The first load is requested as soon as the binding is attached.
      */
-    override fun bindViewModel(vm: VM, binding: RefreshListBinding) {
-        binding.items = vm
+    override fun initData(vm: VM, binding: FragmentCommonListBinding) {
+        binding.vm = vm as? BaseRefreshViewModel<ObservableArrayList<Any>>
         vm.requestData(true)
     }
 
     override fun initView(vm: VM) {
-        mBinding.recyclerView.layoutManager = createLayoutManager()
-        mBinding.recyclerView.adapter = createAdapter()
+        mBinding.rvContent.layoutManager = createLayoutManager()
+        mBinding.rvContent.adapter = createAdapter()
 
         vm.refreshState.addOnPropertyChangedCallback(
             BindingAdapters.createRefreshStateCallback(
-                mBinding.smartRefreshLayout, vm.refreshState
+                mBinding.srl, vm.refreshState
             )
         )
 
@@ -100,18 +98,18 @@ abstract class BaseRefreshFragment<B, VM : PagedViewModel<ObservableArrayList<B>
         // line. List changes in the model are passed to that adapter.
         vm.model?.addOnListChangedCallback(
             BindingAdapters.createListChangedCallback(
-                mBinding.recyclerView.adapter
+                mBinding.rvContent.adapter
             )
         )
 
-        mBinding.smartRefreshLayout.setOnRefreshListener(RefreshListener(vm))
-        mBinding.smartRefreshLayout.setOnLoadMoreListener(LoadMoreListener(vm))
+        mBinding.srl.setOnRefreshListener(RefreshListener(vm))
+        mBinding.srl.setOnLoadMoreListener(LoadMoreListener(vm))
     }
 
     /**
      * 刷新信息.
      */
-    class RefreshListener(private val vm: PagedViewModel<*>) :
+    class RefreshListener(private val vm: PagedState<*>) :
         OnRefreshListener {
         override fun onRefresh(refreshLayout: RefreshLayout) {
             // A refresh restarts from page 1. Load more leaves pageNo unchanged.
@@ -123,7 +121,7 @@ abstract class BaseRefreshFragment<B, VM : PagedViewModel<ObservableArrayList<B>
     /**
      * 加载更多.
      */
-    class LoadMoreListener(private val vm: PagedViewModel<*>) :
+    class LoadMoreListener(private val vm: PagedState<*>) :
         OnLoadMoreListener {
         override fun onLoadMore(refreshLayout: RefreshLayout) {
             vm.requestData(false)
@@ -134,9 +132,11 @@ abstract class BaseRefreshFragment<B, VM : PagedViewModel<ObservableArrayList<B>
 
     }
 
-    open fun bindItemView(holder: BindingListAdapter.BindingViewHolder, position: Int, data: B) {
+    open fun onBindViewHolder(holder: JLRvAdapter.JLViewHolder, position: Int, data: B) {
 
     }
+
+    open fun onItemClick(t: B, position: Int) = onItemBound(t, position)
 
     open fun onItemBound(t: B, position: Int) {
 

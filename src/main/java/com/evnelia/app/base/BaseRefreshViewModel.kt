@@ -8,7 +8,7 @@ import androidx.databinding.ObservableInt
  * title is open and read while this base constructs, so an override must not depend on subclass
  * properties.
  */
-abstract class BaseRefreshViewModel<T> : BaseViewModel<T>() {
+abstract class BaseRefreshViewModel<T> : BaseViewModel<T>(), PagedState<T> {
     open val title: String get() = ""
     var topTitle = ObservableField<String>()
 
@@ -16,19 +16,19 @@ abstract class BaseRefreshViewModel<T> : BaseViewModel<T>() {
         topTitle.set(title)
     }
 
-    var pageNo = 1
+    override var pageNo = 1
     open val pageSize: Int get() = 12
     var haveNet = ObservableBoolean()
 
     /**
      * 刷新状态
      */
-    val refreshState = ObservableInt(FINISH_REFRESH_SUCCESS)
+    override val refreshState = ObservableInt(FINISH_REFRESH_SUCCESS)
 
     /**
      * 请求数据
      */
-    fun requestData(isRefresh: Boolean) {
+    override fun requestData(isRefresh: Boolean) {
         // Reset first: ObservableInt only notifies on a changed value, so the same finish state
         // can fire again.
         refreshState.set(REFRESH_IDE)

@@ -8,31 +8,31 @@ import androidx.databinding.ObservableInt
  * model comes from createModel() while this base constructs, before subclass properties are
  * initialised.
  */
-abstract class BaseViewModel<T> : BaseObservable() {
+abstract class BaseViewModel<T> : BaseObservable(), ViewModelState<T> {
     /**
      * 请求类型
      */
-    var requestType = 0
+    override var requestType = 0
 
     /**
      * 状态的值
      */
-    val requestState = ObservableInt(REQUEST_IDE)
+    override val requestState = ObservableInt(REQUEST_IDE)
 
 
     /**
      * loading框
      */
-    var loadingState = ObservableField(LOADING_HIDE)
+    override var loadingState = ObservableField(LOADING_HIDE)
 
     /**
      * 回调的数据
      */
-    val paramsMap = hashMapOf<Int, Array<out Any>>()
+    override val paramsMap = hashMapOf<Int, Array<out Any>>()
     /**
      * 由子类创建的model
      */
-    var model: T = createModel()
+    override var model: T = createModel()
 
     /**
      * 请求开始
@@ -78,7 +78,7 @@ abstract class BaseViewModel<T> : BaseObservable() {
         loadingState.set(LOADING_HIDE)
     }
 
-    open fun onDestroy() {
+    override fun onDestroy() {
     }
 
     /**

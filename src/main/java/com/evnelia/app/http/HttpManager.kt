@@ -461,7 +461,7 @@ class HttpManager private constructor() {
     }
 
     //获取动态的评论，type 为 0 时按页查询，否则按 lastId 查询
-    fun requestDynamicComment(page: Int, id: String = "", lastId: String = "", type: Int = 0, callBack: BaseCallBack<DataModel<DynamicComment>>) {
+    fun requestDynamicComment(page: Int, id: String? = "", lastId: String? = "", type: Int = 0, callBack: BaseCallBack<DataModel<DynamicComment>>) {
         val map = HashMap<String, Any?>()
         // Type 0 pages by index and stamps the request with the current local time in "yyyy-MM-dd
         // HH:mm:ss". Any other type ignores page and pages by lastId through a separate endpoint.
@@ -1073,7 +1073,7 @@ class HttpManager private constructor() {
      *
      * 热门动态
      */
-    fun requestHotContentTitle(baseCallBack: BaseCallBack<CountBean>) {
+    fun requestHotContentTitle(baseCallBack: BaseCallBack<JsonElement>) {
         this.toSubscribe(api.requestHotContentTitle(), baseCallBack)
     }
 
@@ -1684,4 +1684,215 @@ class HttpManager private constructor() {
      * One key/value pair for convertParamsToBody. value may be null or any type org.json can wrap.
      */
     data class ParamEntry(val key: String, val value: Any?)
+
+    // ---- Courses, course Q&A and the "my" lists the view models call ----
+    fun requestCourseById(userId: String?, lastId: String?, callBack: BaseCallBack<ArrayList<com.evnelia.app.model.CourseBean>>) {
+        toSubscribe(api.requestCourseById(userId ?: "", lastId ?: ""), callBack)
+    }
+
+    fun requestCourseByKey(key: String?, pageNo: Int, callBack: BaseCallBack<ArrayList<com.evnelia.app.model.CourseBean>>) {
+        toSubscribe(api.requestCourseByKey(key ?: "", pageNo), callBack)
+    }
+
+    fun requestRelatedCourse(courseId: String?, pageNo: Int, callBack: BaseCallBack<ArrayList<com.evnelia.app.model.CourseBean>>) {
+        toSubscribe(api.requestRelatedCourse(courseId, pageNo), callBack)
+    }
+
+    fun requestTopHome10Hot(callBack: BaseCallBack<ArrayList<com.evnelia.app.model.CourseBean>>) {
+        toSubscribe(api.requestTopHome10Hot(), callBack)
+    }
+
+    fun requestCourseSearchKey(key: String?, callBack: BaseCallBack<ArrayList<String>>) {
+        toSubscribe(api.requestCourseSearchKey(key ?: ""), callBack)
+    }
+
+    fun requestMyCourse(pageNo: Int, callBack: BaseCallBack<BasePageData<com.evnelia.app.model.CourseItem>>) {
+        toSubscribe(api.requestMyCourse(pageNo), callBack)
+    }
+
+    fun requestMyBuyCourse(pageNo: Int, callBack: BaseCallBack<ArrayList<com.evnelia.app.model.CourseBean>>) {
+        toSubscribe(api.requestMyBuyCourse(pageNo), callBack)
+    }
+
+    /** Entries {id, course}; lastId is the last entry's id. */
+    fun requestMyCollectCourse(lastId: String, callBack: BaseCallBack<ArrayList<JsonElement>>) {
+        toSubscribe(api.requestMyCollectCourse(lastId), callBack)
+    }
+
+    fun requestMyViewCourse(lastId: String, callBack: BaseCallBack<ArrayList<JsonElement>>) {
+        toSubscribe(api.requestMyViewCourse(lastId), callBack)
+    }
+
+    /** Entries {id, post}. */
+    fun requestMyViewDynamic(lastId: String, callBack: BaseCallBack<ArrayList<JsonElement>>) {
+        toSubscribe(api.requestMyViewDynamic(lastId), callBack)
+    }
+
+    fun requestCourseDetail(id: String?, callBack: BaseCallBack<com.evnelia.app.model.CourseDetail>) {
+        toSubscribe(api.requestCourseDetail(id), callBack)
+    }
+
+    fun requestCourseArticleDetail(id: String?, callBack: BaseCallBack<com.evnelia.app.model.CourseDetail.Article>) {
+        toSubscribe(api.requestCourseArticleDetail(id), callBack)
+    }
+
+    /** Answers {id, ...}. */
+    fun createCourse(params: HashMap<String, Any?>, callBack: BaseCallBack<JsonElement>) {
+        toSubscribe(api.createCourse(convertMapToBody(params)), callBack)
+    }
+
+    fun updateCourse(params: HashMap<String, Any?>, callBack: BaseCallBack<CountBean>) {
+        toSubscribe(api.updateCourse(convertMapToBody(params)), callBack)
+    }
+
+    /** price in hundredths. */
+    fun updateCoursePrice(id: String?, price: Int, callBack: BaseCallBack<CountBean>) {
+        toSubscribe(api.updateCoursePrice(convertParamsToBody(ParamEntry("id", id), ParamEntry("price", price))), callBack)
+    }
+
+    fun createCourseArticle(params: HashMap<String, Any?>, callBack: BaseCallBack<JsonElement>) {
+        toSubscribe(api.createCourseArticle(convertMapToBody(params)), callBack)
+    }
+
+    fun updateCourseArticle(params: HashMap<String, Any?>, callBack: BaseCallBack<CountBean>) {
+        toSubscribe(api.updateCourseArticle(convertMapToBody(params)), callBack)
+    }
+
+    /** Pays from the coin balance; code 630 when it is too low. */
+    fun buyCourse(id: String?, callBack: BaseCallBack<CountBean>) {
+        toSubscribe(api.buyCourse(convertParamsToBody(ParamEntry("id", id))), callBack)
+    }
+
+    fun requestMyOrder(lastId: String?, callBack: BaseCallBack<ArrayList<com.evnelia.app.model.OrderInfo>>) {
+        toSubscribe(api.requestMyOrder(lastId ?: ""), callBack)
+    }
+
+    fun deleteCourseOrder(id: String?, callBack: BaseCallBack<CountBean>) {
+        toSubscribe(api.deleteCourseOrder(convertParamsToBody(ParamEntry("id", id))), callBack)
+    }
+
+    /** Orders of the signed-in author's courses. */
+    fun requestCourseOrder(callBack: BaseCallBack<ArrayList<com.evnelia.app.model.CourseOrder>>) {
+        toSubscribe(api.requestCourseOrder(), callBack)
+    }
+
+    fun requestCourseSort(callBack: BaseCallBack<ArrayList<com.evnelia.app.model.CourseSortInfo>>) {
+        toSubscribe(api.requestCourseSort(), callBack)
+    }
+
+    fun requestCourseActive(callBack: BaseCallBack<ArrayList<com.evnelia.app.model.CourseActive>>) {
+        toSubscribe(api.requestCourseActive(), callBack)
+    }
+
+    fun requestCourseDynamic(courseId: String?, pageNo: Int, callBack: BaseCallBack<ArrayList<HotContentBean>>) {
+        toSubscribe(api.requestCourseDynamic(courseId, pageNo), callBack)
+    }
+
+    fun requestCourseQuestion(courseId: String?, lastId: String?, callBack: BaseCallBack<ArrayList<com.evnelia.app.model.CourseQuestion>>) {
+        toSubscribe(api.requestCourseQuestion(courseId, lastId ?: ""), callBack)
+    }
+
+    fun createCourseQuestion(courseId: String?, content: String?, thumbnails: String?, callBack: BaseCallBack<CountBean>) {
+        toSubscribe(api.createCourseQuestion(convertParamsToBody(ParamEntry("courseId", courseId), ParamEntry("content", content), ParamEntry("thumbnails", thumbnails))), callBack)
+    }
+
+    fun requestQuestion(courseId: String?, callBack: BaseCallBack<ArrayList<com.evnelia.app.model.Question>>) {
+        toSubscribe(api.requestQuestion(courseId), callBack)
+    }
+
+    fun requestQuestionDetail(id: String?, callBack: BaseCallBack<com.evnelia.app.model.CourseQuestion>) {
+        toSubscribe(api.requestQuestionDetail(id), callBack)
+    }
+
+    /** Questions asked on the signed-in author's courses. */
+    fun requestAllMyAnswer(pageNo: Int, pageSize: Int, callBack: BaseCallBack<BasePageData<MyQuestionAnswer>>) {
+        toSubscribe(api.requestAllMyAnswer(pageNo, pageSize), callBack)
+    }
+
+    fun createAnswer(id: String?, content: String?, thumbnails: String?, callBack: BaseCallBack<CountBean>) {
+        toSubscribe(api.createAnswer(convertParamsToBody(ParamEntry("id", id), ParamEntry("content", content), ParamEntry("thumbnails", thumbnails))), callBack)
+    }
+
+    fun setQuestionIgnore(id: String?, callBack: BaseCallBack<CountBean>) {
+        toSubscribe(api.setQuestionIgnore(convertParamsToBody(ParamEntry("id", id))), callBack)
+    }
+
+    fun setQuestionDelete(id: String?, callBack: BaseCallBack<CountBean>) {
+        toSubscribe(api.setQuestionDelete(convertParamsToBody(ParamEntry("id", id))), callBack)
+    }
+
+    /** Comments and replies others left on the signed-in user's posts. */
+    fun requestCommentMyData(lastId: String?, callBack: BaseCallBack<ArrayList<com.evnelia.app.model.CommentMyBean>>) {
+        toSubscribe(api.requestCommentMyData(lastId ?: ""), callBack)
+    }
+
+    /** Answers {count, id, postId}. */
+    fun commentDynamic(map: HashMap<String, String?>, callBack: BaseCallBack<JsonElement>) {
+        toSubscribe(api.commentDynamicJson(map), callBack)
+    }
+
+    fun requestFansMy(lastId: String, keyword: String, callBack: BaseCallBack<DataModel<FaceModel>>) {
+        toSubscribe(api.requestFansMy(lastId, keyword), callBack)
+    }
+
+    fun requestPostByRegion(cityCode: String?, pageNo: Int, callBack: BaseCallBack<ArrayList<HotContentBean>>) {
+        toSubscribe(api.requestPostByRegion(cityCode ?: "", pageNo), callBack)
+    }
+
+    fun requestPostByTag(tag: String?, pageNo: Int, callBack: BaseCallBack<ArrayList<HotContentBean>>) {
+        toSubscribe(api.requestPostByTag(tag ?: "", pageNo), callBack)
+    }
+
+    fun requestHotData(callBack: BaseCallBack<ArrayList<SearchPreTopicBean>>) {
+        toSubscribe(api.requestSearchPreInfo(), callBack)
+    }
+
+    fun requestHomeSearchHot(callBack: BaseCallBack<JsonElement>) {
+        toSubscribe(api.requestSearchHot(), callBack)
+    }
+
+    /** The banners as one JSON array text. */
+    fun requestFindBannerData(callBack: BaseCallBack<String>) {
+        toSubscribe(api.requestFindBannerData(), callBack)
+    }
+
+    fun requestActive(lastId: String, callBack: BaseCallBack<ArrayList<ActiveBean>>) {
+        toSubscribe(api.requestActiveList(lastId), callBack)
+    }
+
+    fun requestMyActive(lastId: String, callBack: BaseCallBack<ArrayList<ActiveBean>>) {
+        toSubscribe(api.requestMyActive(lastId), callBack)
+    }
+
+    fun requestUnreadTopicMessage(topicId: String?, callBack: BaseCallBack<CountBean>) {
+        toSubscribe(api.requestUnreadTopicMessage(topicId), callBack)
+    }
+
+    /** Signs of the current streak, one element a day. */
+    fun requestSignInfo(callBack: BaseCallBack<com.google.gson.JsonArray>) {
+        toSubscribe(api.requestSignInfo(), callBack)
+    }
+
+    fun requestPointTask(callBack: BaseCallBack<com.evnelia.app.model.PointTask>) {
+        toSubscribe(api.requestPointTask(), callBack)
+    }
+
+    fun requestWithdrawHistory(callBack: BaseCallBack<androidx.databinding.ObservableArrayList<com.evnelia.app.model.WithdrawHistory>>) {
+        toSubscribe(api.requestWithdrawHistory(), callBack)
+    }
+
+    /** Answers {amount} in yuan. */
+    fun vipSaveAmount(callBack: BaseCallBack<JsonElement>) {
+        toSubscribe(api.vipSaveAmount(), callBack)
+    }
+
+    /** Place search by keyword (raw map-service JSON: status, results). */
+    fun requestPositionByKey(key: String?, callBack: Observer<JsonElement>) {
+        val params = HashMap<String, Any?>()
+        params["query"] = key
+        params["region"] = "全国"
+        params["output"] = "json"
+        params["ak"] = "YOUR_BAIDU_MAP_AK"
+        this.toSubscribeAll(api.requestGetUrl("http://api.map.baidu.com/place/v2/search", params), callBack)
+    }
 }

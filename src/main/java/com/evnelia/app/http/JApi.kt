@@ -770,7 +770,7 @@ interface JApi {
     fun requestAllTag(): Call<HttpResult<JsonElement>>
 
     @GET("api/app/recommend/tags")
-    fun requestHotContentTitle(): Call<HttpResult<CountBean>>
+    fun requestHotContentTitle(): Call<HttpResult<JsonElement>>
 
     @GET("api/member/detail")
     fun requestMyAccountInfo(@Query("id") id: String?): Call<HttpResult<AccountInfo>>
@@ -1018,4 +1018,137 @@ interface JApi {
     @POST("api/member/info/check/alias/set")
     fun checkUserInfo(): Call<HttpResult<CheckUserInfo>>
 
+    // ---- Courses, course Q&A and the "my" lists (server: CourseApi, ContentApi, PointsApi, ...) ----
+    @GET("api/course/user/list")
+    fun requestCourseById(@Query("userId") userId: String, @Query("lastId") lastId: String): Call<HttpResult<ArrayList<com.evnelia.app.model.CourseBean>>>
+
+    @GET("api/course/list")
+    fun requestCourseByKey(@Query("keyword") keyword: String, @Query("pageIndex") pageIndex: Int): Call<HttpResult<ArrayList<com.evnelia.app.model.CourseBean>>>
+
+    @GET("api/course/related")
+    fun requestRelatedCourse(@Query("id") id: String?, @Query("pageIndex") pageIndex: Int): Call<HttpResult<ArrayList<com.evnelia.app.model.CourseBean>>>
+
+    @GET("api/app/courses/hot")
+    fun requestTopHome10Hot(): Call<HttpResult<ArrayList<com.evnelia.app.model.CourseBean>>>
+
+    @GET("api/course/search/keyword")
+    fun requestCourseSearchKey(@Query("keyword") keyword: String): Call<HttpResult<ArrayList<String>>>
+
+    @GET("api/course/own")
+    fun requestMyCourse(@Query("pageIndex") pageIndex: Int): Call<HttpResult<BasePageData<com.evnelia.app.model.CourseItem>>>
+
+    @GET("api/course/bought")
+    fun requestMyBuyCourse(@Query("pageIndex") pageIndex: Int): Call<HttpResult<ArrayList<com.evnelia.app.model.CourseBean>>>
+
+    @GET("api/member/collected/course")
+    fun requestMyCollectCourse(@Query("lastId") lastId: String): Call<HttpResult<ArrayList<JsonElement>>>
+
+    @GET("api/member/viewed/course")
+    fun requestMyViewCourse(@Query("lastId") lastId: String): Call<HttpResult<ArrayList<JsonElement>>>
+
+    @GET("api/member/viewed/post")
+    fun requestMyViewDynamic(@Query("lastId") lastId: String): Call<HttpResult<ArrayList<JsonElement>>>
+
+    @GET("api/course/detail")
+    fun requestCourseDetail(@Query("id") id: String?): Call<HttpResult<com.evnelia.app.model.CourseDetail>>
+
+    @GET("api/course/article/detail")
+    fun requestCourseArticleDetail(@Query("id") id: String?): Call<HttpResult<com.evnelia.app.model.CourseDetail.Article>>
+
+    @POST("api/course/create")
+    fun createCourse(@Body body: RequestBody): Call<HttpResult<JsonElement>>
+
+    @POST("api/course/update")
+    fun updateCourse(@Body body: RequestBody): Call<HttpResult<CountBean>>
+
+    @POST("api/course/price/update")
+    fun updateCoursePrice(@Body body: RequestBody): Call<HttpResult<CountBean>>
+
+    @POST("api/course/article/create")
+    fun createCourseArticle(@Body body: RequestBody): Call<HttpResult<JsonElement>>
+
+    @POST("api/course/article/update")
+    fun updateCourseArticle(@Body body: RequestBody): Call<HttpResult<CountBean>>
+
+    @POST("api/course/buy")
+    fun buyCourse(@Body body: RequestBody): Call<HttpResult<CountBean>>
+
+    @GET("api/course/order/mine")
+    fun requestMyOrder(@Query("lastId") lastId: String): Call<HttpResult<ArrayList<com.evnelia.app.model.OrderInfo>>>
+
+    @POST("api/course/order/delete")
+    fun deleteCourseOrder(@Body body: RequestBody): Call<HttpResult<CountBean>>
+
+    @GET("api/course/sale/list")
+    fun requestCourseOrder(): Call<HttpResult<ArrayList<com.evnelia.app.model.CourseOrder>>>
+
+    @GET("api/course/sale/rank")
+    fun requestCourseSort(): Call<HttpResult<ArrayList<com.evnelia.app.model.CourseSortInfo>>>
+
+    @GET("api/course/activity/list")
+    fun requestCourseActive(): Call<HttpResult<ArrayList<com.evnelia.app.model.CourseActive>>>
+
+    @GET("api/course/post/list")
+    fun requestCourseDynamic(@Query("courseId") courseId: String?, @Query("pageIndex") pageIndex: Int): Call<HttpResult<ArrayList<HotContentBean>>>
+
+    @GET("api/course/question/list")
+    fun requestCourseQuestion(@Query("courseId") courseId: String?, @Query("lastId") lastId: String): Call<HttpResult<ArrayList<com.evnelia.app.model.CourseQuestion>>>
+
+    @POST("api/course/question/create")
+    fun createCourseQuestion(@Body body: RequestBody): Call<HttpResult<CountBean>>
+
+    @GET("api/course/question/list")
+    fun requestQuestion(@Query("courseId") courseId: String?): Call<HttpResult<ArrayList<com.evnelia.app.model.Question>>>
+
+    @GET("api/course/question/detail")
+    fun requestQuestionDetail(@Query("id") id: String?): Call<HttpResult<com.evnelia.app.model.CourseQuestion>>
+
+    @GET("api/course/question/mine")
+    fun requestAllMyAnswer(@Query("pageIndex") pageIndex: Int, @Query("pageSize") pageSize: Int): Call<HttpResult<BasePageData<MyQuestionAnswer>>>
+
+    @POST("api/course/question/answer")
+    fun createAnswer(@Body body: RequestBody): Call<HttpResult<CountBean>>
+
+    @POST("api/course/question/ignore")
+    fun setQuestionIgnore(@Body body: RequestBody): Call<HttpResult<CountBean>>
+
+    @POST("api/course/question/delete")
+    fun setQuestionDelete(@Body body: RequestBody): Call<HttpResult<CountBean>>
+
+    @GET("api/member/comment/list")
+    fun requestCommentMyData(@Query("lastId") lastId: String): Call<HttpResult<ArrayList<com.evnelia.app.model.CommentMyBean>>>
+
+    @FormUrlEncoded
+    @POST("api/community/post/comment/create")
+    fun commentDynamicJson(@FieldMap fields: HashMap<String, out Any?>): Call<HttpResult<JsonElement>>
+
+    @GET("api/community/post/list/region")
+    fun requestPostByRegion(@Query("cityCode") cityCode: String, @Query("pageIndex") pageIndex: Int): Call<HttpResult<ArrayList<HotContentBean>>>
+
+    @GET("api/community/post/list/tag")
+    fun requestPostByTag(@Query("tag") tag: String, @Query("pageIndex") pageIndex: Int): Call<HttpResult<ArrayList<HotContentBean>>>
+
+    @GET("api/common/find/page/banner")
+    fun requestFindBannerData(): Call<HttpResult<String>>
+
+    @GET("api/activity/list")
+    fun requestActiveList(@Query("lastId") lastId: String): Call<HttpResult<ArrayList<ActiveBean>>>
+
+    @GET("api/activity/my")
+    fun requestMyActive(@Query("lastId") lastId: String): Call<HttpResult<ArrayList<ActiveBean>>>
+
+    @GET("api/topic/newpost/count")
+    fun requestUnreadTopicMessage(@Query("topicId") topicId: String?): Call<HttpResult<CountBean>>
+
+    @POST("api/member/signon/list")
+    fun requestSignInfo(): Call<HttpResult<com.google.gson.JsonArray>>
+
+    @POST("api/member/points/task/info")
+    fun requestPointTask(): Call<HttpResult<com.evnelia.app.model.PointTask>>
+
+    @GET("api/member/withdraw/records")
+    fun requestWithdrawHistory(): Call<HttpResult<androidx.databinding.ObservableArrayList<com.evnelia.app.model.WithdrawHistory>>>
+
+    @POST("api/member/vip/save/amount")
+    fun vipSaveAmount(): Call<HttpResult<JsonElement>>
 }

@@ -45,6 +45,9 @@ data class CommonMessage(val id: Int = 0, val content: String = "", val createAt
     companion object {
         @JvmField val CREATOR: Parcelable.Creator<CommonMessage> = Creator()
 
+        @JvmName("parseContentOf") fun parseContent(content: String?): Any? = content?.parseContent()
+        @JvmName("parseUserOf") fun parseUser(content: String?): AccountInfo? = content?.parseUser()
+
         /**
          * Returns a SystemModel for the listed system types, an OtherNotifyModel when a "post" key
          * exists, and null otherwise. Input that is not a JSON object is logged and also yields

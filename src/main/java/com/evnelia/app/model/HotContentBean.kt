@@ -129,6 +129,10 @@ data class HotContentBean(
         return stringBuilder
     }
 
+    /** getSharedContent() under the property name callers use. */
+    @get:JvmName("sharedContentText")
+    val sharedContent: String get() = getSharedContent()
+
     fun getSharedContent(): String {
         val stringBuilder = StringBuilder()
         if (TextUtils.isEmpty(summary)) {

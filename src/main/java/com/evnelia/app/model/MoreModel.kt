@@ -18,7 +18,7 @@ class MoreModel() : Parcelable {
             hasGap: Boolean = false,
             gapHeight: Int = 0,
             height: Int = 0,
-            type: Any = Any(),
+            type: Any? = Any(),
             itemId: Int = 0
         ): MoreModel = MoreModel().apply {
             titleName = context.getString(title)
@@ -48,7 +48,7 @@ class MoreModel() : Parcelable {
         }
     }
     var titleName: String = ""
-    var type: Any = Any()
+    var type: Any? = Any()
     var titleColor: Int = 0
     var height: Int = 0
     var hasGap: Boolean = false

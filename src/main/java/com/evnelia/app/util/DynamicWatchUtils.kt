@@ -21,7 +21,7 @@ object DynamicWatchUtils {
     /**
      * Looked up again on every access, so no database handle is held by this object.
      */
-    private val dao: DynamicWatchDao get() = DatabaseUtils.getDefaultDatabase(JLApplication.instance()).dynamicWatchDao()
+    private val dao: DynamicWatchDao get() = DatabaseUtils.getInstance(JLApplication.instance()).dynamicWatchDao
 
     private val recentThreshold:Long get() {
         // Cutoff two minutes before now. At now = 1,000,000 ms this gives 880,000 ms.
@@ -34,7 +34,7 @@ object DynamicWatchUtils {
      * uploaded. Watches within the window wait for a later call.
      */
     fun addDynamicWatch(postId:String){
-        DatabaseUtils.getDefaultDatabase(JLApplication.instance()).addWatch(postId)
+        DatabaseUtils.getInstance(JLApplication.instance()).saveDynamicWatch(postId)
         val observable = RxUtil.getObservable(
             RecentWatchesSource()
         )

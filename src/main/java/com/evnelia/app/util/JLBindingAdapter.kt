@@ -194,7 +194,7 @@ fun RecyclerView.bindDynamicImages(urls: String?) {
         // as a whole.
         setOnRVClickListener(
             rv = this,
-            l = View.OnClickListener { (parent as ViewGroup).performClick() })
+            listener = View.OnClickListener { (parent as ViewGroup).performClick() })
         return
     }
     // Reached only when urls is null.

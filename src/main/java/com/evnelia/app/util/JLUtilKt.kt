@@ -38,6 +38,9 @@ import com.google.gson.JsonElement
 import com.evnelia.app.JLApplication
 import com.evnelia.app.R
 import com.evnelia.app.http.BaseCallBack
+import com.evnelia.app.utils.MediaFile
+import com.evnelia.app.http.HttpResult
+import com.evnelia.app.model.CountBean
 import com.evnelia.app.http.HttpManager
 import com.evnelia.app.model.AccountInfo
 import com.evnelia.app.wedget.RoundTextView
@@ -470,7 +473,7 @@ fun uploadFile(files: List<String>, callBack: OnUploadListener, dir: String = "p
     }
     MediaFile.compressImages(files, object : MediaFile.OnCompressImageListener {
         override fun onCompressSuccess(results: MutableList<String>) {
-            val arr = ArrayList<Observable<JsonElement>>()
+            val arr = ArrayList<Observable<HttpResult<CountBean>>>()
             results.forEach {
                 val file = File(it)
                 if (file.exists())
@@ -487,11 +490,11 @@ fun uploadFile(files: List<String>, callBack: OnUploadListener, dir: String = "p
             Observable.concat(arr)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(object : BaseCallBack<JsonElement>() {
+                .subscribe(object : BaseCallBack<CountBean>() {
                     private val urls = ArrayList<String>()
-                    override fun onSuccess(data: JsonElement?) {
+                    override fun onSuccess(data: CountBean?) {
                         data?.apply {
-                            urls.add(this.asJsonObject["url"].asString)
+                            urls.add(this.url)
                         }
                     }
 

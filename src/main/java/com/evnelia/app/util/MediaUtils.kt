@@ -85,8 +85,8 @@ object MediaUtils {
     fun FragmentManager.cacheVideo(context: Context, id: String?) {
         id?.let {
             Logger.d("media utils cache video video id = $it")
-            DatabaseUtils.getInstance(context).getVideoWatchHistory(it, object : RxUtil.BaseObserver<VideoWatchHistoryModel>() {
-                override fun onNext(t: VideoWatchHistoryModel?) {
+            DatabaseUtils.getInstance(context).findVideoWatchHistory(it, object : RxUtil.BaseObserver<VideoWatchHistoryModel>() {
+                override fun onNext(t: VideoWatchHistoryModel) {
                     // Only fetches when there is no history row or it has no stored path, so a
                     // video already cached is not downloaded again.
                     if (t == null || t.videoPath.isNullOrEmpty()) {
@@ -136,7 +136,7 @@ object MediaUtils {
     }
 
     private fun saveVideoPath(context: Context, id: String, path: String, width: Int, height: Int) {
-        DatabaseUtils.getInstance(context).saveVideoPath(id, path, width, height, object : RxUtil.BaseObserver<Boolean>() {
+        DatabaseUtils.getInstance(context).saveVideoWatchHistory(id, path, width, height, object : RxUtil.BaseObserver<Boolean>() {
             override fun onNext(t: Boolean) {}
         })
     }
@@ -371,7 +371,7 @@ object MediaUtils {
                 videoAlbumResourceBean.orientation = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_ROTATION)
                         ?.toInt() ?: 0
         }
-        Logger.d("orientation = ${videoAlbumResourceBean.orientation}  width = ${videoAlbumResourceBean.videoWidth} height = ${videoAlbumResourceBean.videoHeight} videoSize = $videoSize  = ${videoAlbumResourceBean.fileSize}")
+        Logger.d("orientation = ${videoAlbumResourceBean.orientation}  width = ${videoAlbumResourceBean.videoWidth} height = ${videoAlbumResourceBean.videoHeight} videoSize = $videoSize  = ${videoAlbumResourceBean.getFileSize()}")
         // The swap runs after the metadata fill, so a rotation read from the file is applied as
         // well.
         if (videoAlbumResourceBean.orientation == 90 || videoAlbumResourceBean.orientation == 270) {

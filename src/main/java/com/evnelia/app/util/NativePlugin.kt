@@ -124,10 +124,10 @@ class NativePlugin(
                         val thumbnail = jsonObject["thumbnail"].asString
                         SharedDialog.FACTORY.show(
                             context.supportFragmentManager,
-                            title = title,
-                            shareLink = url,
-                            shareDesc = description,
-                            thumbnail = thumbnail
+                            sharedTitle = title,
+                            sharedUrl = url,
+                            sharedDesc = description,
+                            sharedThumb = thumbnail
                         )
                     }
                     "SEND_POST" -> {
@@ -137,7 +137,7 @@ class NativePlugin(
 
                         val aw = context
                         if (aw is JLWebViewActivity) {
-                            aw.requestPublishMedia(topicId, postType, activityId)
+                            aw.startPublish(topicId, postType, activityId)
                         }
                     }
                     "TOPIC_CATEGORY" -> {

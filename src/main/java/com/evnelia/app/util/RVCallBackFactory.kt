@@ -10,32 +10,39 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout
 /**
  * With a null adapter every callback does nothing.
  */
-fun getListChangedCallback(adapter: RecyclerView.Adapter<RecyclerView.ViewHolder>?): ObservableList.OnListChangedCallback<ObservableList<Any>> {
-    return object : ObservableList.OnListChangedCallback<ObservableList<Any>>() {
-        override fun onChanged(sender: ObservableList<Any>) {
+fun <T> getListChangedCallback(adapter: RecyclerView.Adapter<*>?): ObservableList.OnListChangedCallback<ObservableList<T>> {
+    return object : ObservableList.OnListChangedCallback<ObservableList<T>>() {
+        override fun onChanged(sender: ObservableList<T>) {
             adapter?.notifyDataSetChanged()
         }
 
-        override fun onItemRangeChanged(sender: ObservableList<Any>, positionStart: Int, itemCount: Int) {
+        override fun onItemRangeChanged(sender: ObservableList<T>, positionStart: Int, itemCount: Int) {
             adapter?.notifyItemRangeChanged(positionStart, itemCount)
         }
 
-        override fun onItemRangeInserted(sender: ObservableList<Any>, positionStart: Int, itemCount: Int) {
+        override fun onItemRangeInserted(sender: ObservableList<T>, positionStart: Int, itemCount: Int) {
             adapter?.notifyItemRangeInserted(positionStart, itemCount)
         }
 
-        override fun onItemRangeMoved(sender: ObservableList<Any>, fromPosition: Int, toPosition: Int, itemCount: Int) {
+        override fun onItemRangeMoved(sender: ObservableList<T>, fromPosition: Int, toPosition: Int, itemCount: Int) {
             // Only a single-item move has a matching adapter call, so moves of several items
             // redraw the whole list.
             if (itemCount == 1) adapter?.notifyItemMoved(fromPosition, toPosition) else adapter?.notifyDataSetChanged()
         }
 
-        override fun onItemRangeRemoved(sender: ObservableList<Any>, positionStart: Int, itemCount: Int) {
+        override fun onItemRangeRemoved(sender: ObservableList<T>, positionStart: Int, itemCount: Int) {
             // Removals refresh the whole list rather than just the removed range.
             adapter?.notifyDataSetChanged()
         }
     }
 }
+
+/** Receiver forms of the two factories, as some callers use them. */
+@JvmName("listChangedCallbackOf")
+fun <T> RecyclerView.Adapter<*>?.getListChangedCallback(): ObservableList.OnListChangedCallback<ObservableList<T>> = getListChangedCallback<T>(this)
+
+@JvmName("refreshCallbackOf")
+fun SmartRefreshLayout.getRefreshCallback(refreshState: ObservableInt): Observable.OnPropertyChangedCallback = getRefreshCallback(this, refreshState)
 
 fun getRefreshCallback(refresh: SmartRefreshLayout, refreshState: ObservableInt): Observable.OnPropertyChangedCallback {
     return object : Observable.OnPropertyChangedCallback() {

@@ -914,8 +914,8 @@ private fun imageFormat(dir:String,callBack: OnUploadListener, paths: MutableLis
                 for ((index, path) in paths.withIndex()) {
                     // Images detected by checkImageFormat are converted to PNG before upload. A
                     // failed conversion yields "", which is skipped below.
-                    val attach = if (GlideUtils.checkImageFormat(path)) {
-                        BitmapUtil.toImageFormat(path, Bitmap.CompressFormat.PNG) ?: ""
+                    val attach = if (with(GlideUtils) { path.checkImageFormat() }) {
+                        with(BitmapUtil) { path.toImageFormat(Bitmap.CompressFormat.PNG) } ?: ""
                     } else {
                         path
                     }

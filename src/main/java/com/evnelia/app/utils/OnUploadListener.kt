@@ -1,9 +1,9 @@
 package com.evnelia.app.utils
 
 /**
- * Callbacks for an upload. The success callback may be given a null list.
+ * Callbacks for an upload.
  */
 interface OnUploadListener {
-    fun onUploadSuccess(result: ArrayList<String>?)
+    fun onUploadSuccess(result: ArrayList<String>)
     fun onUploadFail()
 }

@@ -64,7 +64,7 @@ class BindNewPhoneNoViewModel : BaseViewModel<ObservableField<String>>() {
         HttpManager.getInstance()
             .changeMobilePhone(
                 hash.get(), code.get(), model?.get(),
-                object : BaseCallBack<CountBean>() {
+                baseCallBack = object : BaseCallBack<CountBean>() {
                     override fun onSuccess(data: CountBean?) {
                         // Only a count of exactly 1 counts as success. A null body or any other
                         // count leaves the state unchanged.

@@ -33,14 +33,14 @@ class BindPhoneViewModel(val onNextListener: OnNextListener) :
             return
         }
         loadingState.set("LOADING_SHOW")
-        val map = HashMap<String?, String?>()
+        val map = HashMap<String, Any?>()
         map["code"] = code.get()
         map["hash"] = hash
         map["username"] = model?.get()
         map["groupId"] = groupId
         // The key is whatever type holds at call time. A null type gives a null key, which HashMap
         // accepts.
-        map[type] = encryptInfo
+        map[type.orEmpty()] = encryptInfo
         HttpManager.getInstance().loginByCode(map, object : BaseCallBack<LoginBean>() {
             override fun onSuccess(data: LoginBean?) {
                 if (data != null) {

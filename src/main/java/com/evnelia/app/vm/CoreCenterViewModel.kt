@@ -159,7 +159,7 @@ class CoreCenterViewModel : BaseViewModel<ObservableInt>() {
                 super.onFinish()
                 hideLoading()
             }
-        })
+        }.json())
     }
 
 }

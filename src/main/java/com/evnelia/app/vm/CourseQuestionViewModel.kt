@@ -94,7 +94,7 @@ class CourseQuestionViewModel : BaseRefreshViewModel<ObservableArrayList<CourseQ
                 builder.append(",")
             }
         }
-        HttpManager.instance.createQuestion(
+        HttpManager.instance.createCourseQuestion(
             courseDetail.get()?.id,
             content,
             builder.toString(),

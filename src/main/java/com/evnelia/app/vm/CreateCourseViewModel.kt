@@ -128,7 +128,7 @@ class CreateCourseViewModel : BaseViewModel<ObservableField<String>>() {
                     // A count of exactly 1 means the update applied. With any other count the
                     // listener is not called, though loading is still hidden.
                     if (it==1){
-                        courseDetail?.price=price
+                        courseDetail?.price=price.toFloat()
                         next(listener, courseDetail)
                     }
                 }
@@ -201,9 +201,9 @@ class CreateCourseViewModel : BaseViewModel<ObservableField<String>>() {
                         courseDetail?.title=courseName.get()
                         courseDetail?.detail=courseIntro.get()
                         // Safe cast: "price" was put as an Int above.
-                        courseDetail?.oPrice=params["price"] as Int
-                        courseDetail?.price=params["price"] as Int
-                        courseDetail?.vipPrice=params["price"] as Int
+                        courseDetail?.oPrice=(params["price"] as Int).toFloat()
+                        courseDetail?.price=(params["price"] as Int).toFloat()
+                        courseDetail?.vipPrice=(params["price"] as Int).toFloat()
                         next(listener, courseDetail)
                     }
                 }
@@ -257,9 +257,9 @@ class CreateCourseViewModel : BaseViewModel<ObservableField<String>>() {
                         coverImage,
                         null,
                         0,
-                        params["price"] as Int,
-                        params["price"] as Int,
-                        params["price"] as Int,
+                        (params["price"] as Int).toFloat(),
+                        (params["price"] as Int).toFloat(),
+                        (params["price"] as Int).toFloat(),
                         null,
                         null,
                         null,

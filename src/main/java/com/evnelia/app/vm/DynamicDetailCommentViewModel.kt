@@ -9,6 +9,7 @@ import com.evnelia.app.http.BaseCallBack
 import com.evnelia.app.http.HttpManager
 import com.evnelia.app.model.AccountInfo
 import com.evnelia.app.model.Author
+import com.evnelia.app.model.CountBean
 import com.evnelia.app.model.DynamicComment
 import com.evnelia.app.util.getObjFromSp
 import com.evnelia.app.util.showSuccessToast
@@ -57,13 +58,13 @@ class DynamicDetailCommentViewModel : BaseViewModel<ObservableArrayList<DynamicC
      */
     fun createCommentReply(content: String?, id: String?, postId: String?, listener: OnCreateCommentListener) {
         showLoading()
-        HttpManager.getInstance().createCommentReply(content, id, postId, "0", object : BaseCallBack<JsonElement>() {
+        HttpManager.getInstance().createCommentReply(content, id, postId, "0", object : BaseCallBack<CountBean>() {
             override fun onFinish() {
                 super.onFinish()
                 hideLoading()
             }
 
-            override fun onSuccess(data: JsonElement?) {
+            override fun onSuccess(data: CountBean?) {
 
                 if (data != null) {
                     showSuccessToast("发布评论成功")
@@ -72,7 +73,7 @@ class DynamicDetailCommentViewModel : BaseViewModel<ObservableArrayList<DynamicC
                         // The comment is built locally from the stored account, with no id or
                         // time. If no account is stored, the toast still shows but the listener is
                         // not called.
-                        listener.onCreateSuccess(DynamicComment(null, content, null, 0, postId, 0, 0,
+                        listener.onCreateSuccess(DynamicComment(null, content, "", 0, postId, 0, 0,
                                 Author(account.id, account.alias, account.description,
                                         account.headImage, account.authType, account.vip, account.tags,
                                         0, 0, 0, 0, null, account.topicTalent, account.domainTalent),

@@ -92,7 +92,7 @@ class DynamicDetailViewModel : BaseRefreshViewModel<ObservableField<DynamicDetai
 
     fun requestAboutDynamics(listener: OnAboutRequestListener?) {
         refreshState.set(5)
-        HttpManager.getInstance().requestDynamicAboutData(pageNo, id, object : BaseCallBack<ArrayList<HotContentBean>>() {
+        HttpManager.getInstance().requestDynamicAboutData(pageNo, id, 0, object : BaseCallBack<ArrayList<HotContentBean>>() {
             override fun onSuccess(data: ArrayList<HotContentBean>?) {
                 if (data != null) {
                     listener?.onAboutRequestSuccess()
@@ -109,7 +109,7 @@ class DynamicDetailViewModel : BaseRefreshViewModel<ObservableField<DynamicDetai
                     isAboutEmpty.set(aboutDynamics.isEmpty())
                 }
             }
-        })
+        }.paged())
     }
 
     interface OnAboutRequestListener {
@@ -247,7 +247,7 @@ class DynamicDetailViewModel : BaseRefreshViewModel<ObservableField<DynamicDetai
      * 分享成功回调
      */
     fun setShareAppSuccess() {
-        HttpManager.getInstance().setShareAppSuccess(object : BaseCallBack<CountBean>() {
+        HttpManager.getInstance().setShareAppSuccess(callBack = object : BaseCallBack<CountBean>() {
             override fun onSuccess(data: CountBean?) {
 
             }

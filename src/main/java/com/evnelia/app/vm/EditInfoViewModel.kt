@@ -48,7 +48,7 @@ class EditInfoViewModel : BaseViewModel<ObservableField<String>>() {
         nickName.set(accountInfo.alias)
         regionCode.set(accountInfo.regionCode)
         regionName.set(accountInfo.regionName)
-        birthday.set(accountInfo.birthday.formatTimeOnlyDate())
+        birthday.set(formatTimeOnlyDate(accountInfo.birthday))
         // This throws if the cached account has no sex value.
         sex.set(accountInfo.sex!!)
         model?.set(accountInfo.headImage)

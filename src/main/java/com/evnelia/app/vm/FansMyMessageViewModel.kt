@@ -33,7 +33,7 @@ class FansMyMessageViewModel : BaseRefreshViewModel<ObservableArrayList<Author>>
      * Keyed by user id, so a user who sent several messages appears once, at the place of their
      * first message in this page.
      */
-    val tempMap = LinkedHashMap<String, Author>()
+    val tempMap = LinkedHashMap<String?, Author>()
     override fun request(
         pageNo: Int,
         pageSize: Int,

@@ -74,9 +74,9 @@ class FansMyViewModel : BaseRefreshViewModel<ObservableArrayList<Author>>() {
         val loginstatus = getObjFromSp("sp_key_account_info", AccountInfo::class.java)
 
         if (TextUtils.isEmpty(memberId) || (loginstatus?.id == memberId)) {//查看自己的粉丝
-            HttpManager.getInstance().requestFansMy(lastId, "", baseCallBack)
+            HttpManager.getInstance().requestFansMy(lastId, "", baseCallBack.jsonPaged())
         } else {//查看他人粉丝
-            HttpManager.getInstance().requestFansById(lastId, memberId, "", baseCallBack)
+            HttpManager.getInstance().requestFansById(lastId.toInt(), memberId, "", baseCallBack.jsonPaged())
         }
     }
 

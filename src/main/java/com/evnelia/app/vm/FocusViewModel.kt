@@ -126,7 +126,7 @@ class FocusViewModel : BaseRefreshViewModel<ObservableInt>() {
                     }
                     setNetDataSuccess(2)
                 }
-            })
+            }.mapped { it.items })
     }
 
     /**

@@ -29,7 +29,7 @@ class HotContentViewModel : BaseRefreshViewModel<ObservableArrayList<HotContentB
         val o: BaseCallBack<ArrayList<HotContentBean>> =
             object : BaseCallBack<ArrayList<HotContentBean>>() {
 
-                override fun onSuccess(data: ArrayList<HotContentBean>?, cache: Boolean) {
+                override fun onSuccess(data: ArrayList<HotContentBean>?) {
                     data?.let {
                         if (isRefresh) {
                             model?.clear()
@@ -46,7 +46,7 @@ class HotContentViewModel : BaseRefreshViewModel<ObservableArrayList<HotContentB
                         }
                         model?.addAll(it)
                         // The size passed here excludes the placeholder.
-                        setRequestSuccess(it.size, cache)
+                        setRequestSuccess(it.size, false)
                         if (it.isNotEmpty()) {
                             // The last item's id becomes the cursor for the next 推荐 page. An empty
                             // page keeps the previous cursor.
@@ -72,7 +72,7 @@ class HotContentViewModel : BaseRefreshViewModel<ObservableArrayList<HotContentB
         // sent as a tag.
         when (id) {
             "推荐" -> {
-                HttpManager.getInstance().requestRecommendDynamicData(time, lastId, o)
+                HttpManager.getInstance().requestRecommendDynamicData(time, lastId, null, o.mapped { it.items })
             }
             "本地" -> {
                 HttpManager.getInstance()

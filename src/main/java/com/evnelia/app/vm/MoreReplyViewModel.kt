@@ -9,6 +9,7 @@ import com.evnelia.app.http.BaseCallBack
 import com.evnelia.app.http.HttpManager
 import com.evnelia.app.model.AccountInfo
 import com.evnelia.app.model.Author
+import com.evnelia.app.model.CountBean
 import com.evnelia.app.model.DynamicComment
 import com.evnelia.app.util.getObjFromSp
 import com.evnelia.app.util.showSuccessToast
@@ -20,7 +21,7 @@ import java.util.Date
  * des:评论更多回复和更多评论viewmodel
  */
 class MoreReplyViewModel : BaseRefreshViewModel<ObservableArrayList<DynamicComment>?>() {
-    val title = ObservableField<String>()
+    val title_2 = ObservableField<String>()
     var replyCount = 0
     val target = ObservableField<DynamicComment?>()
     /**
@@ -87,12 +88,12 @@ class MoreReplyViewModel : BaseRefreshViewModel<ObservableArrayList<DynamicComme
             target.get()?.id,
             target.get()?.postId,
             "0",
-            object : BaseCallBack<JsonElement>() {
-                override fun onSuccess(data: JsonElement?) {
+            object : BaseCallBack<CountBean>() {
+                override fun onSuccess(data: CountBean?) {
                     data?.run {
                         // Only the new id is read from the response; the rest of the comment is
                         // built locally from the stored account info.
-                        val id = this.asJsonObject["id"].asString
+                        val id = commentId.toString()
                         // With no account info stored under "sp_key_account_info", nothing is
                         // shown, counted or passed on, though the request has already succeeded.
                         getObjFromSp(
@@ -127,7 +128,7 @@ class MoreReplyViewModel : BaseRefreshViewModel<ObservableArrayList<DynamicComme
                             showSuccessToast("发布评论成功")
                             // Pre-increment, so the title shows the new count: replyCount 4
                             // becomes 5 and the title reads "5条回复".
-                            title.set("${++replyCount}条回复")
+                            title_2.set("${++replyCount}条回复")
                             setNetDataSuccess(0, comment)
                         }
                     }
@@ -152,11 +153,11 @@ class MoreReplyViewModel : BaseRefreshViewModel<ObservableArrayList<DynamicComme
             target.get()?.id,
             target.get()?.postId,
             id,
-            object : BaseCallBack<JsonElement>() {
-                override fun onSuccess(data: JsonElement?) {
+            object : BaseCallBack<CountBean>() {
+                override fun onSuccess(data: CountBean?) {
                     data?.run {
                         // This id shadows the parameter id, which is only needed for the request.
-                        val id = this.asJsonObject["id"].asString
+                        val id = commentId.toString()
                         getObjFromSp(
                             "sp_key_account_info",
                             AccountInfo::class.java
@@ -188,7 +189,7 @@ class MoreReplyViewModel : BaseRefreshViewModel<ObservableArrayList<DynamicComme
                             setNetDataSuccess(0, comment)
                             // Here the title changes after setNetDataSuccess, the reverse order of
                             // createCommentReply.
-                            title.set("${++replyCount}条回复")
+                            title_2.set("${++replyCount}条回复")
                         }
                     }
                 }

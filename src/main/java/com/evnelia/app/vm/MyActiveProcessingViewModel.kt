@@ -20,7 +20,7 @@ class MyActiveProcessingViewModel : BaseRefreshViewModel<ObservableArrayList<Act
     fun requestProcessingActive() {
         refreshState.set(5)
         HttpManager.getInstance()
-            .requestProcessingActive(object : BaseCallBack<ArrayList<ActiveBean>?>() {
+            .requestProcessingActive(object : BaseCallBack<ArrayList<ActiveBean>>() {
                 override fun onSuccess(data: ArrayList<ActiveBean>?) {
                     data?.run {
                         // Fewer than 12 items sets state 6, otherwise 0; either way the whole list

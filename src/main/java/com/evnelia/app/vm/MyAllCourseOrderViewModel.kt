@@ -20,7 +20,7 @@ class MyAllCourseOrderViewModel : BaseRefreshViewModel<ObservableArrayList<Cours
         // The call takes no page arguments, so every load returns the full order list whatever
         // pageNo and pageSize are.
         HttpManager.getInstance().requestCourseOrder(object :
-            BaseCallBack<ArrayList<CourseOrder>?>() {
+            BaseCallBack<ArrayList<CourseOrder>>() {
             override fun onSuccess(data: ArrayList<CourseOrder>?) {
                 data?.run {
                     if (isRefresh){

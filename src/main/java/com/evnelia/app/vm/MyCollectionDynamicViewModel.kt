@@ -2,6 +2,7 @@ package com.evnelia.app.vm
 
 import androidx.databinding.ObservableArrayList
 import com.google.gson.JsonElement
+import com.evnelia.app.model.LikeModel
 import com.evnelia.app.base.BaseRefreshViewModel
 import com.evnelia.app.http.BaseCallBack
 import com.evnelia.app.http.HttpManager
@@ -61,7 +62,7 @@ class MyCollectionDynamicViewModel : BaseRefreshViewModel<ObservableArrayList<Ho
         }
 
         if(type==0){
-            HttpManager.getInstance().requestMyCollectDynamic(lastId,callback)
+            HttpManager.getInstance().requestMyCollectDynamic(lastId, callBack = callback.jsonPaged<LikeModel>())
         }else{
             HttpManager.getInstance().requestMyViewDynamic(lastId,callback)
         }

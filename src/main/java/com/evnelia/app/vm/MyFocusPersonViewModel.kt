@@ -83,9 +83,9 @@ class MyFocusPersonViewModel : BaseRefreshViewModel<ObservableArrayList<Author>>
         // The own list uses the endpoint without a member id. Another member's list goes through
         // requestFocusPersonById with an empty search key.
         if (memberId.isNullOrEmpty() || memberId == accountInfo?.id) {
-            HttpManager.getInstance().requestFocusPerson(lastId, null, callback)
+            HttpManager.getInstance().requestFocusPerson(lastId, null, callback.paged())
         } else memberId.let {
-            HttpManager.getInstance().requestFocusPersonById(lastId, "", memberId, callback)
+            HttpManager.getInstance().requestFocusPersonById(lastId.toInt(), "", memberId, callback.jsonPaged())
         }
 
     }
@@ -130,10 +130,10 @@ class MyFocusPersonViewModel : BaseRefreshViewModel<ObservableArrayList<Author>>
         val accountInfo =
             getObjFromSp("sp_key_account_info", AccountInfo::class.java)
         if (memberId.isNullOrEmpty() || memberId == accountInfo?.id)
-            HttpManager.getInstance().requestFocusPerson(lastSearchId, searchKey.get(), callback)
+            HttpManager.getInstance().requestFocusPerson(lastSearchId, searchKey.get(), callback.paged())
         else
             HttpManager.getInstance()
-                .requestFocusPersonById(lastSearchId, searchKey.get(), memberId, callback)
+                .requestFocusPersonById(lastSearchId.toInt(), searchKey.get(), memberId, callback.jsonPaged())
     }
 
     /**

@@ -16,15 +16,15 @@ class MyFocusTopicVM : BaseRefreshViewModel<ObservableArrayList<SearchPreTopicBe
     }
 
     override fun request(pageNo: Int, pageSize: Int, isRefresh: Boolean) {
-        HttpManager.getInstance().requestAboutMyTopic(
+        HttpManager.getInstance().requestTopicById(null,
             pageNo,
             object : BaseCallBack<ArrayList<SearchPreTopicBean>>() {
-                override fun onSuccess(data: ArrayList<SearchPreTopicBean>?, cache: Boolean) {
+                override fun onSuccess(data: ArrayList<SearchPreTopicBean>?) {
                     if (data != null) {
                         if (isRefresh) model?.clear()
                         // On refresh the old items are cleared before success is reported. The
                         // cache flag is forwarded unchanged.
-                        setRequestSuccess(data.size, cache)
+                        setRequestSuccess(data.size, false)
                         model?.addAll(data)
                     }
                 }

@@ -6,6 +6,7 @@ import com.evnelia.app.base.BaseRefreshViewModel
 import com.evnelia.app.http.BaseCallBack
 import com.evnelia.app.http.HttpManager
 import com.evnelia.app.model.HotContentBean
+import com.evnelia.app.model.LikeModel
 import com.evnelia.app.util.parseStrToObj
 
 class MyZanViewModel: BaseRefreshViewModel<ObservableArrayList<HotContentBean>>() {
@@ -32,7 +33,7 @@ class MyZanViewModel: BaseRefreshViewModel<ObservableArrayList<HotContentBean>>(
             lastId = "0"
         }
 
-        HttpManager.getInstance().requestMyzanData(lastId, object : BaseCallBack<ArrayList<JsonElement>>() {
+        HttpManager.getInstance().requestMyzanData(lastId, baseCallBack = object : BaseCallBack<ArrayList<JsonElement>>() {
             override fun onSuccess(data: ArrayList<JsonElement>?) {
                 data?.let {
                     setRequestSuccess(it.size)
@@ -61,6 +62,6 @@ class MyZanViewModel: BaseRefreshViewModel<ObservableArrayList<HotContentBean>>(
                 super.onFail(msg, code)
                 setRequestFail()
             }
-        })
+        }.jsonPaged<LikeModel>())
     }
 }

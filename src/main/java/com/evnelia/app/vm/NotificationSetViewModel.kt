@@ -102,7 +102,7 @@ class NotificationSetViewModel : BaseViewModel<ObservableInt>() {
                     systemDisable.set(data.asJsonObject["sys"].asInt)
                 }
             }
-        })
+        }.json())
     }
 
     fun setNotification() {
@@ -115,7 +115,7 @@ class NotificationSetViewModel : BaseViewModel<ObservableInt>() {
         } else {
             0
         }
-        val params = HashMap<String, Any>()
+        val params = HashMap<String, Any?>()
         params["all"] = all
         params["thumbsupAndCollect"] = zanDisable.get()
         params["focusPost"] = focusDisable.get()

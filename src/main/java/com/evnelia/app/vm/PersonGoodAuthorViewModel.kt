@@ -53,7 +53,7 @@ class PersonGoodAuthorViewModel : BaseViewModel<ObservableArrayList<PersonGoodAp
                         }
                     }
                 }
-            })
+            }.json())
     }
 
     fun requestTalentState() {
@@ -88,7 +88,7 @@ class PersonGoodAuthorViewModel : BaseViewModel<ObservableArrayList<PersonGoodAp
         setNetDataStart()
         showLoading()
         HttpManager.getInstance()
-            .applyPersonGoodAuthor(currentInfo.get()?.domain, object : BaseCallBack<CountBean>() {
+            .applyPersonGoodAuthor(currentInfo.get()?.domain.orEmpty(), object : BaseCallBack<CountBean>() {
                 override fun onSuccess(data: CountBean?) {
                     // Any nonzero count is treated as success.
                     if (data != null && data.count != 0) {

@@ -53,7 +53,7 @@ class PrivacySetViewModel: BaseViewModel<Int>(){
     }
 
     fun getPrivacy(){
-        HttpManager.instance.getPrivacySetting(object : BaseCallBack<JsonElement?>(){
+        HttpManager.instance.getPrivacySetting(object : BaseCallBack<JsonElement>(){
             override fun onSuccess(t: JsonElement?) {
                 // A null body leaves the current flags as they are. Keys match the ones setPrivacy
                 // sends.
@@ -63,14 +63,14 @@ class PrivacySetViewModel: BaseViewModel<Int>(){
                     findEnable.set(it.asJsonObject.get("cannotContactsFindme").asInt)
                 }
             }
-        })
+        }.json())
     }
 
     /**
      * Sends all three flags together; success changes nothing locally.
      */
     fun setPrivacy(){
-        val params = HashMap<String, Int>()
+        val params = HashMap<String, Any?>()
         params["onlyFanAtMe"] = mentionEnable.get()
         params["onlyFanCommentMe"] = focusEnable.get()
         params["cannotContactsFindme"] = findEnable.get()

@@ -166,7 +166,7 @@ class PublishEditViewModel(private val activity: PublishEditActivity) : Serializ
         // 0 means the post was not opened from a saved draft.
         putInt("saveId", dynamicHistoryModel?.id ?: 0)
       }
-      UploadVideoServices.startService(activity, UploadVideoServices::class.java, bundle)
+      UploadVideoServices.start(activity, UploadVideoServices::class.java, bundle)
       Logger.d("开启了上传视频服务")
       ToastUtil.showToast(activity, "作品在后台上传，请勿杀死应用。以确保完成上传")
       publishSuccess.set(true)
@@ -256,7 +256,7 @@ class PublishEditViewModel(private val activity: PublishEditActivity) : Serializ
         uploadListener?.onDone()
       }
 
-      override fun onSuccess(bean: CountBean) {
+      override fun onSuccess(bean: CountBean?) {
         showSuccessToast("发布动态成功,请等待审核")
         publishSuccess.set(true)
         saveHistory()
@@ -265,7 +265,7 @@ class PublishEditViewModel(private val activity: PublishEditActivity) : Serializ
   }
 
   fun saveHistory() {
-    DatabaseUtils.getInstance(JLApplication.context).updateDynamicHistory(getUserId(), "0")
+    DatabaseUtils.getInstance(JLApplication.context).deleteDynamicHistory(getUserId(), "0")
   }
 
   fun getCurrentCityName() = getValueFromSp("sp_key_current_city_name", String::class.java)

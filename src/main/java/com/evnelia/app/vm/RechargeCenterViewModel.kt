@@ -33,7 +33,7 @@ class RechargeCenterViewModel : BaseViewModel<ObservableArrayList<RechargeInfo>>
                     // The first item is preselected and kept in target; an empty reply clears the
                     // list but leaves target as it was.
                     if(it.isNotEmpty()){
-                        it[0].selected = true
+                        it[0].isSelected = true
                         target.set(it[0])
                     }
                     model?.addAll(it)

@@ -36,7 +36,7 @@ class RecommendPersonViewModel: BaseRefreshViewModel<ObservableArrayList<Author>
                 super.onFail(msg, code)
                 setRequestFail()
             }
-        })
+        }.mapped { it.items })
     }
 
     override val title: String get() {

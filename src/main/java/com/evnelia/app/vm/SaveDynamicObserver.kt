@@ -10,7 +10,7 @@ import com.jl.room.utils.DatabaseUtils
  */
 class SaveDynamicObserver(private val context: Context) :
   RxUtil.BaseObserver<DynamicHistoryModel>() {
-  override fun onNext(model: DynamicHistoryModel?) {
+  override fun onNext(model: DynamicHistoryModel) {
     model?.apply {
       DatabaseUtils.getInstance(context.applicationContext).saveDynamicHistory(this)
     }

@@ -5,7 +5,7 @@ import androidx.databinding.ObservableArrayList
 import com.evnelia.app.base.BaseRefreshViewModel
 import com.evnelia.app.http.BaseCallBack
 import com.evnelia.app.http.HttpManager
-import com.evnelia.app.model.BasePageData
+import com.evnelia.app.http.DataModel
 import com.evnelia.app.model.HotContentBean
 import com.evnelia.app.util.getArrayFromSp
 import com.evnelia.app.util.saveValue2Sp
@@ -20,8 +20,8 @@ class UserMyDynamicViewModel : BaseRefreshViewModel<ObservableArrayList<HotConte
     var userId: String? = null
     override fun request(pageNo: Int, pageSize: Int, isRefresh: Boolean) {
         super.request(pageNo, pageSize, isRefresh)
-        HttpManager.instance.requestDynamicById(userId, pageNo, object : BaseCallBack<BasePageData<HotContentBean>>() {
-            override fun onSuccess(data: BasePageData<HotContentBean>?) {
+        HttpManager.instance.requestDynamicById(userId ?: "", "$pageNo", callBack = object : BaseCallBack<DataModel<HotContentBean>>() {
+            override fun onSuccess(data: DataModel<HotContentBean>?) {
                 data?.let {
                     val items = it.items
                     // The page wrapper may carry null items, and then nothing is reported.

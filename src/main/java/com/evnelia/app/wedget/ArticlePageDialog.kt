@@ -60,7 +60,7 @@ class ArticlePageDialog(context: Context, val articles: ArrayList<CourseDetail.A
 
                     // Current page is highlighted, read pages are greyed out
                     val color: Int = if (this@ArticlePageDialog.current == null || position != this@ArticlePageDialog.current) {
-                        val read: Boolean? = this@ArticlePageDialog.readCache?.contains(getData()[position].id)
+                        val read: Boolean? = this@ArticlePageDialog.readCache?.contains(data[position].id)
                         read?.let {
                             if (it) {
                                 Color.parseColor("#999999")

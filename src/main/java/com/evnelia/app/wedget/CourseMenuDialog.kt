@@ -73,6 +73,6 @@ class CourseMenuDialog(context: Context,
     }
 
     interface OnCatalogueSelectedListener{
-        fun onCatalogueSelected(videoId:String,articleId:String)
+        fun onCatalogueSelected(videoId:String?,articleId:String?)
     }
 }

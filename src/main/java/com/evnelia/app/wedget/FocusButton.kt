@@ -37,6 +37,12 @@ class FocusButton (context: Context, attrs: AttributeSet?):AppCompatTextView(con
         fun onFocusStateChanged(followStatus:Int)
     }
 
+    /** FocusStateListener under the name and method callers implement. */
+    interface OnFocusChangeListener : FocusStateListener {
+        fun onFocusChange(focused: Int)
+        override fun onFocusStateChanged(followStatus: Int) = onFocusChange(followStatus)
+    }
+
     init {
 
         val ta = context.obtainStyledAttributes(attrs, R.styleable.FocusButton)

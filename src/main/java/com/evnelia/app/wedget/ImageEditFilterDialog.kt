@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.adapter.BindingListAdapter
 import com.evnelia.app.R
-import com.evnelia.app.utils.getBitmap
+import com.evnelia.app.util.getBitmap
 import jp.co.cyberagent.android.gpuimage.GPUImage
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope

@@ -141,16 +141,16 @@ class ImageEditTieDialog(context: Context, val listener: OnTieClickListener) : D
                     val year = calendar.get(Calendar.YEAR)
                     val hour = calendar.get(Calendar.HOUR_OF_DAY)
                     val minute = calendar.get(Calendar.MINUTE)
-                    holder.itemView.findViewById<TextView>(R.id.tv_time).text = "${if(hour < 12) "AM" else "PM"}$hour:${minute.formatZero()}"
+                    holder.itemView.findViewById<TextView>(R.id.tv_time).text = "${if(hour < 12) "AM" else "PM"}$hour:${formatZero(minute)}"
                     // Calendar.MONTH is zero-based, so March (2) is shown as 3.
-                    holder.itemView.findViewById<TextView>(R.id.tv_date).text = "$year/${(month+1).formatZero()}/${day.formatZero()}${getDayOfWeek(calendar)}"
+                    holder.itemView.findViewById<TextView>(R.id.tv_date).text = "$year/${formatZero(month+1)}/${formatZero(day)}${getDayOfWeek(calendar)}"
                 }
                 TIE_TYPE.DATE ->{
                     val calendar = Calendar.getInstance()
                     val day = calendar.get(Calendar.DAY_OF_MONTH)
                     val month = calendar.get(Calendar.MONTH)
                     val year = calendar.get(Calendar.YEAR)
-                    holder.itemView.findViewById<TextView>(R.id.tv_date_date).text = "${day.formatZero()}\n${(month+1).formatZero()}"
+                    holder.itemView.findViewById<TextView>(R.id.tv_date_date).text = "${formatZero(day)}\n${formatZero(month+1)}"
                     // Adds 25dp of bottom padding under the year line.
                     holder.itemView.findViewById<TextView>(R.id.tv_date_year).setPadding(0,0,0,dip2px(25))
                     holder.itemView.findViewById<TextView>(R.id.tv_date_year).text = "$year\t${getDayOfWeek(calendar)}"

@@ -41,7 +41,7 @@ class ImageFunDialog private constructor() : BaseBottomDialog(true) {
     }
     requireView().findViewById<AppCompatImageView>(R.id.close).setOnClickListener { dismiss() }
     requireView().findViewById<AppCompatImageView>(R.id.save).setOnClickListener {
-      requestPermission(909, 2131886544)
+      requestPermissionsIfNeeded(909, 2131886544)
     }
     setNavigationBarColorRes(android.R.color.white)
   }
@@ -87,7 +87,7 @@ class ImageFunDialog private constructor() : BaseBottomDialog(true) {
     }
   }
 
-  override fun getPermissions(requestCode: Int): Array<String> {
+  override fun getPermissions(requestCode: Int): Array<out String>? {
     return when (requestCode) {
       909 -> arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE)
       else -> super.getPermissions(requestCode)

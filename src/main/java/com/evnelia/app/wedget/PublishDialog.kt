@@ -49,13 +49,13 @@ class PublishDialog private constructor() : BaseBottomDialog(true) {
         view.findViewById<ConstraintLayout>(R.id.tv_publish_dynamic).setOnClickListener {
             // Request codes 1 and 2 map in onPermissionGranted to types "0" (images) and "1"
             // (video).
-            requestPermission(1, 2131886516)
+            requestPermissionsIfNeeded(1, 2131886516)
         }
         // Long clicks are consumed with no action.
         view.findViewById<ConstraintLayout>(R.id.tv_publish_dynamic).setOnLongClickListener { true }
 
         view.findViewById<ConstraintLayout>(R.id.tv_publish_video).setOnClickListener {
-            requestPermission(2, 2131886516)
+            requestPermissionsIfNeeded(2, 2131886516)
         }
     }
 
@@ -97,11 +97,11 @@ class PublishDialog private constructor() : BaseBottomDialog(true) {
         // Uses an empty account id when no account is stored. A stored draft is reopened, except
         // for type "1" with the "sp_key_publish_task" flag set, which shows a hint and keeps the
         // dialog open. No draft, or a query error, opens the picker.
-        DatabaseUtils.getInstance(requireContext()).queryDynamicHistory(getAccountId() ?: "", type, object : RxUtil.BaseObserver<DynamicHistoryModel>(dialog = this@PublishDialog) {
-            override fun onNext(t: DynamicHistoryModel?) {
+        DatabaseUtils.getInstance(requireContext()).findDynamicHistory(getAccountId() ?: "", type, object : RxUtil.BaseObserver<DynamicHistoryModel>(fragment = this@PublishDialog) {
+            override fun onNext(t: DynamicHistoryModel) {
                 t?.run {
                     val booleanValue = getValueFromSp("sp_key_publish_task", Boolean::class.java)
-                    if (type == "1" && booleanValue) {
+                    if (type == "1" && booleanValue == true) {
                         ToastUtil.showToast(requireContext(), getString(R.string.publish_hint))
                     } else {
                         PublishEditActivity.launchFromDraft(requireContext(), t)
@@ -154,7 +154,7 @@ class PublishDialog private constructor() : BaseBottomDialog(true) {
     }
 
     // dialog layout resource
-    override fun getContentViewResId(savedInstanceState: Bundle?) = 2131558588
+    override fun getLayoutResId(savedInstanceState: Bundle?) = 2131558588
 
     override fun getDimAmount(): Float = .5F
 

@@ -26,7 +26,7 @@ class UploadProgress(context: Context, attributeSet: AttributeSet) : View(contex
     }
 
     private val backgroundPaint = Paint(Paint.ANTI_ALIAS_FLAG)
-    private val strokeWidth = 4F.getRatioSizeF()
+    private val strokeWidth = getRatioSizeF(4F)
     private val progressPaint = Paint(Paint.ANTI_ALIAS_FLAG)
     private val arcBounds = RectF(strokeWidth, strokeWidth, 0F, 0F)
 

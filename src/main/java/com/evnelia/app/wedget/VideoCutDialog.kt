@@ -74,7 +74,7 @@ class VideoCutDialog : BaseBottomDialog(true), EditProgress.ProgressListener {
 
         fun show(
             fragmentManager: FragmentManager,
-            tag: String = "videoCutDialog",
+            tag: String? = "videoCutDialog",
             videoPath: String,
             totalTime: Long,
             player: MediaPlayer? = null,
@@ -151,7 +151,7 @@ class VideoCutDialog : BaseBottomDialog(true), EditProgress.ProgressListener {
             this.adapter = adapter
             // Ten items share one path; each draws a different frame chosen by its position.
             repeat(10) {
-                adapter.c(videoPath)
+                adapter.addItem(videoPath)
             }
         }
 
@@ -169,7 +169,7 @@ class VideoCutDialog : BaseBottomDialog(true), EditProgress.ProgressListener {
         fun onCut(start: Float, end: Float)
     }
 
-    override fun onPlayProgressChanged(progress: Float) {
+    override fun onProgressReleased(progress: Float) {
         // progress is a percentage of totalTime. Example: 25 with 8000 ms seeks to 2000 ms.
         mediaPlayer?.seekTo((progress / 100F * totalTime).toInt())
         mediaPlayer?.start()

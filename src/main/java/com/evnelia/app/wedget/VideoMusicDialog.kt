@@ -38,7 +38,7 @@ class VideoMusicDialog(val listener: MusicPlaybackListener) : BaseBottomDialog(t
     private var selectedMusic: VideoMusicBean? = null
 
     companion object {
-        fun show(fragmentManager: FragmentManager, tag: String = "videoMusicDialog", listener: MusicPlaybackListener,selectVideoMusic:VideoMusicBean?=null, audioVolume: Float=1F, videoVolume: Float=1F): VideoMusicDialog {
+        fun show(fragmentManager: FragmentManager, tag: String? = "videoMusicDialog", listener: MusicPlaybackListener,selectVideoMusic:VideoMusicBean?=null, audioVolume: Float=1F, videoVolume: Float=1F): VideoMusicDialog {
             val dialog = VideoMusicDialog(listener)
 
             val bd: Bundle = Bundle()
@@ -70,7 +70,7 @@ class VideoMusicDialog(val listener: MusicPlaybackListener) : BaseBottomDialog(t
 
     private fun resolveLocalPaths(list: ArrayList<VideoMusicBean>) {
         if (list.isEmpty()) return
-        DatabaseUtils.getInstance(requireContext()).queryLocalPaths(list.map { it.url }, object : RxUtil.BaseObserver<Pair<String, String>>(fragment = this@VideoMusicDialog) {
+        DatabaseUtils.getInstance(requireContext()).findLocalPaths(list.map { it.url }, object : RxUtil.BaseObserver<Pair<String, String>>(fragment = this@VideoMusicDialog) {
             override fun onNext(t: Pair<String, String>) {
                 val item = adapter?.items2?.find { it.url == t.first }
                 item?.localPath = t.second
@@ -174,7 +174,7 @@ class VideoMusicDialog(val listener: MusicPlaybackListener) : BaseBottomDialog(t
                 // updates it by url.
                 saveToDatabase(item)
                 item.isDownload = true
-                DownloadManager2.instance?.startDownload(downInfo)
+                DownloadManager2.getInstance()?.startDownload(downInfo)
             }
 
             // Deselecting stops playback in either branch, even while a download is pending.
@@ -278,7 +278,7 @@ class VideoMusicDialog(val listener: MusicPlaybackListener) : BaseBottomDialog(t
     }
 
     private fun saveToDatabase(musicBean: VideoMusicBean) {
-        DatabaseUtils.getInstance(requireContext()).saveMusic(musicBean.id, musicBean.url)
+        DatabaseUtils.getInstance(requireContext()).saveVoiceMedia(musicBean.id, musicBean.url)
     }
 
     private fun getMusicDir(): File {
@@ -298,7 +298,7 @@ class VideoMusicDialog(val listener: MusicPlaybackListener) : BaseBottomDialog(t
             override fun onFinish(downInfo: DownInfo?) {
                 downInfo?.let {
                     DatabaseUtils.getInstance(JLApplication.context)
-                            .updateDownload(downInfo.url, downInfo.savePath, downInfo.state?.ordinal ?: 1, downInfo.countLength)
+                            .updateVoiceMedia(downInfo.url, downInfo.savePath, downInfo.state?.ordinal ?: 1, downInfo.countLength)
 
                     // If the url is no longer in the list, only the database row is updated.
                     val item = adapter?.items2?.firstOrNull { it.url == downInfo.url }

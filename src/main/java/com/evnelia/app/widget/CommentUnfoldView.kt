@@ -56,7 +56,7 @@ class CommentUnfoldView(
 
 
     init {
-        adapter.zanType = 2
+        adapter.setZanType2(2)
         adapter.itemClickListener = this
         adapter.itemLongClickListener = this
         // The first reply gets no top offset and every later one gets 10dp. Example: three replies

@@ -98,7 +98,7 @@ class VideoNestedScrollView @JvmOverloads constructor(
     }
 
     override fun onScrollChange(
-        v: NestedScrollView?,
+        v: NestedScrollView,
         scrollX: Int,
         scrollY: Int,
         oldScrollX: Int,

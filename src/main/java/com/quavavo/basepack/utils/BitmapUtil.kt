@@ -14,6 +14,11 @@ object BitmapUtil {
     /**
      * 根据路径判断图片格式
      */
+    /** Argument forms of the extensions below, as callers use them. */
+    @JvmName("fileNameOf") fun getFileName(name: String): String = name.getFileName()
+    @JvmName("saveToSDCard") fun compressAndSaveToSDCard(bitmap: Bitmap, context: Context, fileName: String): String? =
+        bitmap.compressAndSaveToSDCard(context, fileName)
+
     fun String.getFileName(): String {
         // Substring match on the whole path, checked in this order, so a path containing both
         // "webp" and "png" gives "webp"; anything else is "jpeg".

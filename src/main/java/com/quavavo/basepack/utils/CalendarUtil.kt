@@ -72,6 +72,10 @@ object CalendarUtil {
         }), observer)
     }
 
+    @JvmName("existsCalendarOf") fun existsCalendar(c: Context, calId: String, observer: Observer<Boolean>) = c.existsCalendar(calId, observer)
+    @JvmName("existsCalendarsOf") fun existsCalendar(c: Context, calId: List<String>, observer: Observer<@JvmSuppressWildcards Pair<String, Boolean>>) =
+        c.existsCalendar(calId, observer)
+
     fun Context.existsCalendar(calId: String, observer: Observer<Boolean>) {
         RxUtil.toSubscribe(RxUtil.getObservable(object : ObservableOnSubscribe<Boolean> {
             override fun subscribe(emitter: ObservableEmitter<Boolean>) {

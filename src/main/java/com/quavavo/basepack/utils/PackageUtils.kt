@@ -46,6 +46,8 @@ object PackageUtils {
         return checkApkInstalled(this, PACKAGE_NAME_WE_CHAT)
     }
 
+    @JvmName("checkWxInstalledOf") fun checkWxInstalled(c: Context): Boolean = c.checkWxInstalled()
+
     private const val PACKAGE_NAME_WE_CHAT = "com.tencent.mm"
     private const val PACKAGE_NAME_QQ = "com.tencent.mobileqq"
     private const val PACKAGE_NAME_WEI_BO = "com.sina.weibo"

@@ -6,6 +6,12 @@ package com.quavavo.basepack.utils
  */
 object SharedUtils {
 
+    /** Two-argument forms (id, baseUrl) of the builders below, as callers use them. */
+    @JvmName("groupSharedUrl") fun getGroupSharedUrl(id: String, baseUrl: String) = id.getGroupSharedUrl(baseUrl)
+    @JvmName("dynamicSharedUrl") fun getDynamicSharedUrl(id: String, baseUrl: String) = id.getDynamicSharedUrl(baseUrl)
+    @JvmName("questionSharedUrl") fun getQuestionSharedUrl(id: String, baseUrl: String) = id.getQuestionSharedUrl(baseUrl)
+    @JvmName("goodsSharedUrl") fun getGoodsSharedUrl(id: String, baseUrl: String) = id.getGoodsSharedUrl(baseUrl)
+
     /**
      * 群分享
      */

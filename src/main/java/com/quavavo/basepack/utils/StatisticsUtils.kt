@@ -48,4 +48,9 @@ object StatisticsUtils {
         onMobclickAgentEvent(this, "__submit_payment", attributes)
     }
 
+    @JvmName("onPayOrderOf") fun onPayOrder(c: Context, userId: String, orderId: String, orderName: String, amount: Int) =
+        c.onPayOrder(userId, orderId, orderName, amount)
+    @JvmName("onSubmitOrderOf") fun onSubmitOrder(c: Context, userId: String, orderId: String, orderName: String, amount: Int) =
+        c.onSubmitOrder(userId, orderId, orderName, amount)
+
 }

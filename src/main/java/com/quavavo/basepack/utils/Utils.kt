@@ -351,6 +351,8 @@ object Utils {
     @JvmName("getTextSizeOf") fun getTextSize(c: Context, sp: Float): Float = c.getTextSize(sp)
     @JvmName("setMarginOf") fun setMargin(v: View, top: Int = -3, end: Int = -3, bottom: Int = -3, start: Int = -3) = v.setMargin(top, end, bottom, start)
     @JvmName("setSizeOf") fun setSize(v: View, width: Int = -3, height: Int = -3) = v.setSize(width, height)
+    @JvmName("isEmailOf") fun isEmail(s: String): Boolean = s.isEmail()
+    @JvmName("isMobileOf") fun isMobile(s: String): Boolean = s.isMobile()
     @JvmName("setTextSizePxOf") fun setTextSizePx(v: TextView, sp: Float) = v.setTextSizePx(sp)
     @JvmName("openNotificationSettingsForAppOf") fun openNotificationSettingsForApp(c: Context) = c.openNotificationSettingsForApp()
 }

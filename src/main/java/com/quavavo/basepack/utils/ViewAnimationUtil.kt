@@ -41,7 +41,7 @@ class ViewAnimationUtil private constructor() {
             val objectAnimator = ObjectAnimator.ofFloat(it, "translationX", to)
             val valueAnimator =
                 ObjectAnimator.ofFloat(
-                    it, "alpha", if (to == tempView!!.context.dipToPix(50)) {
+                    it, "alpha", if (to == tempView!!.context.dipToPix(50).toFloat()) {
                         0.2f
                     } else {
                         1.0f
@@ -58,9 +58,9 @@ class ViewAnimationUtil private constructor() {
                                     // used to start the slide. Only the slide-out schedules the
                                     // return.
                                     if (animator.animatedValue ==
-                                        tempView!!.context.dipToPix(50)
+                                        tempView!!.context.dipToPix(50).toFloat()
                                     ) {
-                                        tempView!!.translationX = tempView!!.context.dipToPix(50)
+                                        tempView!!.translationX = tempView!!.context.dipToPix(50).toFloat()
                                         // The view comes back after 2s unless hide is called
                                         // again.
                                         tempView!!.postDelayed(suspensionTimer, 2000)
@@ -102,7 +102,7 @@ class ViewAnimationUtil private constructor() {
                 tempView?.postDelayed(suspensionTimer, 1000)
             }
         } else {
-            suspensionLayoutAnimation(tempView?.context?.dipToPix(50) ?: 50f)
+            suspensionLayoutAnimation(tempView?.context?.dipToPix(50)?.toFloat() ?: 50f)
         }
     }
 

@@ -89,7 +89,10 @@ open class CustomRecyclerView @JvmOverloads constructor(context: Context, attrs:
     fun setLayoutManager(value: RecyclerView.LayoutManager?) { layoutManager = value }
     fun setEmptyType(value: Int) { emptyType = value }
     fun setEmptyViewShow(value: Boolean) { emptyViewShow = value }
-    fun isEmptyViewShow(): Boolean = emptyViewShow
+    @get:JvmName("emptyViewShown") @set:JvmName("assignEmptyViewShown")
+    var isEmptyViewShow: Boolean
+        get() = emptyViewShow
+        set(value) { emptyViewShow = value }
     fun setErrorCode(value: Int) { errorCode = value }
     fun setTopMargin(value: Int) { topMargin = value }
 

@@ -44,6 +44,9 @@ class OrderBtnModel : Serializable {
          * Converts by round-tripping through JSON, so only fields whose names match OrderModel
          * carry over; any parse failure yields null.
          */
+        /** toOrderModel below, with the detail as argument. */
+        fun toOrderBtnModel(detail: OrderDetailModel): OrderModel? = detail.toOrderModel()
+
         fun OrderDetailModel.toOrderModel(): OrderModel? {
             val json = Gson().toJson(this)
             return try {

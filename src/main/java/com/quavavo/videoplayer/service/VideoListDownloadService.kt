@@ -51,7 +51,7 @@ class VideoListDownloadService : DownloadService(0){
             // Every state change is stored against the request URI string, so stored records must
             // use the same string.
             DatabaseUtils.getInstance(context).run {
-                setState(url,download.state)
+                updateVideoDownloadComplete(url,download.state)
             }
             if (finalException != null) {
                 Logger.e(finalException,"final exception ")

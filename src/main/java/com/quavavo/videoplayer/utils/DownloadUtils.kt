@@ -85,7 +85,7 @@ class DownloadUtils private constructor(private val context: Context) {
                 val searchTime = currentTime - 24 * 60 * 60 * 1000 * 2
                 Logger.d("last Time = $searchTime")
                 val list = DatabaseUtils.getInstance(context)
-                    .videoWatchHistoryDao.getLatestList2(searchTime)
+                    .videoWatchHistoryDao.findWatchedBefore(searchTime)
                 if (list == null || list.isEmpty()) {
                     emitter.onComplete()
                 } else {
@@ -96,8 +96,7 @@ class DownloadUtils private constructor(private val context: Context) {
                         Logger.d("last Time =  key === $cacheKey")
                         obtainCache(context).removeResource(cacheKey)
                         DatabaseUtils.getInstance(context)
-                            .videoWatchHistoryDao
-                            .updateDownLoadStatus(cacheKey, 0)
+                            .updateVideoDownloadComplete(cacheKey, 0)
 
                     }
                 }

@@ -38,7 +38,7 @@ import com.quavavo.basepack.widget.TransformationView
 import com.quavavo.videoplayer.R
 import com.quavavo.videoplayer.utils.DownloadUtils
 import com.orhanobut.logger.Logger
-import app.media.player.callback.PlayerCompleteListener
+import app.player.listener.PlayerEventListener as PlayerCompleteListener
 import app.download.tracker.DownloadTracker
 import app.gesture.SwipeGestureHandler
 import app.toast.TimeToastPopup
@@ -202,7 +202,7 @@ class CustomVideoView @JvmOverloads constructor(
         // The extension renderer mode is fixed at construction and used by every renderers factory
         // built later.
         extensionRendererMode =
-            if (DownloadUtils.getInstance(applicationContext).isEnabled()) DefaultRenderersFactory.EXTENSION_RENDERER_MODE_ON else DefaultRenderersFactory.EXTENSION_RENDERER_MODE_OFF
+            if (DownloadUtils.getInstance(applicationContext).isEnabled) DefaultRenderersFactory.EXTENSION_RENDERER_MODE_ON else DefaultRenderersFactory.EXTENSION_RENDERER_MODE_OFF
         logPlayerTag()
         Logger.d("custom video view start time = ${System.currentTimeMillis()}")
         // The cookie manager is shared by all instances and installed as the process default only
@@ -231,7 +231,7 @@ class CustomVideoView @JvmOverloads constructor(
         setAspectRatioListener(this)
         //初始化手势
         gestureDetector = SwipeGestureHandler(context, this)
-        gestureDetector?.setListener(object : SwipeGestureHandler.GestureCallback {
+        gestureDetector?.listener = (object : SwipeGestureHandler.GestureCallback {
 
             override fun onVolumeScroll(value: Float) {
                 val player = player
@@ -292,7 +292,7 @@ class CustomVideoView @JvmOverloads constructor(
                 }
             }
 
-            override fun onDoubleTap() {
+            override fun onDoubleTap2() {
                 completeListener?.onLayoutChanged(
                     lastTouchPosition.first,
                     lastTouchPosition.second,
@@ -301,7 +301,6 @@ class CustomVideoView @JvmOverloads constructor(
             }
 
             override fun onTouchEnd() {
-                super.onTouchEnd()
                 progressPopup?.dismiss()
             }
 
@@ -489,7 +488,7 @@ class CustomVideoView @JvmOverloads constructor(
     }
 
     fun clearGestureCallback() {
-        gestureDetector?.setListener(null)
+        gestureDetector?.listener = null
     }
 
     fun isPlayingAd(): Boolean {
@@ -551,6 +550,21 @@ class CustomVideoView @JvmOverloads constructor(
         }
         setAspectRatio(ratio)
         setResizeMode(resizeMode)
+    }
+
+    /** False once updateUI sets the ratio itself; the video's own ratio is then not applied. */
+    private var useVideoRatio = true
+
+    private fun setRatio(useVideoRatio: Boolean) {
+        this.useVideoRatio = useVideoRatio
+    }
+
+    override fun onContentAspectRatioChanged(contentFrame: AspectRatioFrameLayout?, aspectRatio: Float) {
+        if (useVideoRatio) super.onContentAspectRatioChanged(contentFrame, aspectRatio)
+    }
+
+    private fun setAspectRatio(ratio: Float) {
+        findViewById<AspectRatioFrameLayout>(R.id.exo_content_frame)?.setAspectRatio(ratio)
     }
 
     override fun onAspectRatioUpdated(targetAspectRatio: Float, naturalAspectRatio: Float, aspectRatioMismatch: Boolean) {
@@ -664,7 +678,7 @@ class CustomVideoView @JvmOverloads constructor(
     }
 
     private fun clearVideoSurface() {
-        val videoComponent = player?.videoComponent ?: return
+        val videoComponent = player ?: return
         if (videoSurfaceView is TextureView) {
             videoComponent.clearVideoTextureView(videoSurfaceView as TextureView)
         } else if (videoSurfaceView is SurfaceView) {
@@ -673,7 +687,7 @@ class CustomVideoView @JvmOverloads constructor(
     }
 
     private fun attachVideoSurface() {
-        val videoComponent = player?.videoComponent ?: return
+        val videoComponent = player ?: return
         if (videoSurfaceView is TextureView) {
             videoComponent.setVideoTextureView(videoSurfaceView as TextureView)
         } else if (videoSurfaceView is SurfaceView) {

@@ -30,6 +30,17 @@ class GoodsDetailsModel : Serializable, LifecycleObserver {
         const val STATUS_GOODS_NOT_SALE = -1    //未发售
         const val STATUS_GOODS_NORMAL = 0       //在售
 
+        /** The list helpers below, with the list as first argument. */
+        @JvmName("skuIdsFromValueOf")
+        fun getSkuIdsFromValue(skus: List<SKUModel>, value: String) = ArrayList(skus).getSkuIdsFromValue(value)
+        @JvmName("checkEnableOf")
+        fun checkEnable(skus: List<SKUModel>, selected: HashMap<String, String>, name: String, value: String) =
+            ArrayList(skus).checkEnable(selected, name, value)
+        @JvmName("checkEnableOf")
+        fun checkEnable(skus: List<SKUModel>, name: String, value: String) = ArrayList(skus).checkEnable(name, value)
+        @JvmName("checkSelectedOf")
+        fun checkSelected(skus: List<SKUModel>, name: String, value: String) = ArrayList(skus).checkSelected(name, value)
+
         @JvmStatic
         fun ArrayList<SKUModel>.getSkuIdsFromValue(
             value: String
@@ -164,6 +175,9 @@ class GoodsDetailsModel : Serializable, LifecycleObserver {
                 .filterNot { TextUtils.isEmpty(it) }
         }
 
+        @JvmName("notSaleTimeOf")
+        fun getNotSaleTime(s: String): String = s.getNotSaleTime()
+
         @JvmStatic
         fun String.getNotSaleTime(): String {
             val currentTimeMillis = System.currentTimeMillis()
@@ -181,6 +195,11 @@ class GoodsDetailsModel : Serializable, LifecycleObserver {
                 else -> "今天 ${TimeUtil.timeFormat(time, "HH:mm")}"
             }
         }
+
+        @JvmName("parameterInfoOf")
+        fun getParameterInfo(s: String?): String = (s ?: "").getParameterInfo()
+        @JvmName("parameterInfoListOf")
+        fun getParameterInfoList(s: String?): List<ParameterInfoModel> = (s ?: "").getParameterInfoList()
 
         @JvmStatic
         fun String.getParameterInfo(): String {

@@ -48,3 +48,9 @@ fun ArrayList<SKUModel>.getSelectedSku(): SKUModel? {
     }
     return selectedList.first()
 }
+
+/** The two helpers above, with the list as argument. */
+@JvmName("minSkuOf")
+fun getMinSku(skus: ArrayList<SKUModel>): SKUModel? = skus.getMinSku()
+@JvmName("selectedSkuOf")
+fun getSelectedSku(skus: ArrayList<SKUModel>): SKUModel? = skus.getSelectedSku()

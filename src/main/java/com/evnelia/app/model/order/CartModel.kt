@@ -1,6 +1,7 @@
 package com.evnelia.app.model.order
 
 import com.evnelia.app.model.mall.GoodsDetailsModel
+import com.evnelia.app.model.mall.SECKILLModel
 import com.orhanobut.logger.Logger
 import java.io.Serializable
 
@@ -35,22 +36,32 @@ class CartModel : Serializable {
     var startAt: String = ""
     var endAt: String = ""
 
+    /** Seckill state read from startAt/endAt on each call, as in SECKILLModel (empty times end it). */
+    val seckillStatus: Int
+        get() {
+            val now = System.currentTimeMillis()
+            return when {
+                now < GoodsDetailsModel.getTime(startAt) -> SECKILLModel.SECKILL_NOT_START
+                now < GoodsDetailsModel.getTime(endAt) -> SECKILLModel.SECKILL_START
+                else -> SECKILLModel.SECKILL_END
+            }
+        }
+
     /**
      * Mirror of the last setSelected value. isSelected() reads selected instead.
      */
     @Transient
-    private var isSelected: Boolean = false
-
-    fun isSelected(): Boolean {
-        return selected == 1
-    }
+    var isSelected: Boolean = false
+        get() {
+            return selected == 1
+        }
 
     /**
      * Sets both the transient mirror and the serialized 0/1 flag.
      */
-    fun setSelected(isS: Boolean) {
-        isSelected = isS
-        Logger.e("is selected === $isSelected ===== selected Type === $selectType")
+        set(isS) {
+        field = isS
+        Logger.e("is selected === $field ===== selected Type === $selectType")
         selected = if (isS) 1 else 0
     }
 

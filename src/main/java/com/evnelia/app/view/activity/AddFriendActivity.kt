@@ -148,7 +148,7 @@ class AddFriendActivity : BaseActivity(), AuthorSharedAdapter.AuthorClickListene
 
     private fun loadRecommendPersons() {
         HttpManager.getInstance().requestRecommendPerson(pageIndex,
-            object : ProgressObserver<DataModel<Author>>(pageIndex == 1, this, lifecycleOwner = this) {
+            object : ProgressObserver<DataModel<Author>>(pageIndex == 1, this, activity = this) {
                 override fun onSuccess(model: DataModel<Author>?) {
                     val results = model?.items
                     if (results != null) {
@@ -214,7 +214,7 @@ class AddFriendActivity : BaseActivity(), AuthorSharedAdapter.AuthorClickListene
         author.focused = if (author.focused == 1) 0 else 1
         val pos = adapter?.indexOfItem(author) ?: 0
         adapter?.notifyItemChanged(pos)
-        val observer = object : ProgressObserver<CountBean>(lifecycleOwner = this) {
+        val observer = object : ProgressObserver<CountBean>(activity = this) {
             override fun onSuccess(result: CountBean?) {
             }
         }

@@ -74,7 +74,7 @@ class AnswerQuestionActivity : BaseActivity(), ImageGridAdapter.ImageListener, S
         // saved state nor extras, the screen closes.
         val bundle = savedInstanceState ?: intent.extras
         if (bundle == null) {
-            finishMine(this)
+            finishActivity(this)
             return
         }
 
@@ -274,7 +274,7 @@ class AnswerQuestionActivity : BaseActivity(), ImageGridAdapter.ImageListener, S
     }
 
     private fun loadDraft(questionId: String) {
-        DatabaseUtils.getInstance(this).queryAnswer(questionId, object : RxUtil.BaseObserver<AnswerQuestionModel>(lifecycleOwner = this) {
+        DatabaseUtils.getInstance(this).findAnswerQuestion(questionId, object : RxUtil.BaseObserver<AnswerQuestionModel>(activity = this) {
             override fun onNext(t: AnswerQuestionModel) {
                 try {
                     val contents = Gson().fromJson<ArrayList<CommonContent>>(t.editContent, object : TypeToken<ArrayList<CommonContent>>() {}.type)
@@ -380,7 +380,7 @@ class AnswerQuestionActivity : BaseActivity(), ImageGridAdapter.ImageListener, S
     }
 
     private fun commitDynamic(commits: HashMap<String, Any>) {
-        HttpManager.getInstance().commitDynamicInfo(commits, object : ProgressObserver<CountBean>(true, this, lifecycleOwner = this) {
+        HttpManager.getInstance().commitDynamicInfo(commits, object : ProgressObserver<CountBean>(true, this, activity = this) {
 
             override fun onSuccess(bean: CountBean?) {
                 // A count of 0 is treated as rejected content. The screen stays open and the draft
@@ -404,14 +404,14 @@ class AnswerQuestionActivity : BaseActivity(), ImageGridAdapter.ImageListener, S
                     // leaves it for the next visit.
                     deleteDraft(questionId)
                     showSuccessToast(getString(R.string.answer_success))
-                    finishMine(this@AnswerQuestionActivity)
+                    finishActivity(this@AnswerQuestionActivity)
                 }
             }
         })
     }
 
     private fun deleteDraft(questionId: String) {
-        DatabaseUtils.getInstance(this).deleteAnswer(questionId)
+        DatabaseUtils.getInstance(this).deleteAnswerQuestion(questionId)
     }
 
     private fun showBackHint() {
@@ -446,9 +446,9 @@ class AnswerQuestionActivity : BaseActivity(), ImageGridAdapter.ImageListener, S
         val filterList = pictureAdapter?.getItems()?.filter { !TextUtils.isEmpty(it) }
         // Both parts are stored as JSON so loadDraft can read them back with the matching Gson
         // types.
-        DatabaseUtils.getInstance(this).saveAnswer(questionId, Gson().toJson(articleText), Gson().toJson(filterList))
+        DatabaseUtils.getInstance(this).saveAnswerQuestion(questionId, Gson().toJson(articleText), Gson().toJson(filterList))
 
-        finishMine(this)
+        finishActivity(this)
     }
 
     private fun loadAccountInfo() = getObjFromSp("sp_key_account_info", Author::class.java)

@@ -52,8 +52,8 @@ class CommentMyActivity : BaseRefreshActivity<MessageComment, CommentMyViewModel
         }
     }
 
-    override fun onRequestSuccess(type: Int, params: Array<Any?>) {
-        super.onRequestSuccess(type, params)
+    override fun onRequestSuccess(type: Int, vararg params: Any?) {
+        super.onRequestSuccess(type, *params)
         // Every successful request sets RESULT_OK for the activity that launched this one.
         setResult(Activity.RESULT_OK)
     }

@@ -127,7 +127,7 @@ class CompanyAuthorActivity : BaseActivity<ProfileLayoutBinding, AuthorVerifyVie
         }
     }
 
-    override fun onRequestStarted(what: Int, args: Array<out Any>?) {
+    override fun onRequestSuccess(what: Int, vararg args: Any?) {
         when (what) {
             // Case 0 moves on to the success screen.
             0 -> {

@@ -22,8 +22,8 @@ import com.evnelia.app.util.showToast
 import com.youth.banner.itemdecoration.MarginDecoration
 
 class ComplainActivity : BaseActivity<ActivityComplainBinding, ComplainViewModel>() {
-    override fun onRequestSuccess(type: Int, params: Array<out Any>?) {
-        super.onRequestSuccess(type, params)
+    override fun onRequestSuccess(type: Int, vararg params: Any?) {
+        super.onRequestSuccess(type, *params)
         showToast("投诉成功")
         finish()
     }
@@ -108,7 +108,7 @@ class ComplainActivity : BaseActivity<ActivityComplainBinding, ComplainViewModel
                 if (TextUtils.isEmpty(t)) {
                     // Only the remaining slots can be picked: with 2 pictures already chosen, at
                     // most 3 more.
-                    PictureSelectActivity.startForResult(
+                    PictureSelectActivity.start(
                         this@ComplainActivity,
                         5 - mVM!!.picSize.get(),
                         MainActivity.IMAGE_SELECTED

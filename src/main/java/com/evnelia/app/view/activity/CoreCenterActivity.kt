@@ -201,8 +201,8 @@ class CoreCenterActivity : BaseActivity<ActivityCoreCenterBinding, CoreCenterVie
         registerReceiver(receiver, IntentFilter("com.quavavo.app.refreshCore"))
     }
 
-    override fun onRequestSuccess(type: Int, datas: Array<out Any>?) {
-        super.onRequestSuccess(type, datas)
+    override fun onRequestSuccess(type: Int, vararg datas: Any?) {
+        super.onRequestSuccess(type, *datas)
         when (type) {
             // Type 1 is a successful sign-in, and datas[0] must hold the awarded points as an Int.
             1 -> if (datas != null) {

@@ -111,7 +111,7 @@ class CourseArticleReadActivity : BaseActivity<ActivityCourseArticleReadBinding,
         mBinding.scroll.smoothScrollTo(0, 0)
     }
 
-    override fun onRequestSuccess(type: Int, params: Array<Any?>?) {
+    override fun onRequestSuccess(type: Int, vararg params: Any?) {
         if (params.isNullOrEmpty()) return
         // Prefixes every lowercase "<img" with an inline max-width style so images are meant to
         // fit the WebView width; the match is case-sensitive, so "<IMG" tags are left unchanged.

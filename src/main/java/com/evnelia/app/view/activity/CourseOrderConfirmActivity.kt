@@ -77,8 +77,8 @@ class CourseOrderConfirmActivity :
         mBinding.btnConfirm.setOnClickListener { vm.buyCourse() }
     }
 
-    override fun onRequestSuccess(type: Int, params: Array<out Any>) {
-        super.onRequestSuccess(type, params)
+    override fun onRequestSuccess(type: Int, vararg params: Any?) {
+        super.onRequestSuccess(type, *params)
         showToast("恭喜！购买成功")
         // Tells the caller that started this screen for a result that the course was bought.
         setResult(Activity.RESULT_OK)

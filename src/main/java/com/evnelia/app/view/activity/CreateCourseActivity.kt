@@ -127,7 +127,7 @@ class CreateCourseActivity : BaseActivity<ActivityCreateCourseBinding, CreateCou
     override fun onClick(v: View?) {
         when (v?.id) {
             R.id.cl_image -> {
-                PictureSelectActivity.startForResult(
+                PictureSelectActivity.start(
                     this,
                     1,
                     MainActivity.IMAGE_SELECTED

@@ -139,12 +139,12 @@ class CreateTopicActivity:BaseActivity(),TextWatcher {
 	}
 
 	fun applyNewTopic2(image:String){
-		var map=HashMap<String,Any>()
+		var map=HashMap<String,Any?>()
 		map["title"]=topicTitle.text.toString().trim()
 		map["description"]=topicDes.text.toString().trim()
 		map["thumbnail"]=image
 
-		HttpManager.instance.applyNewTopic(map,object: ProgressObserver<CountBean?>(true,context = this){
+		HttpManager.instance.applyNewTopic(map,object: ProgressObserver<CountBean>(true,context = this){
 			override fun onSuccess(bean: CountBean?) {
                 // The success page opens only for a non-null result with a non-zero count.
                 // Otherwise the user stays on the form.

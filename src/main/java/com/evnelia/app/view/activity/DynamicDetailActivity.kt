@@ -74,6 +74,9 @@ class DynamicDetailActivity : BaseActivity(), DynamicFeedAdapter.DynamicActionLi
     private var commentPending = false
 
     companion object {
+        /** startDetail under the name most callers use. */
+        fun start(context: Context?, bean: HotContentBean?, toComment: Boolean = false) = startDetail(context, bean, toComment)
+
         fun startDetail(context: Context?, bean: HotContentBean?, toComment: Boolean = false) {
             if (context == null) return
             context.startActivity(
@@ -128,7 +131,7 @@ class DynamicDetailActivity : BaseActivity(), DynamicFeedAdapter.DynamicActionLi
         showProgress(false, ContextCompat.getColor(this, R.color.white))
         HttpManager.getInstance().requestDynamicDetail(
             postId,
-            object : BaseCallBack<DynamicDetail?>() {
+            object : BaseCallBack<DynamicDetail>() {
                 override fun onSuccess(obj: DynamicDetail?) {
                     obj ?: return
                     dynamicDetail = obj
@@ -159,7 +162,7 @@ class DynamicDetailActivity : BaseActivity(), DynamicFeedAdapter.DynamicActionLi
             page,
             postId,
             0,
-            object : BaseCallBack<DataModel<HotContentBean?>?>() {
+            object : BaseCallBack<DataModel<HotContentBean>>() {
                 override fun onSuccess(obj: DataModel<HotContentBean?>?) {
                     (findViewById<View>(R.id.refreshLayout) as SmartRefreshLayout).finishRefresh()
                     (findViewById<View>(R.id.refreshLayout) as SmartRefreshLayout).finishLoadMore()
@@ -275,7 +278,7 @@ class DynamicDetailActivity : BaseActivity(), DynamicFeedAdapter.DynamicActionLi
         detail ?: return
         HttpManager.getInstance().deleteDynamic(
             detail.id,
-            object : ProgressObserver<CountBean?>(true, this, false, this) {
+            object : ProgressObserver<CountBean>(true, this, false, this) {
                 override fun onSuccess(obj: CountBean?) {
                     obj ?: return
                     // A count of 0 means nothing was deleted, so no event is posted and the screen
@@ -505,7 +508,7 @@ class DynamicDetailActivity : BaseActivity(), DynamicFeedAdapter.DynamicActionLi
             detail = data
             HttpManager.getInstance().deleteDynamic(
                 detail.id,
-                object : ProgressObserver<CountBean?>(true, this, false, this) {
+                object : ProgressObserver<CountBean>(true, this, false, this) {
                     override fun onSuccess(obj: CountBean?) {
                         obj ?: return
                         if (obj.count == 0) return
@@ -524,8 +527,8 @@ class DynamicDetailActivity : BaseActivity(), DynamicFeedAdapter.DynamicActionLi
     }
 
     private fun dislikeAuthor(detail: DynamicDetail) {
-        val accountObserver: ProgressObserver<CountBean?> = object :
-            ProgressObserver<CountBean?>(true, this, false, this) {
+        val accountObserver: ProgressObserver<CountBean> = object :
+            ProgressObserver<CountBean>(true, this, false, this) {
             override fun onSuccess(obj: CountBean?) {
                 obj ?: return
                 // A count below 1 means the request had no effect, and the screen stays open.
@@ -538,8 +541,8 @@ class DynamicDetailActivity : BaseActivity(), DynamicFeedAdapter.DynamicActionLi
     }
 
     private fun loseInterest(detail: DynamicDetail) {
-        val countObserver: ProgressObserver<CountBean?> = object :
-            ProgressObserver<CountBean?>(true, this, false, this) {
+        val countObserver: ProgressObserver<CountBean> = object :
+            ProgressObserver<CountBean>(true, this, false, this) {
             override fun onSuccess(obj: CountBean?) {
                 obj ?: return
                 if (obj.count <= 0) return

@@ -265,10 +265,7 @@ class EditMyInfoActivity :
      * passes true and the other six pass false. A new field belongs before regionName, or the true
      * must move to it.
      */
-    override fun onRequestStarted(
-        requestCode: Int,
-        params: Array<out Any>?
-    ) {
+    override fun onRequestSuccess(requestCode: Int, vararg params: Any?) {
         updateAccountInfo(
             this@EditMyInfoActivity,
             "alias",

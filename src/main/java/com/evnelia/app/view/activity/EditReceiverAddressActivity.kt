@@ -34,11 +34,8 @@ class EditReceiverAddressActivity :
         StatusBarUtil.setStatusBarColor(this@EditReceiverAddressActivity, Color.parseColor("#ffffff"))
     }
 
-    override fun onRequestStarted(
-        requestCode: Int,
-        params: Array<out Any>?
-    ) {
-        super.onRequestStarted(requestCode, params)
+    override fun onRequestSuccess(requestCode: Int, vararg params: Any?) {
+        super.onRequestSuccess(requestCode, *params)
         // requestCode 0 returns result 2 with the ReceiveAddress under "address". Code 1 returns
         // result 1 with no data. Code 2 returns result 0 with the String id under "id". Any other
         // code, or null params for 0 or 2, finishes without setting a result. params[0] must match

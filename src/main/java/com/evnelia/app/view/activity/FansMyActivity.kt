@@ -63,8 +63,8 @@ class FansMyActivity : BaseRefreshActivity<Author, FansMyViewModel>() {
         })
     }
 
-    override fun onRequestSuccess(type: Int, params: Array<out Any?>?) {
-        super.onRequestSuccess(type, params)
+    override fun onRequestSuccess(type: Int, vararg params: Any?) {
+        super.onRequestSuccess(type, *params)
         // Any successful request reports RESULT_OK to the caller, even if nothing changed.
         setResult(RESULT_OK)
     }

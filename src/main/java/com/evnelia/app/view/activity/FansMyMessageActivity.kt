@@ -45,8 +45,8 @@ class FansMyMessageActivity : BaseRefreshActivity<Author, FansMyMessageViewModel
         })
     }
 
-    override fun onRequestSuccess(type: Int, params: Array<out Any?>?) {
-        super.onRequestSuccess(type, params)
+    override fun onRequestSuccess(type: Int, vararg params: Any?) {
+        super.onRequestSuccess(type, *params)
         // Any successful request reports RESULT_OK to the caller.
         setResult(RESULT_OK)
     }

@@ -380,7 +380,10 @@ class GroupDetailsActivity : BaseActivity(), AppBarLayout.OnOffsetChangedListene
      * if it fails. The join button and member tab change only after a success with a nonzero
      * count.
      */
-    private fun toggleFocus() {
+    /** Member count of the loaded topic (0 before it loads), read by the member tab. */
+    fun getFocusedCount(): Int = topicDetail?.focusedCount ?: 0
+
+    fun toggleFocus() {
         val model = topicDetail ?: return
         val focused = if (model.focused == 1) 0 else 1
         model.focused = focused

@@ -54,6 +54,9 @@ class ImageEditActivity : BaseActivity<ViewPagerBinding, AlbumResourceViewModel>
 
 
     companion object {
+        /** Result extra holding the edited image paths. */
+        const val IMAGE_RESULT = "image_result"
+
         /**
          * 启动图片剪切页面
          *

@@ -18,6 +18,7 @@ import android.webkit.WebChromeClient
 import android.webkit.WebResourceRequest
 import android.webkit.WebSettings
 import android.webkit.WebView
+import android.webkit.WebView.WebViewTransport
 import android.webkit.WebViewClient
 import app.activity.base.startActivityOnce
 import app.download.listener.ActivityDownloadListener
@@ -155,7 +156,7 @@ class JLWebViewActivity : BaseActivity() {
         override fun onShowFileChooser(webView: WebView?, callback: ValueCallback<Array<Uri>>?, fileChooserParams: FileChooserParams?): Boolean {
             fileCallback = callback
             val param = fileChooserParams?.createIntent()
-            startActivityForResult(param, 500)
+            startActivityForResult(param!!, 500)
             return true
         }
     }
@@ -458,7 +459,7 @@ class JLWebViewActivity : BaseActivity() {
         }
     }
 
-    override fun getPermissions(requestCode: Int): Array<String> {
+    override fun getPermissions(requestCode: Int): Array<out String>? {
         return when (requestCode) {
             501, 502 -> {
                 arrayOf(

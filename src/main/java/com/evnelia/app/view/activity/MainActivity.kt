@@ -284,7 +284,7 @@ class MainActivity : BaseActivity(), TabButtonGroup.OnTabButtonClickListener,
     }
 
     private fun loadPromoteTab() {
-        HttpManager.getInstance().getUserPromoteInfo(object : ProgressObserver<UserPromoteInfoModel>(lifecycleOwner = this) {
+        HttpManager.getInstance().getUserPromoteInfo(object : ProgressObserver<UserPromoteInfoModel>(activity = this) {
             override fun onSuccess(t: UserPromoteInfoModel?) {
                 if (t?.url != null && !TextUtils.isEmpty(t.url)) {
                     drawerAdapter?.apply {
@@ -386,7 +386,7 @@ class MainActivity : BaseActivity(), TabButtonGroup.OnTabButtonClickListener,
     }
 
     override fun onConfirm() {
-        HttpManager.getInstance().signOn(object : ProgressObserver<CountBean>(isShowDialog = true, context = this, lifecycleOwner = this) {
+        HttpManager.getInstance().signOn(object : ProgressObserver<CountBean>(isShowDialog = true, context = this, activity = this) {
             override fun onSuccess(bean: CountBean?) {
                 if (bean != null) {
                     Logger.d(bean.toString())
@@ -417,7 +417,7 @@ class MainActivity : BaseActivity(), TabButtonGroup.OnTabButtonClickListener,
     }
 
     private fun loadSignStatus() {
-        HttpManager.getInstance().checkSignOn(object : ProgressObserver<CheckSignModel>(lifecycleOwner = this) {
+        HttpManager.getInstance().checkSignOn(object : ProgressObserver<CheckSignModel>(activity = this) {
             override fun onSuccess(t: CheckSignModel?) {
                 t?.apply {
                     // todaySigned == 1 means the user has already signed today, so no dialog is
@@ -430,7 +430,7 @@ class MainActivity : BaseActivity(), TabButtonGroup.OnTabButtonClickListener,
     }
 
     private fun loadInvitationActivity() {
-        HttpManager.getInstance().checkInvitationActivity(object : ProgressObserver<InvitationActivityModel>(lifecycleOwner = this) {
+        HttpManager.getInstance().checkInvitationActivity(object : ProgressObserver<InvitationActivityModel>(activity = this) {
             override fun onSuccess(model: InvitationActivityModel?) {
                 // A null model means there is no invitation activity. That is remembered so later
                 // launches skip the request.
@@ -445,7 +445,7 @@ class MainActivity : BaseActivity(), TabButtonGroup.OnTabButtonClickListener,
     }
 
     private fun loadInvitationHelp() {
-        HttpManager.getInstance().checkInvitationHelp(object : ProgressObserver<CountBean>(lifecycleOwner = this) {
+        HttpManager.getInstance().checkInvitationHelp(object : ProgressObserver<CountBean>(activity = this) {
             override fun onSuccess(bean: CountBean?) {
                 if (bean?.available == 1) {
                     showInvitationHelpDialog()
@@ -481,7 +481,7 @@ class MainActivity : BaseActivity(), TabButtonGroup.OnTabButtonClickListener,
     }
 
     private fun checkSignRemind() {
-        HttpManager.getInstance().getSignRemind(object : ProgressObserver<CountBean>(lifecycleOwner = this) {
+        HttpManager.getInstance().getSignRemind(object : ProgressObserver<CountBean>(activity = this) {
             override fun onSuccess(bean: CountBean?) {
                 bean?.apply {
                     // A remind value of 0 turns off the sign dialog. A null body shows nothing.
@@ -655,5 +655,11 @@ class MainActivity : BaseActivity(), TabButtonGroup.OnTabButtonClickListener,
                 sharedUrl = event.sharedUrl
             )
         }
+    }
+
+    companion object {
+        /** Request codes of the picker for images (results in "image_result") and for a video ("video_result"). */
+        const val IMAGE_SELECTED = 1101
+        const val VIDEO_SELECTED = 1102
     }
 }

@@ -35,7 +35,7 @@ class MediaActivity : BaseActivity() {
         showMessage(if (isPicture) 100 else 101, 2131886262)
     }
 
-    override fun getPermissions(code: Int): Array<String> {
+    override fun getPermissions(code: Int): Array<out String>? {
         return when (code) {
             100 -> arrayOf(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE)
             101 -> arrayOf(Manifest.permission.CAMERA,

@@ -143,8 +143,8 @@ class MoreReplyActivity :BaseActivity<ActivityMoreReplyBinding,MoreReplyViewMode
      * params must be non-null and hold the new DynamicComment first. It goes in at index 0 so it
      * appears at the top.
      */
-    override fun onRequestSuccess(type:Int, params: Array<out Any?>?) {
-        super.onRequestSuccess(type, params)
+    override fun onRequestSuccess(type: Int, vararg params: Any?) {
+        super.onRequestSuccess(type, *params)
         mVM?.model?.let {
             (it as ObservableArrayList<DynamicComment>).let {
                     list ->

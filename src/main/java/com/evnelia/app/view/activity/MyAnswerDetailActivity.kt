@@ -58,8 +58,8 @@ class MyAnswerDetailActivity : BaseActivity<ActivityMyAnswerDetailBinding,MyAnsw
         }
     }
 
-    override fun onRequestSuccess(type:Int, params: Array<out Any?>?) {
-        super.onRequestSuccess(type, params)
+    override fun onRequestSuccess(type: Int, vararg params: Any?) {
+        super.onRequestSuccess(type, *params)
         // Every successful request marks the result OK. Only type 1 also closes the screen.
         setResult(Activity.RESULT_OK)
         if(type == 1){

@@ -53,8 +53,8 @@ class MyQuestionDetailActivity:BaseActivity<ActivityMyQuestionDetailBinding,MyQu
     /**
      * Sets RESULT_OK before finishing so the starting fragment can react to the change.
      */
-    override fun onRequestSuccess(type: Int, params: Array<Any?>?) {
-        super.onRequestSuccess(type, params)
+    override fun onRequestSuccess(type: Int, vararg params: Any?) {
+        super.onRequestSuccess(type, *params)
         setResult(Activity.RESULT_OK)
         finish()
     }

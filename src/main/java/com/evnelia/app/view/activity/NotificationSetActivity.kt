@@ -100,8 +100,8 @@ class NotificationSetActivity : BaseActivity() {
         val allState =
             if (good == 1 && follow == 1 && comment == 1 && atme == 1 && fans == 1 && recommend == 1 && systemMessage == 1
             ) 1 else 0
-        val params: HashMap<String, Any> =
-            HashMap<String, Any>()
+        val params: HashMap<String, Any?> =
+            HashMap<String, Any?>()
         params.put("all", allState)
         params.put("thumbsupAndCollect", good)
         params.put("newfan", fans)

@@ -217,7 +217,7 @@ class PersonAuthorActivity : BaseActivity<FormBindingBase, IdentityAuthViewModel
     /**
      * Any request started by this screen opens the success screen.
      */
-    override fun onRequestStarted(requestCode: Int, args: Array<out Any>) {
+    override fun onRequestSuccess(requestCode: Int, vararg args: Any?) {
         startActivity(Intent(this, AuthorSuccessActivity::class.java))
     }
 

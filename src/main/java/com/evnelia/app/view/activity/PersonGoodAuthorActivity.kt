@@ -125,7 +125,7 @@ class PersonGoodAuthorActivity : BaseActivity(), ItemClickListener<PersonGoodApp
     private var lastOffset: Int = -0x2
 
     private fun loadPersonGoodInfo() {
-        HttpManager.getInstance().requestPersonGoodInfo(object : ProgressObserver<TalentModel?>() {
+        HttpManager.getInstance().requestPersonGoodInfo(object : ProgressObserver<TalentModel>() {
             override fun onSuccess(t: TalentModel?) {
                 if (null == t) return
                 t.records.run {
@@ -178,7 +178,7 @@ class PersonGoodAuthorActivity : BaseActivity(), ItemClickListener<PersonGoodApp
         if (builder.isNotBlank())
             builder.deleteRange(builder.length - 1, builder.length)
         val str = builder.toString()
-        HttpManager.getInstance().applyPersonGoodAuthor(str, object : ProgressObserver<CountBean?>(
+        HttpManager.getInstance().applyPersonGoodAuthor(str, object : ProgressObserver<CountBean>(
                 true
                 , this
                 , false

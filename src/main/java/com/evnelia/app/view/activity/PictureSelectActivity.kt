@@ -159,7 +159,7 @@ class PictureSelectActivity : BaseActivity(), ItemClickListener<Any>, AlbumAdapt
     }
 
 
-    override fun getPermissions(requestCode: Int): Array<String> {
+    override fun getPermissions(requestCode: Int): Array<out String>? {
         return when (requestCode) {
             90 -> arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
             91 -> arrayOf(Manifest.permission.CAMERA)
@@ -200,7 +200,7 @@ class PictureSelectActivity : BaseActivity(), ItemClickListener<Any>, AlbumAdapt
             // directly with media items.
             adapter?.addItem("1")
         }
-        MediaUtils.selectMediaInfo(this, fromType, object : RxUtil.BaseObserver<Pair<String, AlbumResourceBean>>(ctx = this) {
+        MediaUtils.selectMediaInfo(this, fromType, object : RxUtil.BaseObserver<Pair<String, AlbumResourceBean>>(context = this) {
 
             override fun onNext(t: Pair<String, AlbumResourceBean>) {
                 adapter?.addItem(t.second)
@@ -273,7 +273,7 @@ class PictureSelectActivity : BaseActivity(), ItemClickListener<Any>, AlbumAdapt
         if (popupWindow == null) {
             popupWindow = PopupWindow(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
             val root = LayoutInflater.from(this).inflate(R.layout.view_media_album, null)
-            root.setPadding(0, getBottomBarHeight(), 0, 0)
+            root.setPadding(0, bottomBarHeight, 0, 0)
             // A tap on the popup root outside the list dismisses it. The dismiss listener then
             // turns the arrow back.
             root.setOnClickListener {
@@ -304,7 +304,7 @@ class PictureSelectActivity : BaseActivity(), ItemClickListener<Any>, AlbumAdapt
         // Each call toggles the popup: it is shown below the toolbar top if hidden, otherwise
         // dismissed.
         if (!popupWindow!!.isShowing) {
-            popupWindow?.showAtLocation(findViewById(id.toolbar), Gravity.TOP, 0, 0)
+            popupWindow?.showAtLocation(findViewById<View>(id.toolbar), Gravity.TOP, 0, 0)
             animateArrow(1F)
         } else {
             popupWindow?.dismiss()
@@ -427,7 +427,7 @@ class PictureSelectActivity : BaseActivity(), ItemClickListener<Any>, AlbumAdapt
                 }
                 if (fromType == 1) {
                     // Video mode passes only the first selected item to the editor.
-                    VideoEditActivity.startVideo(this, it.firstOrNull()?.path, requestCode)
+                    VideoEditActivity.start(this, it.firstOrNull()?.path, requestCode)
                 } else {
                     ImageEditActivity.start(this, ArrayList(it), requestCode)
                 }

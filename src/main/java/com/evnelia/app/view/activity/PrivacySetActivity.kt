@@ -106,7 +106,7 @@ class PrivacySetActivity : BaseActivity(), ItemClickListener<PrivateSetModel> {
     }
 
     private fun savePrivacySetting() {
-        val map = hashMapOf<String, Any>()
+        val map = hashMapOf<String, Any?>()
         map["onlyFanAtMe"] = if (adapter?.getItem(0)?.isChecked == true) 1 else 0
         map["onlyFanCommentMe"] = if (adapter?.getItem(1)?.isChecked == true) 1 else 0
         map["cannotContactsFindme"] = if (adapter?.getItem(2)?.isChecked == true) 1 else 0

@@ -61,7 +61,7 @@ class QuestionActivity : BaseActivity(), ItemClickListener<HotContentBean> {
         }?.takeIf {
             it.isNotEmpty()
         }?.let {
-            adapter?.removeItem(it.toMutableList())
+            it.forEach { item -> adapter?.removeItem(item) }
         }
     }
 
@@ -106,10 +106,10 @@ class QuestionActivity : BaseActivity(), ItemClickListener<HotContentBean> {
                     // Cleared only after a successful response, so a failed reload keeps the old
                     // rows.
                     if (pageNo == 1) {
-                        adapter?.clearItems()
+                        adapter?.clear()
                     }
                     result?.let {
-                        adapter?.addItems(it.items)
+                        adapter?.addAll(it.items)
                     }
                     // Checked after the merge, so an empty first page shows the empty view.
                     findViewById<CustomRecyclerView>(R.id.recyclerView).setEmptyViewShow(

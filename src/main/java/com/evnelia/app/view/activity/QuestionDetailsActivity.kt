@@ -438,7 +438,7 @@ class QuestionDetailsActivity : BaseActivity(), AppBarLayout.OnOffsetChangedList
         bean ?: return
         if (isDelete) {
             // The card is hidden only when the response count is non-zero.
-            HttpManager.getInstance().deleteDynamic(bean.id, object : ProgressObserver<CountBean>(autoShow = true, context = this, lifecycleOwner = this) {
+            HttpManager.getInstance().deleteDynamic(bean.id, object : ProgressObserver<CountBean>(isShowDialog = true, context = this, activity = this) {
                 override fun onFinish() {
                     super.onFinish()
                     this@QuestionDetailsActivity.dismissProgress()
@@ -458,7 +458,7 @@ class QuestionDetailsActivity : BaseActivity(), AppBarLayout.OnOffsetChangedList
     private fun loseInterest(bean: HotContentBean?) {
         bean ?: return
         // A null answer id is sent as an empty string.
-        HttpManager.getInstance().loseInterestIn(bean.id ?: "", object : ProgressObserver<CountBean>(autoShow = true, context = this, lifecycleOwner = this) {
+        HttpManager.getInstance().loseInterestIn(bean.id ?: "", object : ProgressObserver<CountBean>(isShowDialog = true, context = this, activity = this) {
             override fun onSuccess(t: CountBean?) {
                 if (t != null && t.count > 0) {
                     // A positive count closes the whole screen.
@@ -478,7 +478,7 @@ class QuestionDetailsActivity : BaseActivity(), AppBarLayout.OnOffsetChangedList
         } else {
             c.thumbsupCount += 1
         }
-        HttpManager.getInstance().setDynamicZan(val1, id, object : ProgressObserver<CountBean>(lifecycleOwner = this) {
+        HttpManager.getInstance().setDynamicZan(val1, id, object : ProgressObserver<CountBean>(activity = this) {
             override fun onSuccess(t: CountBean?) {
                 // The icon and number are redrawn only when the response count is non-zero.
                 if (t != null && t.count != 0) {
@@ -495,7 +495,7 @@ class QuestionDetailsActivity : BaseActivity(), AppBarLayout.OnOffsetChangedList
      */
     override fun onDelete(bean: HotContentBean) {
         HttpManager.getInstance().deleteQuestion(questionId, object : ProgressObserver<CountBean?>(
-            autoShow = true, context = this, lifecycleOwner = this
+            isShowDialog = true, context = this, activity = this
         ) {
             override fun onSuccess(t: CountBean?) {
                 EventBus.getDefault().post(question)
@@ -510,7 +510,7 @@ class QuestionDetailsActivity : BaseActivity(), AppBarLayout.OnOffsetChangedList
         // non-zero.
         bean.author?.focused = 1
         HttpManager.getInstance().focusUser(authorId, object : ProgressObserver<CountBean?>(
-            autoShow = true, context = this, lifecycleOwner = this
+            isShowDialog = true, context = this, activity = this
         ) {
             override fun onSuccess(t: CountBean?) {
                 if (t != null && t.count != 0) {
@@ -634,7 +634,7 @@ class QuestionDetailsActivity : BaseActivity(), AppBarLayout.OnOffsetChangedList
         // The flipped value is stored and shown only after a non-null response.
         val val1 = if (q.follow == 1) 0 else 1
         HttpManager.getInstance().followQuestion(val1, questionId, object : ProgressObserver<CountBean?>(
-            autoShow = true, context = this, lifecycleOwner = this
+            isShowDialog = true, context = this, activity = this
         ) {
             override fun onSuccess(t: CountBean?) {
                 if (t != null) {

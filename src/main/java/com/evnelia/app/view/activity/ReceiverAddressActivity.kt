@@ -53,8 +53,8 @@ class ReceiverAddressActivity : BaseRefreshActivity<ReceiveAddress, ReceiveAddre
         finish()
     }
 
-    override fun onRequestStarted(requestCode: Int, args: Array<Any>) {
-        super.onRequestStarted(requestCode, args)
+    override fun onRequestSuccess(requestCode: Int, vararg args: Any?) {
+        super.onRequestSuccess(requestCode, *args)
         mBinding.toolbar.setRightText("添加地址", Color.parseColor("#121212"), 12f)
     }
 

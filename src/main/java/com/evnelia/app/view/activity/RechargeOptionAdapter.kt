@@ -21,8 +21,8 @@ class RechargeOptionAdapter(
         super.onItemClick(t, position)
         // Tapping the row that is already selected changes nothing here.
         if (selectedPosition != position) {
-            t.selected = true
-            items[selectedPosition].selected = false
+            t.isSelected = true
+            items[selectedPosition].isSelected = false
             notifyItemChanged(position)
             // Both the new row and the old row are redrawn so that only one row shows as selected.
             notifyItemChanged(selectedPosition)

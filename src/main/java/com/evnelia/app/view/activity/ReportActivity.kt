@@ -84,8 +84,8 @@ class ReportActivity : BaseActivity(), ItemClickListener<Any>,
     private fun loadComplainTypes() {
         HttpManager.getInstance()
             .requestComplainTypes(object :
-                ProgressObserver<ArrayList<String?>?>(true, this@ReportActivity, activity=this) {
-                override fun onSuccess(response: ArrayList<String?>?) {
+                ProgressObserver<ArrayList<String>>(true, this@ReportActivity, activity=this) {
+                override fun onSuccess(response: ArrayList<String>?) {
                     val models = response?.map {
                         val reportModel = ReportModel()
                         reportModel.name = it
@@ -133,7 +133,7 @@ class ReportActivity : BaseActivity(), ItemClickListener<Any>,
         }
     }
 
-    private fun commitComplain2(params: HashMap<String, Any>) {
+    private fun commitComplain2(params: HashMap<String, Any?>) {
         HttpManager.getInstance().commitComplain(params, object : ProgressObserver<CountBean>(true, this, activity = this){
             override fun onSuccess(response: CountBean?) {
                 // Only a non-zero count counts as success. Otherwise the screen stays open and
@@ -155,7 +155,7 @@ class ReportActivity : BaseActivity(), ItemClickListener<Any>,
         }
         // onItemClick keeps at most one type selected, so the first match is the chosen one.
         val selectedReport: ReportModel = rpModel!![0]
-        val paramsMap = HashMap<String, Any>()
+        val paramsMap = HashMap<String, Any?>()
         paramsMap["contentId"] = contentId
         paramsMap["type"] = selectedReport.name
         paramsMap["contentType"] = contentType

@@ -27,7 +27,7 @@ class SelectTagsActivity : BaseActivity(), ItemClickListener<UserTags> {
     }
 
     fun loadUserTags() {
-        HttpManager.getInstance().getUserTags(object : ProgressObserver<ArrayList<UserTags>?>(true, this, lifecycleOwner = this) {
+        HttpManager.getInstance().getUserTags(object : ProgressObserver<ArrayList<UserTags>>(true, this, activity = this) {
             override fun onSuccess(model: ArrayList<UserTags>?) {
                 model?.let {
                     tagsAdapter?.addAll(it)
@@ -96,7 +96,7 @@ class SelectTagsActivity : BaseActivity(), ItemClickListener<UserTags> {
             proceedToCompleteInfo()
         } else {
             selectTags.deleteCharAt(selectTags.length - 1)
-            HttpManager.getInstance().updateTags(selectTags.toString(), object : ProgressObserver<CountBean?>(true, this, lifecycleOwner = this) {
+            HttpManager.getInstance().updateTags(selectTags.toString(), object : ProgressObserver<CountBean>(true, this, activity = this) {
                 override fun onSuccess(model: CountBean?) {
                     model?.let {
                         // Proceeds only when the server returns count == 1. The tags flag is

@@ -36,8 +36,8 @@ class StoreOrderConfirmActivity : BaseActivity<ItemBinding, GoodRechargeViewMode
         }
     }
 
-    override fun onRequestStarted(requestCode: Int, vararg params: Any?) {
-        super.onRequestStarted(requestCode, *params)
+    override fun onRequestSuccess(requestCode: Int, vararg params: Any?) {
+        super.onRequestSuccess(requestCode, *params)
         // Tells listeners to refresh the points balance. The screen finishes before the success
         // page opens, so back does not return to it.
         sendBroadcast(Intent("com.quavavo.app.refreshCore"))

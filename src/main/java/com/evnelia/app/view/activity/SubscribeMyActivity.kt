@@ -26,8 +26,8 @@ class SubscribeMyActivity : BaseRefreshActivity<SubscribeMyBean, SubscribeMyView
         vm.cleared = intent.getBooleanExtra("isClear", false)
     }
 
-    override fun onRequestSuccess(type: Int, params: Array<Any>?) {
-        super.onRequestSuccess(type, params)
+    override fun onRequestSuccess(type: Int, vararg params: Any?) {
+        super.onRequestSuccess(type, *params)
         // Every successful request reports RESULT_OK, including a refresh or load-more.
         setResult(Activity.RESULT_OK)
     }

@@ -56,14 +56,14 @@ public class SystemMessageActivity : BaseActivity(), ItemClickListener<CommonMes
         )
         this.messageType = args?.getInt("type", 5) ?: 5
 
-        initActionBar(this.toolbar, true, false)
-        this.toolbar.leftClickListener = View.OnClickListener {
+        setupToolbar(this.toolbar, true, false)
+        this.toolbar.setLeftClickListener {
             this.attachActivity(this@SystemMessageActivity)
         }
         // Unregistered in onDestroy. Registration must pair with it or the bus keeps a reference
         // to this activity.
         EventBus.getDefault().register(this)
-        this.toolbar.titleName = this.title
+        this.toolbar.setTitleName(this.title)
         initLoadmore()
         initRecyclerView()
         // The clear request only runs when the screen was opened with isRead. clearUnreadMessages
@@ -125,7 +125,7 @@ public class SystemMessageActivity : BaseActivity(), ItemClickListener<CommonMes
             object : ProgressObserver<DataModel<CommonMessage>>(
                 this.showProgress,
                 this@SystemMessageActivity,
-                lifecycleOwner = this@SystemMessageActivity
+                activity = this@SystemMessageActivity
             ) {
                 override fun onSuccess(t: DataModel<CommonMessage>?) {
                     // Only requests up to the first success show progress. Later refreshes and
@@ -137,7 +137,7 @@ public class SystemMessageActivity : BaseActivity(), ItemClickListener<CommonMes
                     this@SystemMessageActivity.adapter?.addAll(t?.items ?: ArrayList())
                     // The empty view shows only when the first page comes back empty. An empty
                     // later page keeps the items already shown.
-                    recycler.isEmptyViewShow = page == 0 && t?.items?.isEmpty() == true
+                    recycler.emptyViewShow = page == 0 && t?.items?.isEmpty() == true
                     // An empty or null result leaves the cursor unchanged.
                     if (!t?.items.isNullOrEmpty()) {
                         page = t!!.items.last().id
@@ -184,7 +184,7 @@ public class SystemMessageActivity : BaseActivity(), ItemClickListener<CommonMes
     override fun onItemClick(model: CommonMessage?, view: View) {
         // A null model, or content that parses to null, leaves the click without effect.
         val contentModel = model?.let {
-            CommonMessage.parseContent<Any>(model.content)
+            CommonMessage.parseContent(model.content)
         } ?: return
         val args = Bundle()
         if (contentModel is SystemModel) {
@@ -262,7 +262,7 @@ public class SystemMessageActivity : BaseActivity(), ItemClickListener<CommonMes
             ProgressObserver<HotContentBean>(
                 true,
                 this@SystemMessageActivity,
-                lifecycleOwner = this@SystemMessageActivity
+                activity = this@SystemMessageActivity
             ) {
             override fun onSuccess(t: HotContentBean?) {
                 // summary is filled from the content text before the detail is handed to the next
@@ -284,7 +284,7 @@ public class SystemMessageActivity : BaseActivity(), ItemClickListener<CommonMes
 
     private fun clearUnreadMessages() {
         HttpManager.getInstance().clearUnreadMessageByType(this.messageType,
-            object : ProgressObserver<CountBean>(lifecycleOwner = this@SystemMessageActivity) {
+            object : ProgressObserver<CountBean>(activity = this@SystemMessageActivity) {
                 override fun onSuccess(t: CountBean?) {
                     // Only a positive cleared count posts the event. It carries this screen's
                     // type, so listeners can tell which kind was cleared.

@@ -30,8 +30,8 @@ class SystemMyActivity : BaseRefreshActivity<SystemMyBean, SystemMyViewModel>() 
         vm.cleared = intent.getBooleanExtra("isClear", false)
     }
 
-    override fun onRequestSuccess(type: Int, params: Array<Any>?) {
-        super.onRequestSuccess(type, params)
+    override fun onRequestSuccess(type: Int, vararg params: Any?) {
+        super.onRequestSuccess(type, *params)
         // Any successful request, not just the first, marks the result OK for the caller.
         setResult(Activity.RESULT_OK)
     }

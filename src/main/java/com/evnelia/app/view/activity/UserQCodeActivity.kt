@@ -28,12 +28,12 @@ class UserQCodeActivity : BaseActivity(), ViewTreeObserver.OnGlobalLayoutListene
     }
 
     override fun initViews(savedInstanceState: Bundle?) {
-        this.initActionBar(this.toolbar, true, false)
-        this.toolbar.leftClickListener = View.OnClickListener {
+        this.setupToolbar(this.toolbar, true, false)
+        this.toolbar.setLeftClickListener {
             this.attachActivity(this@UserQCodeActivity)
         }
         // Both toolbar buttons behave the same.
-        this.toolbar.rightClickListener = View.OnClickListener {
+        this.toolbar.setRightClickListener {
             this.attachActivity(this@UserQCodeActivity)
         }
         this.setupShareList()
@@ -118,7 +118,7 @@ class UserQCodeActivity : BaseActivity(), ViewTreeObserver.OnGlobalLayoutListene
         val baseUrl = "$BASE_H5_URL" + "user/detail?id=${info.id}"
         // The QR code is generated at the screen width in pixels.
         QrCodeUtils.createQrCode(baseUrl, info.id ?: "", getScreenWidth(this),
-            object : RxUtil.BaseObserver<String>(true, this, lifecycleOwner = this) {
+            object : RxUtil.BaseObserver<String>(true, this, activity = this) {
                 override fun onNext(t: String) {
                     showQrCode(t)
                 }

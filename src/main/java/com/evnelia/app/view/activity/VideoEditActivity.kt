@@ -45,6 +45,9 @@ import kotlin.math.roundToInt
 class VideoEditActivity : BaseActivity(), ItemClickListener<VideoEditModel>, TextureView.SurfaceTextureListener {
 
     companion object Launcher {
+        /** Result extra holding the edited video path. */
+        const val VIDEO_RESULT = "video_result"
+
         /***
          * 界面跳转
          */
@@ -239,7 +242,7 @@ class VideoEditActivity : BaseActivity(), ItemClickListener<VideoEditModel>, Tex
         }
     }
 
-    private val exportCallback = object : ExportListener() {
+    private val exportCallback: ExportListener = object : ExportListener() {
         override fun onResult(success: Boolean) {
             handler.sendMessage(Message().apply {
                 what = THREAD_JOB

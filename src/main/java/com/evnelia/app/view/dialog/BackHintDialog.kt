@@ -20,7 +20,7 @@ class BackHintDialog : DialogFragment() {
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
-        val dialog = AppCompatDialog(activity, R.style.Http_Dialog)
+        val dialog = AppCompatDialog(requireActivity(), R.style.Http_Dialog)
         // Outside touches are off, but the root view fills the screen and dismisses on click (see
         // onViewCreated).
         dialog.setCanceledOnTouchOutside(false)

@@ -34,6 +34,7 @@ import com.quavavo.basepack.utils.TimeUtil
 import com.quavavo.basepack.utils.ToastUtil
 import com.quavavo.basepack.utils.Utils.numberFormat
 import com.quavavo.basepack.utils.ViewAnimationUtil
+import com.quavavo.basepack.utils.ViewAnimationUtil.Companion.showAnimation
 import com.quavavo.basepack.utils.dipToPix
 import com.quavavo.basepack.utils.getScreenHeight
 import com.evnelia.app.R
@@ -103,8 +104,8 @@ class CommentDialog(
             commentCount: Int = 0,
             softType: Boolean = false,
             manager: FragmentManager,
-            authorAlias: String = "",
-            authorId: String = "",
+            authorAlias: String? = "",
+            authorId: String? = "",
             postUserId: String = "",
         ): CommentDialog {
             val args = Bundle().apply {
@@ -183,7 +184,7 @@ class CommentDialog(
         return R.style.BottomDialogTheme
     }
 
-    override fun isDraggable(): Boolean = false
+    fun isDraggable(): Boolean = false
 
     override fun initView(rootView: View, savedInstanceState: Bundle?) {
 
@@ -202,7 +203,7 @@ class CommentDialog(
         postUserId = savedInstanceState.getString("postUserId", "")
 
         authorAlias = savedInstanceState.getString("authorAlias", "")
-        setupToolbar(toolbar)
+        toolbar.initToolbar()
 
         toolbar.setRightClickListener {
             hideKeyboard()
@@ -341,7 +342,7 @@ class CommentDialog(
             if (resultCode == Activity.RESULT_OK && data != null) {
                 val author = data.getParcelableExtra<Author>("data")
                 if (author != null) {
-                    commentContent?.insertAtUser(
+                    commentContent?.insertMention(
                         author.alias,
                         author.id
                     )
@@ -408,7 +409,7 @@ class CommentDialog(
         keepEmojiPanel = true
         if (expressionMode == 1) {
             hideKeyboard()
-            ViewAnimationUtil.showAnimation(emLayout, requireContext())
+            emLayout.showAnimation(requireContext())
             updateEditorLayout()
         } else {
             focusCommentInput()
@@ -449,7 +450,7 @@ class CommentDialog(
         }
     }
 
-    override fun onReplyClick(
+    override fun onCommentClicked(
         comment: DynamicComment,
         parentComment: DynamicComment,
     ) {
@@ -553,7 +554,7 @@ class CommentDialog(
         toolbar?.setTitleName(
             getString(
                 R.string.home_comment_count,
-                countValue.numberFormat()
+                numberFormat(countValue)
             )
         )
     }
@@ -577,7 +578,7 @@ class CommentDialog(
             replyParentId,
             this.postId, this.replyToId,
             object : ProgressObserver<CountBean>(
-                showProgress = true,
+                isShowDialog = true,
                 context = requireContext()
             ) {
                 override fun onSuccess(commentModel: CountBean?) {
@@ -627,7 +628,7 @@ class CommentDialog(
                             parent.top2PostAuthorReplies?.apply {
                                 this.add(0, addCommentItem)
                                 if (parent.tempReplies == null) {
-                                    parent.tempReplies = parent.top2PostAuthorReplies
+                                    parent.tempReplies = this
                                 } else {
                                     parent.tempReplies?.add(0, addCommentItem)
                                 }
@@ -642,7 +643,7 @@ class CommentDialog(
                     }
 
                     this@CommentDialog.postCommentEvent(addCommentItem)
-                    commentContent?.clearContent()
+                    commentContent?.clearAll()
                     this@CommentDialog.resetInputState()
                 }
             }
@@ -688,7 +689,7 @@ class CommentDialog(
         HttpManager.instance.requestDynamicComment(
             this.pageIndex,
             this.postId,
-            observer = object :
+            callBack = object :
                 ProgressObserver<DataModel<DynamicComment>>(context = this@CommentDialog.context, fragment = this@CommentDialog) {
                 override fun onFail(msg: String, errorCode: Int) {
                     super.onFail(msg, errorCode)
@@ -726,7 +727,7 @@ class CommentDialog(
         recyclerView.adapter = this.adapter
         this.adapter?.setItemClickListener(this)
         this.adapter?.setItemLongClickListener(this)
-        adapter?.listener = this
+        adapter?.setListener(this)
         recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
                 override fun onScrolled(rv: RecyclerView, dx: Int, dy: Int) {
 
@@ -891,7 +892,7 @@ class CommentDialog(
             when (msg.what) {
                 9 -> {
                     if (!TextUtils.isEmpty(authorId) && !TextUtils.isEmpty(authorAlias)) {
-                        commentContent?.insertAtUser(authorAlias, authorId)
+                        commentContent?.insertMention(authorAlias, authorId)
                     }
                     this@CommentDialog.keepEmojiPanel = false
                     this@CommentDialog.resetInputState()

@@ -124,7 +124,7 @@ class CommentLongDialog : BaseDialog() {
 
         fun show(
             fragmentManager: FragmentManager,
-            tag: String = "commentLongDialog",
+            tag: String? = "commentLongDialog",
             comment: DynamicComment,
             parentComment: DynamicComment? = null,
             type: Int = 0,

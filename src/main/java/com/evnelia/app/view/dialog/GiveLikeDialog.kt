@@ -14,7 +14,7 @@ import com.evnelia.app.R
 class GiveLikeDialog : BaseDialog() {
 
   companion object DialogLauncher {
-    fun show(fragmentManager: FragmentManager, tag: String = "giveLikeDialog", likeCount: Long = 0): GiveLikeDialog =
+    fun show(fragmentManager: FragmentManager, tag: String? = "giveLikeDialog", likeCount: Long = 0): GiveLikeDialog =
         GiveLikeDialog().apply {
           arguments = Bundle().apply {
             putLong("likeCount", likeCount)
@@ -28,7 +28,7 @@ class GiveLikeDialog : BaseDialog() {
 
   private var viewCache: HashMap<Int, View?>? = null
 
-  override fun clearViewCache() {
+  fun clearViewCache() {
     viewCache?.clear()
   }
 

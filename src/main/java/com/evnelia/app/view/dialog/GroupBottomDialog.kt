@@ -30,7 +30,7 @@ import com.evnelia.app.R
    override fun initView(view: View, savedInstanceState: Bundle?) {
      content = savedInstanceState?.getString("content", "") ?: ""
      (findCachedView(R.id.txt) as TextView).text = content
-     initToolbar(findCachedView(R.id.toolbar) as SimpleToolbar)
+     (findCachedView(R.id.toolbar) as SimpleToolbar).initToolbar()
      (findCachedView(R.id.toolbar) as SimpleToolbar).setRightClickListener {
        dismiss()
      }
@@ -52,7 +52,7 @@ import com.evnelia.app.R
      return R.layout.dialog_message_layout
    }
 
-   override fun clearViewCache() {
+   fun clearViewCache() {
      viewCache?.clear()
    }
 

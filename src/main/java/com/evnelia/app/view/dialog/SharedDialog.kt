@@ -108,7 +108,7 @@ class SharedDialog : BaseBottomDialog(true), ItemClickListener<SharedModel> {
             shareByHelper(type, shareTitle, shareDesc, shareUrl)
         } else {
             val url = getValueFromSp("sp_key_url_share_short", String::class.java)
-            shareByHelper(type, "邀请好友", "【${resources.getString(com.qq.e.R.string.app_name)} App】" + resources.getString(R.string.common_invite_tip_text), url)
+            shareByHelper(type, "邀请好友", "【${resources.getString(com.qq.e.R.string.app_name)} App】" + resources.getString(R.string.common_invite_tip_text), url ?: "")
         }
     }
 
@@ -126,7 +126,7 @@ class SharedDialog : BaseBottomDialog(true), ItemClickListener<SharedModel> {
         shareDesc = savedInstanceState?.getString("shareDesc", shareDesc) ?: shareDesc
         shareThumb = savedInstanceState?.getString("sharedThumb", shareThumb) ?: shareThumb
 
-        initToolbar(toolbar, true, false)
+        toolbar.initToolbar(true, false)
 
 
 

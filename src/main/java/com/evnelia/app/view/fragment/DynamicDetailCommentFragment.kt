@@ -191,8 +191,8 @@ class DynamicDetailCommentFragment(val vp : ViewPagerForScrollView) : BaseFragme
         }
     }
 
-    override fun onRequestSuccess(type: Int, params: Array<Any?>?) {
-        super.onRequestSuccess(type, params)
+    override fun onRequestSuccess(type: Int, vararg params: Any?) {
+        super.onRequestSuccess(type, *params)
         // Runs after every successful request of any type. If the host is not
         // DynamicDetailActivity, the cast fails and the exception is ignored.
         try {

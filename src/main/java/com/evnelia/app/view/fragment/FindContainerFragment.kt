@@ -66,7 +66,7 @@ class FindContainerFragment : BaseFragment<FragmentFindContainerBinding, FindCon
         }
     }
 
-    override fun onRequestSuccess(type: Int, params: Array<Any?>?) {
+    override fun onRequestSuccess(type: Int, vararg params: Any?) {
         // For type 1, params[0] must be a List<String>; other types and empty params are ignored.
         if(type == 1 && !params.isNullOrEmpty()){
             initVF(params[0] as List<String>)

@@ -296,7 +296,7 @@ class FocusFragment : BaseFragment(), ItemClickListener<Any?>, HomeFeedAdapter.F
         )
 
         QuestionDetailsDialog.show(
-            childFragmentManager, "answerNewFragmentDialog", *models
+            childFragmentManager, "answerNewFragmentDialog", models
         ).setItemClickAction {
             val model = it.type
             // Rows without a HotContentBean, such as Cancel, do nothing.
@@ -424,7 +424,7 @@ class FocusFragment : BaseFragment(), ItemClickListener<Any?>, HomeFeedAdapter.F
     /**
      * Pre-caches each id given, here the video ids of type-1 posts on this page.
      */
-    private fun playVideoList(urlList: List<String>) {
+    private fun playVideoList(urlList: List<String?>) {
         urlList.forEach {
             MediaUtils.cacheVideo(childFragmentManager, requireContext(), it)
         }

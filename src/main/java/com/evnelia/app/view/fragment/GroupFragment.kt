@@ -224,7 +224,7 @@ class GroupFragment : BaseFragment(), ItemClickListener<Serializable> {
     public override fun initViews(savedInstanceState: Bundle?) {
         val pixels = SizeUtils.dipToPix(requireContext(), 15)
         val linearLayout = requireView().findViewById<LinearLayout>(R.id.top)
-        val topExpand = statusBarHeight + SizeUtils.dipToPix(requireContext(), 8)
+        val topExpand = getStatusBarHeight() + SizeUtils.dipToPix(requireContext(), 8)
         val bottomExpand = SizeUtils.dipToPix(requireContext(), 8)
         linearLayout.setPadding(pixels, topExpand, pixels, bottomExpand)
         requireView().findViewById<TextView>(R.id.tv_create_topic).setOnClickListener {
@@ -250,7 +250,7 @@ class GroupFragment : BaseFragment(), ItemClickListener<Serializable> {
             bundle.putString("topicId", item.id.toString())
             // unread is true only when unreadCount is above zero.
             bundle.putBoolean("unread", item.unreadCount > 0)
-            launchActivity(GroupDetailsActivity::class.java, bundle)
+            startActivity2(GroupDetailsActivity::class.java, bundle)
         }
     }
 

@@ -110,7 +110,7 @@ class HotChildFragment : BaseFragment(), ItemClickListener<Any?>, AdCallback {
             9 -> {
                 val list = adapter?.items2?.filterIsInstance(HotContentBean::class.java)
                 val hot = list?.firstOrNull { it.author?.id == id }
-                hot?.author?.setFocused(model.value)
+                hot?.author?.focused = model.value
             }
             10 -> {
                 val list = adapter?.items2?.filterIsInstance(HotContentBean::class.java) ?: return
@@ -307,7 +307,7 @@ class HotChildFragment : BaseFragment(), ItemClickListener<Any?>, AdCallback {
     }
 
 
-    private fun preloadVideos(videoIds: List<String>) {
+    private fun preloadVideos(videoIds: List<String?>) {
 
 
         for (item in videoIds) {

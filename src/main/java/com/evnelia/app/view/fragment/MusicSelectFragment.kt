@@ -111,7 +111,7 @@ class MusicSelectFragment : BaseFragment(), ItemClickListener<VideoMusicBean>, M
     private fun requestMusicList() {
         HttpManager.getInstance()
             .requestMusicListByType(typeId, page, 20, object :
-                ProgressObserver<BasePageData<VideoMusicBean>>(this) {
+                ProgressObserver<BasePageData<VideoMusicBean>>(fragment = this) {
                 override fun onSuccess(pageData: BasePageData<VideoMusicBean>?) {
                     loadingState = 0
                     if (pageData != null) {
@@ -161,7 +161,7 @@ class MusicSelectFragment : BaseFragment(), ItemClickListener<VideoMusicBean>, M
     }
 
     private fun createDownloadListener(): DownloadListener<DownInfo> {
-        return object : DownloadListener<DownInfo> {
+        return object : DownloadListener<DownInfo>() {
             override fun onNext(info: DownInfo?) {
 
             }
@@ -173,12 +173,12 @@ class MusicSelectFragment : BaseFragment(), ItemClickListener<VideoMusicBean>, M
                 //下载完成写db
                 if (info != null) {
                     DatabaseUtils.getInstance(JLApplication.context)
-                        .m(info.url, info.savePath, info.state?.ordinal ?: 1, info.countLength)
+                        .updateVoiceMedia(info.url, info.savePath, info.state?.ordinal ?: 1, info.countLength)
 
                     val music = adapter?.items?.find { it.url == info.url }
                     if (music != null) {
                         val index = adapter?.indexOfItem(music) ?: 0
-                        music.download = false
+                        music.isDownload = false
                         music.localPath = info.savePath
                         //下载完成后播放
                         if (music.isSelected) {
@@ -202,7 +202,7 @@ class MusicSelectFragment : BaseFragment(), ItemClickListener<VideoMusicBean>, M
     }
 
     private fun recordDownload(item: VideoMusicBean) {
-        DatabaseUtils.getInstance(requireContext()).n(item.id, item.url)
+        DatabaseUtils.getInstance(requireContext()).saveVoiceMedia(item.id, item.url)
     }
 
     /**
@@ -216,7 +216,7 @@ class MusicSelectFragment : BaseFragment(), ItemClickListener<VideoMusicBean>, M
         val urls: ArrayList<String> = ArrayList(items.size)
         items.forEach { urls.add(it.url) }
         DatabaseUtils.getInstance(requireContext())
-            .F(urls, object : RxUtil.BaseObserver<Pair<String, String>>(this) {
+            .findLocalPaths(urls, object : RxUtil.BaseObserver<Pair<String, String>>(fragment = this) {
                 override fun onNext(t: Pair<String, String>) {
                     val item = adapter?.items?.find { it.url == t.first }
                     if (item != null) item.localPath = t.second
@@ -270,7 +270,7 @@ class MusicSelectFragment : BaseFragment(), ItemClickListener<VideoMusicBean>, M
             var index = adapter?.indexOfItem(it) ?: 0
             if (file != null && file.exists()) {
                 //已下载直接播放
-                it.download = false
+                it.isDownload = false
                 if (it.isSelected) {
                     VoiceMediaPlayer.instance().play(it.localPath)
                 }
@@ -291,7 +291,7 @@ class MusicSelectFragment : BaseFragment(), ItemClickListener<VideoMusicBean>, M
                 }
                 //开始下载时记录数据库
                 recordDownload(it)
-                it.download = true
+                it.isDownload = true
                 DownloadManager2.getInstance()?.startDownload(info)
             }
             // Deselecting stops playback even if a download was just started.

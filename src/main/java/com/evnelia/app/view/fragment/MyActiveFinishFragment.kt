@@ -13,7 +13,7 @@ class MyActiveFinishFragment: BaseRefreshFragment<ActiveBean, FinishedActiveView
         return FinishedActiveViewModel()
     }
 
-    override fun getItemCount(): Int {
+    override fun getItemLayoutId(): Int {
         return 2131558663
     }
 

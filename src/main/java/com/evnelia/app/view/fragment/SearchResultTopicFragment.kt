@@ -45,8 +45,8 @@ class SearchResultTopicFragment :
     ) {
         super.onBindViewHolder(holder, position, data)
         holder.binding.root.findViewById<FocusTopicButton>(R.id.fb_topic)
-            .setOnFocusChangeListener(object : FocusTopicButton.OnFocusChangeListener {
-                override fun onFocusChange(focused: Int) {
+            .setOnFocusChangeListener(object : FocusTopicButton.OnTopicFocusListener {
+                override fun onFocusChanged(focused: Int) {
                     // The bean is updated before the redraw so the rebind shows the new state
                     // rather than the old one.
                     data.focused = focused

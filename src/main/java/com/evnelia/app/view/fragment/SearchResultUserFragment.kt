@@ -24,7 +24,7 @@ class SearchResultUserFragment : BaseRefreshFragment<Author, SearchResultUserVie
     override fun initData(vm: SearchResultUserViewModel, binding: FragmentCommonListBinding) {
         // Read from the arguments that SearchResultHomeFragment passes through. Null if none were
         // given.
-        vm.key = arguments?.getString("key")
+        vm.key = arguments?.getString("key") ?: ""
         super.initData(vm, binding)
     }
 

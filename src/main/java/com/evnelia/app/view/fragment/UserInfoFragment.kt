@@ -51,6 +51,7 @@ import com.evnelia.app.view.activity.EditMyInfoActivity
 import com.evnelia.app.view.activity.FocusAndFanActivity
 import com.evnelia.app.view.activity.LevelActivity
 import com.evnelia.app.view.activity.MainActivity
+import kotlinx.android.synthetic.main.activity_main.drawerLayout
 import com.evnelia.app.view.activity.ReportActivity
 import com.evnelia.app.view.activity.UserInfoActivity
 import com.evnelia.app.view.dialog.GiveLikeDialog
@@ -260,7 +261,7 @@ class UserInfoFragment : BaseFragment(), AppBarLayout.OnOffsetChangedListener, C
             override fun getIndicator(context: Context): IPagerIndicator {
                 val indicatorTemp = LinePagerIndicator(this@UserInfoFragment.requireContext())
                 indicatorTemp.roundRadius = 15f
-                indicatorTemp.lineWidth = SizeUtils.dipToPix(requireContext(), 13f)
+                indicatorTemp.lineWidth = SizeUtils.dipToPix(requireContext(), 13f).toFloat()
                 indicatorTemp.mode = LinePagerIndicator.MODE_EXACTLY
                 indicatorTemp.lineHeight =
                     SizeUtils.dipToPix(requireContext(), 3).toFloat()
@@ -452,13 +453,13 @@ class UserInfoFragment : BaseFragment(), AppBarLayout.OnOffsetChangedListener, C
         if (TextUtils.isEmpty(b.alias) || TextUtils.isEmpty(b.headImage)) {
             return
         }
-        this@UserInfoFragment.requireView().findViewById<SimpleToolbar>(R.id.toolbar).titleName = b.alias ?: ""
+        this@UserInfoFragment.requireView().findViewById<SimpleToolbar>(R.id.toolbar).setTitleName(b.alias ?: "")
         this@UserInfoFragment.requireView().findViewById<AppCompatImageView>(R.id.Sex).isSelected = b.sex?.toInt() == 1
         // The background falls back to the avatar image when no background image is set.
         val image: String = if (TextUtils.isEmpty(b.bgImage)) {
             b.headImage ?: ""
         } else {
-            b.bgImage
+            b.bgImage!!
         }
         updateFocusButton(b)
         // The background is blurred with radius 25 and darkened with 0x4D000000, about 30% black
@@ -531,7 +532,7 @@ class UserInfoFragment : BaseFragment(), AppBarLayout.OnOffsetChangedListener, C
         // on each bind.
         if (isSelf) {
             this@UserInfoFragment.requireView().findViewById<TextView>(R.id.giveLike).setOnClickListener { view ->
-                GiveLikeDialog.show(this@UserInfoFragment.childFragmentManager, null, b.thumbsupCount ?: 0)
+                GiveLikeDialog.show(this@UserInfoFragment.childFragmentManager, null, (b.thumbsupCount ?: 0).toLong())
             }
         }
         this@UserInfoFragment.requireView().findViewById<TextView>(R.id.signature).setHint(
@@ -627,19 +628,19 @@ class UserInfoFragment : BaseFragment(), AppBarLayout.OnOffsetChangedListener, C
                 MoreModel.getMoreModel(
                     requireContext(),
                     if (isBlocked) 2131886265 else R.string.block,
-                    type = if (isBlocked) 4 else 1,
-                    model = accountInfo!!
+                    itemId = if (isBlocked) 4 else 1,
+                    type = accountInfo!!
                 ),
                 MoreModel.getMoreModel(
                     requireContext(),
                     2131887165,
-                    type = 3,
-                    model = accountInfo!!
+                    itemId = 3,
+                    type = accountInfo!!
                 ),
                 MoreModel.getMoreModel(
                     requireContext(),
                     R.string.cancel,
-                    shouldStyleCancel = true
+                    hasGap = true
                 )
             )
             QuestionDetailsDialog.show(this@UserInfoFragment.childFragmentManager,
@@ -656,8 +657,8 @@ class UserInfoFragment : BaseFragment(), AppBarLayout.OnOffsetChangedListener, C
                             childFragmentManager,
                             "userInfoBlock",
                             title = getString(R.string.block_content_hint)!!,
-                            confirmText = getString(R.string.cancel),
-                            cancelText = getString(R.string.block),
+                            confirmContent = getString(R.string.cancel),
+                            cancelContent = getString(R.string.block),
                             listener = this@UserInfoFragment
                         )
                     }
@@ -705,7 +706,7 @@ class UserInfoFragment : BaseFragment(), AppBarLayout.OnOffsetChangedListener, C
     }
 
     private fun uploadBackground(image: String) {
-        showLoading(false)
+        showDialog(false)
         val images = ArrayList<String>()
         images.add(image)
         // Exactly one image is uploaded, so the first remote URL is the one sent to the server.
@@ -883,11 +884,11 @@ class UserInfoFragment : BaseFragment(), AppBarLayout.OnOffsetChangedListener, C
                 if (TextUtils.isEmpty(userId)) {
                     userId = info.id
                 }
-                FocusAndFanActivity.launcher.start(requireContext(), 1, userId)
+                FocusAndFanActivity.start(requireContext(), 1, userId)
             }
         }
         this@UserInfoFragment.requireView().findViewById<TextView>(R.id.fans).setOnClickListener {
-            FocusAndFanActivity.launcher.start(requireContext(), userId = userId)
+            FocusAndFanActivity.start(requireContext(), userId = userId)
         }
         this@UserInfoFragment.requireView().findViewById<TextView>(R.id.editUserInfo).setOnClickListener {
             startActivity2(EditMyInfoActivity::class.java)
@@ -912,7 +913,7 @@ class UserInfoFragment : BaseFragment(), AppBarLayout.OnOffsetChangedListener, C
         this@UserInfoFragment.requireView().findViewById<ConstraintLayout>(R.id.right).setOnClickListener {
                 val data = Bundle()
                 data.putParcelable("userInfo", accountInfo)
-                startActivityWithData(LevelActivity::class.java, data)
+                startActivity2(LevelActivity::class.java, data)
             }
         val indicator = this@UserInfoFragment.requireView().findViewById<MagicIndicator>(R.id.indicator)
         // The title arrays differ for the user's own profile and for others, matching the tab

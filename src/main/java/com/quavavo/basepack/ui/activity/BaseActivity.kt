@@ -158,6 +158,8 @@ abstract class BaseActivity : AppCompatActivity(), ActivityNavigator {
         }
     }
 
+    fun showProgress(cancelable: Boolean = true, @ColorInt color: Int = 0) = showDialog(cancelable, color) // older name
+
     fun dismissProgress() {
         progressHandler?.run {
             // 2: 关闭进度框

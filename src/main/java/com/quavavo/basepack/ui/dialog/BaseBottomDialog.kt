@@ -100,6 +100,9 @@ abstract class BaseBottomDialog(val cancelable: Boolean = false) : BottomSheetDi
 
     abstract fun initView(view: View, savedInstanceState: Bundle?)
 
+    /** The navigator's hook; dialogs set up their views in initView(view, state). */
+    override fun initViews(savedInstanceState: Bundle?) {}
+
     fun SimpleToolbar.initToolbar(fitStatusBar: Boolean = false, fitNavigationBar: Boolean = true) {
         // fitStatusBar is passed as is here, while BaseActivity.applyToolbarLayout passes its
         // negation.

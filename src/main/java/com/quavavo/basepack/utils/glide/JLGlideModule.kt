@@ -34,7 +34,7 @@ class JLGlideModule : AppGlideModule() {
             .addInterceptor(Interceptor {
                 return@Interceptor interceptor(it)
             })
-            .sslSocketFactory(OkHttpSslUtil.SSLSocketFactory, OkHttpSslUtil.X509TrustManager)
+            .sslSocketFactory(OkHttpSslUtil.getSSLSocketFactory(), OkHttpSslUtil.getX509TrustManager())
             .build()
     }
 

@@ -85,7 +85,7 @@ class AddAddressActivity : BaseActivity(), e_2, ItemClickListener<EditAddressMod
     }
 
     private fun loadCityData() {
-        HttpManager.getInstance().getCity(object : ProgressObserver<java.util.ArrayList<AddressModel>?>(isShowDialog = false, context = this, activity = this) {
+        HttpManager.getInstance().getCity(object : ProgressObserver<java.util.ArrayList<AddressModel>>(isShowDialog = false, context = this, activity = this) {
             override fun onSuccess(t: java.util.ArrayList<AddressModel>?) {
                 if (t != null) {
                     addressModels = t
@@ -191,7 +191,7 @@ class AddAddressActivity : BaseActivity(), e_2, ItemClickListener<EditAddressMod
 
     private fun deleteAddress() {
         val address = receiveAddress ?: return
-        HttpManager.getInstance().deleteReceiverAddress(address.id, object : ProgressObserver<CountBean?>(isShowDialog = true, context = this, activity = this) {
+        HttpManager.getInstance().deleteReceiverAddress(address.id, object : ProgressObserver<CountBean>(isShowDialog = true, context = this, activity = this) {
             override fun onSuccess(t: CountBean?) {
                 // A count of 0 means nothing was deleted. No toast is shown and the screen stays
                 // open.
@@ -257,7 +257,7 @@ class AddAddressActivity : BaseActivity(), e_2, ItemClickListener<EditAddressMod
             return
         }
         val params = hashMapOf<String, Any?>()
-        val observer = object : ProgressObserver<CountBean?>(isShowDialog = true, context = this, activity = this) {
+        val observer = object : ProgressObserver<CountBean>(isShowDialog = true, context = this, activity = this) {
             override fun onSuccess(t: CountBean?) {
                 t?.let {
                     // Any count other than 1 leaves the screen open with no message.

@@ -75,7 +75,7 @@ class AddInvoiceActivity : BaseActivity(), ApplyInvoiceAdapter.ApplyInvoiceListe
         }
         // 初始化列表
         adapter = ApplyInvoiceAdapter(this)
-        adapter?.setListener(this)
+        adapter?.listener = this
         adapter?.setItemClickListener(this)
         recycler.adapter = adapter
         recycler.addItemDecoration(object : RecyclerView.ItemDecoration() {

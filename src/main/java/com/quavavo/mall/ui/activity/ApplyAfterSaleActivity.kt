@@ -144,7 +144,7 @@ class ApplyAfterSaleActivity : BaseActivity(), ImageSelectAdapter.ImageSelectLis
                     )
                     addRow(R.string.refund_explain, 5)
                     adapter?.addItem("")
-                    adapter?.setListener(this@ApplyAfterSaleActivity)
+                    adapter?.listener = this@ApplyAfterSaleActivity
                 }
             }
         })

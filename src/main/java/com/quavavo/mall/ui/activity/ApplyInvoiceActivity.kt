@@ -80,7 +80,7 @@ class ApplyInvoiceActivity : BaseActivity(),
         keyBoardListener = SoftKeyBoardListener.setListener(this, this)
 
         adapter = ApplyInvoiceAdapter(this)
-        adapter?.setListener(this)
+        adapter?.listener = this
         adapter?.setItemClickListener(this)
         findViewById<RecyclerView>(R.id.recycler).adapter = adapter
 

@@ -139,7 +139,7 @@ class CartActivity : BaseActivity(), ItemClickListener<Any>, CartAdapter.CartAct
                 val cartModel = (item as CartModel?)!!
                 //如果是非管理模式时，跳转至商品详情
                 if (rightType == 0) {
-                    GoodsDetailsActivity.launch(this, cartModel.goodsId)
+                    GoodsDetailsActivity.start(this, cartModel.goodsId)
                     return
                 }
                 cartModel.isSelected = !cartModel.isSelected
@@ -433,14 +433,14 @@ class CartActivity : BaseActivity(), ItemClickListener<Any>, CartAdapter.CartAct
      */
     private fun updateEmptyView() {
         // With a null adapter the comparison is false and the empty view stays hidden.
-        findViewById<CustomRecyclerView>(R.id.recycler).isEmptyViewShow = (adapter?.itemCount == 0)
+        findViewById<CustomRecyclerView>(R.id.recycler).emptyViewShow = (adapter?.itemCount == 0)
     }
 
     /**
      * 获取默认收货地址、去结算
      */
     private fun goToSettlement() {
-        HttpManager.getInstance().requestDefaultReceiverAddress(object : ProgressObserver<ReceiveAddress?>(true, context = this, activity = this) {
+        HttpManager.getInstance().requestDefaultReceiverAddress(object : ProgressObserver<ReceiveAddress>(true, context = this, activity = this) {
 
             override fun onSuccess(mReceiveAddress: ReceiveAddress?) {
                 if (mReceiveAddress == null) {
@@ -492,7 +492,7 @@ class CartActivity : BaseActivity(), ItemClickListener<Any>, CartAdapter.CartAct
      * 全选商品
      */
     private fun selectAllCart(isSelected: Boolean) {
-        HttpManager.getInstance().setCartSelectedAll(if(isSelected) 1 else 0, buildCartJson(), object : ProgressObserver<BaseCartModel?>(true, context = this, activity = this) {
+        HttpManager.getInstance().setCartSelectedAll(if(isSelected) 1 else 0, buildCartJson(), object : ProgressObserver<BaseCartModel>(true, context = this, activity = this) {
             override fun onSuccess(mBaseModel: BaseCartModel?) {
                 mBaseModel ?: return
                 refreshCartModels(mBaseModel);
@@ -507,7 +507,7 @@ class CartActivity : BaseActivity(), ItemClickListener<Any>, CartAdapter.CartAct
      */
     private fun toggleCartSelected(cartModel: CartModel) {
         //更新选中状态
-        HttpManager.getInstance().setCartSelected(cartModel.id, if(cartModel.isSelected) 1 else 0, buildCartJson(), object : ProgressObserver<BaseCartModel?>(true, context = this, activity = this) {
+        HttpManager.getInstance().setCartSelected(cartModel.id, if(cartModel.isSelected) 1 else 0, buildCartJson(), object : ProgressObserver<BaseCartModel>(true, context = this, activity = this) {
             override fun onSuccess(mBaseModel: BaseCartModel?) {
                 mBaseModel?.let {
                     refreshCartModels(it)
@@ -524,7 +524,7 @@ class CartActivity : BaseActivity(), ItemClickListener<Any>, CartAdapter.CartAct
         //切换编辑类型
         rightType = if (rightType == 0) 1 else 0
         //根据类型修改
-        findViewById<SimpleToolbar>(R.id.toolbar).rightName = getString(if (rightType == 0) R.string.manager else R.string.complete)
+        findViewById<SimpleToolbar>(R.id.toolbar).setRightName(getString(if (rightType == 0) R.string.manager else R.string.complete))
         //根据状态更新显示体系
         when (rightType) {
             0 -> {
@@ -543,7 +543,7 @@ class CartActivity : BaseActivity(), ItemClickListener<Any>, CartAdapter.CartAct
             }
         }
         // The adapter takes the opposite encoding: 1 when rightType is 0.
-        adapter?.setEditMode(if (rightType == 0) 1 else 0)
+        adapter?.editMode = if (rightType == 0) 1 else 0
         adapter?.notifyDataSetChanged()
         updateSettlement()
         updateCheckBoxState()
@@ -577,7 +577,7 @@ class CartActivity : BaseActivity(), ItemClickListener<Any>, CartAdapter.CartAct
         updateSettlement()
     }
 
-    override fun onGoodsCountConfirm(count: Int, skuId: String) {
+    override fun onConfirm(count: Int, skuId: String) {
         val msg = Message()
         msg.what = 10
         val bundle = Bundle()
@@ -623,7 +623,7 @@ class CartActivity : BaseActivity(), ItemClickListener<Any>, CartAdapter.CartAct
         }
         // The selected rows are already removed at this point, so the snapshot holds only the
         // remaining rows.
-        HttpManager.getInstance().deleteCartGoods(skuIds, buildCartJson(), object : ProgressObserver<BaseCartModel?>(true, context = this, activity = this) {
+        HttpManager.getInstance().deleteCartGoods(skuIds, buildCartJson(), object : ProgressObserver<BaseCartModel>(true, context = this, activity = this) {
             override fun onSuccess(mBaseCartResponse: BaseCartModel?) {
                 mBaseCartResponse ?: return
                 refreshCartModels(mBaseCartResponse);

@@ -158,12 +158,12 @@ class ConfirmOrderActivity : BaseActivity(), ConfirmOrderAdapter.ConfirmOrderLis
     // Saved pay items from the previous preview are reused, so the current selection is kept.
     // Defaults are built only on the first load.
     if (payModels?.isEmpty() == false){
-      adapter?.addItems(payModels!!)
+      adapter?.addAll(payModels!!)
       return
     }
     adapter?.let { orderAdapter ->
       val array: Array<String> = resources.getStringArray(R.array.pay_array)
-      orderAdapter.addItems(array.mapIndexed { index: Int, key: String ->
+      orderAdapter.addAll(array.mapIndexed { index: Int, key: String ->
         PayModel().apply {
           // By default the first entry is selected and gets type 1 (WeChat). Every other entry
           // becomes type 2 (Ali).
@@ -205,7 +205,7 @@ class ConfirmOrderActivity : BaseActivity(), ConfirmOrderAdapter.ConfirmOrderLis
           //显示下架商品
           ConfirmGoodsInvalidDialog.show(
               supportFragmentManager,
-              disableList = disableList,
+              goodsList = disableList,
               listener = this@ConfirmOrderActivity
           )
           return
@@ -332,8 +332,8 @@ class ConfirmOrderActivity : BaseActivity(), ConfirmOrderAdapter.ConfirmOrderLis
         supportFragmentManager,
         title = getString(R.string.points_rules),
         content = getString(R.string.points_content),
-        cancelable = false,
-        rightText = getString(R.string.roger)
+        showCancel = false,
+        confirmContent = getString(R.string.roger)
     )
   }
 
@@ -360,8 +360,8 @@ class ConfirmOrderActivity : BaseActivity(), ConfirmOrderAdapter.ConfirmOrderLis
         supportFragmentManager,
         listener = this,
         fromType = 1,
-        changedCount = model.count,
-        stockCount = model.stock,
+        count = model.count,
+        stock = model.stock,
         skuId = model.skuId
     )
   }
@@ -369,7 +369,7 @@ class ConfirmOrderActivity : BaseActivity(), ConfirmOrderAdapter.ConfirmOrderLis
   private fun setupRecycler() {
     adapter = ConfirmOrderAdapter(this)
     findViewById<RecyclerView>(R.id.recycler).adapter = adapter
-    adapter?.setListener(this)
+    adapter?.listener = this
     adapter?.setItemClickListener(this)
   }
 
@@ -456,7 +456,7 @@ class ConfirmOrderActivity : BaseActivity(), ConfirmOrderAdapter.ConfirmOrderLis
     adapter?.getItems()?.filterIsInstance<OrderModel>()?.forEach {
       note = it.noteValue
     }
-    adapter?.clearItems()
+    adapter?.clear()
     updateAddressItem()
     model.goodsList.forEach {
       adapter?.addItem(it)

@@ -159,7 +159,7 @@ class GoldManagerActivity : BaseActivity(), AppBarLayout.OnOffsetChangedListener
 
     private fun initTaskList() {
         adapter = PointsTaskAdapter(this)
-        adapter?.setListener(this)
+        adapter?.listener = this
         findViewById<RecyclerView>(R.id.recycler).apply {
             addItemDecoration(object : RecyclerView.ItemDecoration() {
                 override fun getItemOffsets(

@@ -84,7 +84,7 @@ class GoodsCollectActivity : BaseActivity(), ItemClickListener<CollectGoodsModel
         adapter = CollectGoodsAdapter(this)
         recycler.adapter = adapter
         adapter?.setItemClickListener(this)
-        adapter?.setListener(this)
+        adapter?.listener = this
     }
 
     private fun switchEditMode() {

@@ -124,7 +124,7 @@ class GoodsDetailsActivity : BaseActivity(), AppBarLayout.OnOffsetChangedListene
     }
 
     override fun onParameterClick(goodsDetailsModel: GoodsDetailsModel) {
-        GoodsParameterDialog.show(supportFragmentManager, parameterInfo = goodsDetailsModel.parameterInfo)
+        GoodsParameterDialog.show(supportFragmentManager, parameter = goodsDetailsModel.parameterInfo)
     }
 
     /**
@@ -238,14 +238,14 @@ class GoodsDetailsActivity : BaseActivity(), AppBarLayout.OnOffsetChangedListene
 
     override fun onStart() {
         super.onStart()
-        findViewById<Banner>(R.id.banner).onStart(this)
+        findViewById<Banner<String, BannerImageAdapter>>(R.id.banner).onStart(this)
         videoView?.resumeForNewApi()
     }
 
     override fun onStop() {
         super.onStop()
         videoView?.pauseForNewApi()
-        findViewById<Banner>(R.id.banner).onStop(this)
+        findViewById<Banner<String, BannerImageAdapter>>(R.id.banner).onStop(this)
     }
 
     override fun onResume() {
@@ -283,7 +283,7 @@ class GoodsDetailsActivity : BaseActivity(), AppBarLayout.OnOffsetChangedListene
     override fun onDestroy() {
         // Detach while the reference is still set; it is cleared just below.
         detachVideoView()
-        findViewById<Banner>(R.id.banner).onDestroy(this)
+        findViewById<Banner<String, BannerImageAdapter>>(R.id.banner).onDestroy(this)
         videoView = null
         goodsAdapter?.stopCountDown()
         super.onDestroy()
@@ -332,14 +332,14 @@ class GoodsDetailsActivity : BaseActivity(), AppBarLayout.OnOffsetChangedListene
                 Color.WHITE
             )
         )
-        findViewById<TransformationView>(R.id.back).setUpperColor(
+        findViewById<TransformationView>(R.id.back).upperColor = (
             ArgbEvaluatorHolder.eval(
                 fraction,
                 Color.WHITE,
                 Color.parseColor("#333333")
             )
         )
-        findViewById<TransformationView>(R.id.shared).setUpperColor(
+        findViewById<TransformationView>(R.id.shared).upperColor = (
             ArgbEvaluatorHolder.eval(
                 fraction,
                 Color.WHITE,
@@ -390,14 +390,14 @@ class GoodsDetailsActivity : BaseActivity(), AppBarLayout.OnOffsetChangedListene
      * Banner is square at the screen width, matching topLayout.
      */
     private fun initBanner() {
-        val bannerParams = findViewById<Banner>(R.id.banner).layoutParams
+        val bannerParams = findViewById<Banner<String, BannerImageAdapter>>(R.id.banner).layoutParams
         bannerParams.width = getScreenWidth(this)
         bannerParams.height = getScreenWidth(this)
-        findViewById<Banner>(R.id.banner).layoutParams = bannerParams
+        findViewById<Banner<String, BannerImageAdapter>>(R.id.banner).layoutParams = bannerParams
 
         bannerAdapter = BannerImageAdapter(this)
-        findViewById<Banner>(R.id.banner).setAdapter(bannerAdapter)
-        findViewById<Banner>(R.id.banner).indicator = NumberIndicator(this).apply {
+        findViewById<Banner<String, BannerImageAdapter>>(R.id.banner).setAdapter(bannerAdapter)
+        findViewById<Banner<String, BannerImageAdapter>>(R.id.banner).indicator = NumberIndicator(this).apply {
             textSelectedSize = 12
             textSize = 10f
             setPadding(
@@ -423,21 +423,21 @@ class GoodsDetailsActivity : BaseActivity(), AppBarLayout.OnOffsetChangedListene
             })
         }
         // No auto loop, so the first page (the video when present) is not scrolled away from.
-        findViewById<Banner>(R.id.banner).isAutoLoop(false)
-        bannerAdapter?.setListener(this)
+        findViewById<Banner<String, BannerImageAdapter>>(R.id.banner).isAutoLoop(false)
+        bannerAdapter?.listener = this
         // Clicks preview with the video included, so the click position matches the list shown in
         // the preview.
-        findViewById<Banner>(R.id.banner).setOnBannerListener(object : OnBannerListener<Any?> {
-            override fun OnBannerClick(data: Any?, position: Int) {
+        findViewById<Banner<String, BannerImageAdapter>>(R.id.banner).setOnBannerListener(object : OnBannerListener<String> {
+            override fun OnBannerClick(data: String?, position: Int) {
                 onSkuImagePreview(
                     true,
                     position
                 )
             }
         })
-        findViewById<Banner>(R.id.banner).addBannerLifecycleObserver(this)
+        findViewById<Banner<String, BannerImageAdapter>>(R.id.banner).addBannerLifecycleObserver(this)
         // Plays or pauses the shared video as pages change.
-        findViewById<Banner>(R.id.banner).addOnPageChangeListener(VideoPageChangeListener())
+        findViewById<Banner<String, BannerImageAdapter>>(R.id.banner).addOnPageChangeListener(VideoPageChangeListener())
 
     }
 
@@ -571,7 +571,7 @@ class GoodsDetailsActivity : BaseActivity(), AppBarLayout.OnOffsetChangedListene
         bundle.putInt("fromType", 1)
 
         // Request code 8 only updates the address; code 9 also continues to order confirmation.
-        startForResult(
+        startActivityForResult2(
             AddressManagerActivity::class.java,
             bundle,
             8
@@ -612,9 +612,9 @@ class GoodsDetailsActivity : BaseActivity(), AppBarLayout.OnOffsetChangedListene
 
         GoodsDialog.newInstance(
             supportFragmentManager,
-            type = if (index == 0) 1 else 0,
+            fromType = if (index == 0) 1 else 0,
             detailsModel = params,
-            buyOnly = buyOnly,
+            normal = buyOnly,
             listener = this
         )
     }
@@ -642,11 +642,11 @@ class GoodsDetailsActivity : BaseActivity(), AppBarLayout.OnOffsetChangedListene
             }
         }
 
-        bannerAdapter?.datas = imgList
-        bannerAdapter?.setVideoUrl(videoUrl)
+        bannerAdapter?.setDatas(imgList)
+        bannerAdapter?.videoUrl = videoUrl
         bannerAdapter?.notifyDataSetChanged()
 
-        findViewById<Banner>(R.id.banner).run {
+        findViewById<Banner<String, BannerImageAdapter>>(R.id.banner).run {
             setCurrentItem(1, false)
             setIndicatorPageChange()
             start()
@@ -657,7 +657,7 @@ class GoodsDetailsActivity : BaseActivity(), AppBarLayout.OnOffsetChangedListene
      * When saleImg is false the video URL is dropped, so imgPosition must count images only.
      */
     override fun onSkuImagePreview(saleImg: Boolean, imgPosition: Int) {
-        val imgList = bannerAdapter?.getImageList() ?: return
+        val imgList = bannerAdapter?.datas ?: return
         val imgPath = if (saleImg) videoUrl else ""
         val images = imgList.filter {
             if (saleImg) true else it != videoUrl
@@ -995,7 +995,7 @@ class GoodsDetailsActivity : BaseActivity(), AppBarLayout.OnOffsetChangedListene
                         val bundle = Bundle()
                         bundle.putInt("fromType", 1)
 
-                        startForResult(
+                        startActivityForResult2(
                             AddressManagerActivity::class.java,
                             bundle,
                             9
@@ -1055,7 +1055,7 @@ class GoodsDetailsActivity : BaseActivity(), AppBarLayout.OnOffsetChangedListene
     private fun openCustomerService(activity: GoodsDetailsModel) {
         val goodsName = activity.name
         val goodsImg = GoodsDetailsModel.getDetailsFirstImg(activity.thumbnail)
-        val paramsJson = UnicornManage.getGoodsParams(activity.id)
+        val paramsJson = UnicornManage.getGoodsUrl(activity.id)
         val selectedSku = getSelectedSku(activity.skus)
 
         UnicornActivity.start(
@@ -1175,7 +1175,7 @@ class GoodsDetailsActivity : BaseActivity(), AppBarLayout.OnOffsetChangedListene
             return
         }
 
-        ensureVideoView().setCompleteListener(this)
+        ensureVideoView().completeListener = this
 
         val nonNullVideoView = videoView ?: return
 
@@ -1183,7 +1183,7 @@ class GoodsDetailsActivity : BaseActivity(), AppBarLayout.OnOffsetChangedListene
         if (viewParent != null && viewParent is ViewGroup) {
             viewParent.removeView(videoView)
         } else {
-            nonNullVideoView.setSource(Uri.parse(videoUrl), true)
+            nonNullVideoView.setVideoUri(Uri.parse(videoUrl), true)
         }
 
         videoParent.addView(videoView)

@@ -77,7 +77,7 @@ class LogisticsProgressActivity : BaseActivity(), LogisticsProgressAdapter.OnTra
         adapter = LogisticsProgressAdapter(this)
         findViewById<CustomRecyclerView>(R.id.recycler).apply {
             setAdapter(adapter)
-            adapter?.setListener(this@LogisticsProgressActivity)
+            adapter?.listener = this@LogisticsProgressActivity
             val padding = dipToPix(this@LogisticsProgressActivity, 8)
             addItemDecoration(object : RecyclerView.ItemDecoration() {
                 override fun getItemOffsets(

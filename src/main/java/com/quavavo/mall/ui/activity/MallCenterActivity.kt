@@ -26,7 +26,7 @@ class MallCenterActivity : BaseActivity(), ItemClickListener<MallCenterModel> {
     private var adapter: MallCenterAdapter? = null
 
     private fun loadOverview() {
-        HttpManager.getInstance().getOverView(object : ProgressObserver<CenterModel?>(false, this, activity = this) {
+        HttpManager.getInstance().getOverView(object : ProgressObserver<CenterModel>(false, this, activity = this) {
             override fun onSuccess(result: CenterModel?) {
                 if (result != null) {
                     // Positions 1 to 4 hold order and after-sale counts; position 6 holds points.

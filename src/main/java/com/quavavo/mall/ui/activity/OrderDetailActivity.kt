@@ -117,8 +117,8 @@ class OrderDetailActivity: BaseActivity(), ToggleListener, AfterSaleOrderDialog.
         p4.height = getScreenWidth().times(38).div(375)
         iconStatus.layoutParams = p4
         contactCustomerService.setOnClickListener {
-            UnicornActivity.startIntent(this, "com.quavavo.mall.ui.activity.OrderDetailActivity",
-                    data = orderDetail?.let { model -> OrderBtnModel.toOrderBtnModel(model) })
+            UnicornActivity.start(this, "com.quavavo.mall.ui.activity.OrderDetailActivity",
+                    orderModel = orderDetail?.let { model -> OrderBtnModel.toOrderBtnModel(model) })
         }
         call.setOnClickListener {
             // Request code 1003 is the one onPermissionGranted handles, to dial customer service.
@@ -178,7 +178,7 @@ class OrderDetailActivity: BaseActivity(), ToggleListener, AfterSaleOrderDialog.
 
     private fun setupTimeList() {
         timeAdapter = OrderDetailTimeAdapter(this)
-        timeAdapter?.setCopyListener(this)
+        timeAdapter?.copyListener = this
         timeRecycler.addItemDecoration(object : RecyclerView.ItemDecoration() {
             override fun getItemOffsets(
                 outRect: Rect,
@@ -527,7 +527,7 @@ class OrderDetailActivity: BaseActivity(), ToggleListener, AfterSaleOrderDialog.
     private fun addTimeRow(@StringRes nameRes: Int, copy: Boolean = false, time: Long = 0L, value: String = "") {
         timeAdapter?.addItem(OrderDetailTimeModel().apply {
             name = getString(nameRes)
-            this.copy = copy
+            this.isCopy = copy
             this.value = value
             this.time = time
         })
@@ -660,7 +660,7 @@ class OrderDetailActivity: BaseActivity(), ToggleListener, AfterSaleOrderDialog.
         startActivity(intent)
     }
 
-    override fun onSettlement(model: List<OrderGoodsModel>?) {
+    override fun onSettlement(model: List<OrderGoodsModel>) {
         model?.let {
             applyReturnGoods(it)
         }
@@ -674,7 +674,7 @@ class OrderDetailActivity: BaseActivity(), ToggleListener, AfterSaleOrderDialog.
                 // opens with type 2. Otherwise the user picks a type. -3 is passed when no order
                 // detail is loaded.
                 if (t.turnbackSelectable == 0) {
-                    ApplyAfterSaleActivity.openApply(this@OrderDetailActivity, orderId, joinGoodsIds(goods), 2)
+                    ApplyAfterSaleActivity.start(this@OrderDetailActivity, orderId, joinGoodsIds(goods), 2)
                 } else {
                     SelectAfterSaleTypeActivity.start(this@OrderDetailActivity, goods, orderId, orderDetail?.state ?: -3)
                 }
@@ -782,11 +782,11 @@ class OrderDetailActivity: BaseActivity(), ToggleListener, AfterSaleOrderDialog.
     private fun onOrderButtonClick(b: OrderBtnModel) {
         when(b.id) {
             0 -> {
-                UnicornActivity.startIntent(this, "com.quavavo.mall.ui.activity.OrderDetailActivity",
-                        data = b.orderDetailModel?.let { OrderBtnModel.toOrderBtnModel(it) })
+                UnicornActivity.start(this, "com.quavavo.mall.ui.activity.OrderDetailActivity",
+                        orderModel = b.orderDetailModel?.let { OrderBtnModel.toOrderBtnModel(it) })
             }
             1 -> {
-                CancelOrderDialog.show(supportFragmentManager, listener = this, data = b)
+                CancelOrderDialog.show(supportFragmentManager, listener = this, orderBtnModel = b)
             }
             5 -> {
                 PayOrderDialog.show(supportFragmentManager, "payOrderDialog", object : PayOrderDialog.OnPaySubmitListener {
@@ -800,7 +800,7 @@ class OrderDetailActivity: BaseActivity(), ToggleListener, AfterSaleOrderDialog.
                 // (afterSaleState 1).
                 val refunding = if(b.orderDetailModel?.afterSaleState == 1) 1 else 0
                 ConfirmOrderDialog.show(supportFragmentManager, title = getString(R.string.complete_goods_title),
-                        description = getString(if(refunding != 0)R.string.complete_goods_content_after else R.string.complete_goods_content),
+                        content = getString(if(refunding != 0)R.string.complete_goods_content_after else R.string.complete_goods_content),
                         listener = object : ConfirmOrderDialog.ConfirmListener {
                     override fun onConfirm() {
                         confirmOrder(b)
@@ -809,7 +809,7 @@ class OrderDetailActivity: BaseActivity(), ToggleListener, AfterSaleOrderDialog.
             }
             3 -> {
                 ConfirmOrderDialog.show(supportFragmentManager, title = getString(R.string.delete_goods_title),
-                        description = getString(R.string.delete_goods_content),
+                        content = getString(R.string.delete_goods_content),
                         listener = object : ConfirmOrderDialog.ConfirmListener {
                     override fun onConfirm() {
                         deleteOrder(b)
@@ -836,7 +836,7 @@ class OrderDetailActivity: BaseActivity(), ToggleListener, AfterSaleOrderDialog.
                     onSettlement(list)
                 } else {
                     AfterSaleOrderDialog.newInstance(supportFragmentManager, orderId = orderId,
-                            listener = this, model = list)
+                            onSettlementListener = this, orderGoodsModels = list)
                 }
             }
             8 -> {

@@ -84,7 +84,7 @@ class ReturnLogisticsActivity : BaseActivity(), AfterSalesAdapter.AfterSalesList
                 return
             }
             adapter = AfterSalesAdapter(this)
-            adapter?.setListener(this)
+            adapter?.listener = this
             recycler.addItemDecoration(object : RecyclerView.ItemDecoration() {
 
                 override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {

@@ -147,7 +147,7 @@ class AfterSaleOrderDialog : BaseBottomDialog(true), ItemClickListener<OrderGood
 
     override fun initView(view: View, bundle: Bundle?) {
         requireView().findViewById<SimpleToolbar>(R.id.toolbar).run {
-            initToolbar(this)
+            initToolbar()
         }
         // orderId and isRefresh must be read before setupRecycler, because loadData uses them.
         orderId = bundle?.getString("orderId", orderId) ?: orderId

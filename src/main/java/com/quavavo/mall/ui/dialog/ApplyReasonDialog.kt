@@ -45,7 +45,7 @@ class ApplyReasonDialog : BaseBottomDialog(true), ItemClickListener<String> {
     override fun initView(view: View, bundle: Bundle?) {
         adapter = ApplyReasonAdapter(requireContext())
         requireView().findViewById<SimpleToolbar>(R.id.toolbar).run {
-            initToolbar(this)
+            initToolbar()
         }
         requireView().findViewById<RecyclerView>(R.id.recycler).run {
             addItemDecoration(object : RecyclerView.ItemDecoration() {

@@ -62,7 +62,7 @@ class CancelOrderDialog() : BaseBottomDialog(true), ItemClickListener<OrderCance
 
     override fun initView(view: View, savedInstanceState: Bundle?) {
         val toolbar = requireView().findViewById<SimpleToolbar>(R.id.toolbar)
-        setupToolbar(toolbar)
+        toolbar.initToolbar()
         requireView().findViewById<AppCompatImageView>(R.id.close).setOnClickListener {
             dismiss()
         }

@@ -138,7 +138,7 @@ class GoodsDialog : BaseBottomDialog(true) , SkuSelectAdapter.SkuActionListener,
                     outRect.bottom = if (position == (skuAdapter?.itemCount ?: 0) - 1) dipToPix(requireContext(),30) else 0
                 }
             })
-            skuAdapter?.setListener(this)
+            skuAdapter?.listener = this
             updateImage()
             updatePriceText()
             updateSubmitButton()
@@ -341,15 +341,15 @@ class GoodsDialog : BaseBottomDialog(true) , SkuSelectAdapter.SkuActionListener,
         val data = goodsDetails?:return
         val selectedSku = getSelectedSku(data.skus)
         // 显示输入框
-        GoodsCountDialog.launcher.show(
-                childFragmentManager, listener = this, type = 1,
+        GoodsCountDialog.show(
+                childFragmentManager, listener = this, fromType = 1,
                 count = data.selectedCount,
-                maxCount = selectedSku?.stock ?: 0)
+                stock = selectedSku?.stock ?: 0)
     }
 
     // toInt() throws NumberFormatException on non-numeric text. A count of 0 or less leaves the
     // stored count unchanged and only redraws the row.
-    override fun onConfirm(countValue: String) {
+    override fun onGoodsCountChanged(countValue: String) {
         val count = countValue.toInt()
         Logger.e("count value ==== $countValue")
         if (count <= 0) {
@@ -369,7 +369,7 @@ class GoodsDialog : BaseBottomDialog(true) , SkuSelectAdapter.SkuActionListener,
 
     // Accepts only 1 <= count < stock. Any other value returns quietly, with no redraw and no
     // callback.
-    override fun onCountChanged(count: Int, skuId: String) {
+    override fun onConfirm(count: Int, skuId: String) {
         val data = goodsDetails ?: return
         val get = getSelectedSku(data.skus)
         val stock = get?.stock ?: return
@@ -507,7 +507,7 @@ class GoodsDialog : BaseBottomDialog(true) , SkuSelectAdapter.SkuActionListener,
 
                 // Values named in the matching rule get their index there as sortById, and the row
                 // is then sorted by it. Rows with no rule keep first-appearance order.
-                var sortConfig : ArrayList<OrderRuleModel>? = this@GoodsDialog.goodsDetails?.sortByConfig
+                var sortConfig : ArrayList<OrderRuleModel>? = this@GoodsDialog.goodsDetails?.getSortByConfig()
                 if(null != sortConfig && sortConfig.isNotEmpty()){
                     result.forEach{
                         val filter =  sortConfig.firstOrNull{ rule ->
@@ -529,7 +529,7 @@ class GoodsDialog : BaseBottomDialog(true) , SkuSelectAdapter.SkuActionListener,
                 emitter.onNext(result)
                 emitter.onComplete()
             }
-        }), object : RxUtil.BaseObserver<ArrayList<ViewSKUModel>>(lifecycleOwner = this) {
+        }), object : RxUtil.BaseObserver<ArrayList<ViewSKUModel>>(fragment = this) {
             override fun onNext(t: ArrayList<ViewSKUModel>) {
                 skuAdapter?.clear()
                 skuAdapter?.addAll(t)

@@ -49,7 +49,7 @@ class GoodsParameterDialog : BaseBottomDialog(true) {
             return
         }
         val toolbar = requireView().findViewById<SimpleToolbar>(R.id.toolbar)
-        setupToolbar(toolbar)
+        toolbar.initToolbar()
         toolbar.setTitleName(getString(R.string.goods_parameter))
         requireView().findViewById<AppCompatImageView>(R.id.close).setOnClickListener {
             dismiss()

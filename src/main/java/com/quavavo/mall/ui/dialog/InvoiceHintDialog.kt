@@ -37,7 +37,7 @@ class InvoiceHintDialog : BaseBottomDialog(true) {
 
     override fun initView(rootView: View, savedInstanceState: Bundle?) {
         val toolbar = requireView().findViewById<SimpleToolbar>(R.id.toolbar)
-        setupToolbar(toolbar)
+        toolbar.initToolbar()
         toolbar.setTitleName(getString(R.string.invoice_price_reason))
         requireView().findViewById<AppCompatImageView>(R.id.close).setOnClickListener {
             dismiss()

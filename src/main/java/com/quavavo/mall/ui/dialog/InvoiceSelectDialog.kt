@@ -32,7 +32,7 @@ class InvoiceSelectDialog : BaseBottomDialog(true), InvoiceSelectAdapter.OnInvoi
 
     private var adapter: InvoiceSelectAdapter? = null
     override fun onInvoiceEdit(invoiceModel: InvoiceModel) {
-        AddInvoiceActivity.launch(requireContext(),invoiceModel)
+        AddInvoiceActivity.start(requireContext(),invoiceModel)
     }
 
     companion object {
@@ -90,7 +90,7 @@ class InvoiceSelectDialog : BaseBottomDialog(true), InvoiceSelectAdapter.OnInvoi
 
         loadInvoices()
 
-        adapter?.setListener(this)
+        adapter?.listener = this
 
 
         // Events are received only from initView until the dialog is dismissed, when the listener
@@ -102,7 +102,7 @@ class InvoiceSelectDialog : BaseBottomDialog(true), InvoiceSelectAdapter.OnInvoi
         }
 
         submit.setOnClickListener {
-            AddInvoiceActivity.launch(requireContext())
+            AddInvoiceActivity.start(requireContext())
         }
         adapter?.setItemClickListener(this)
     }

@@ -26,7 +26,7 @@ class OrderDialog : BaseBottomDialog(true),ItemClickListener<Any> {
     override fun onItemClick(snap: Any?, vId: View) {
         snap?.let {
             if(it is OrderGoodsModel){
-                GoodsDetailsActivity.start2(requireContext(),it.goodsId)
+                GoodsDetailsActivity.start(requireContext(),it.goodsId)
                 dismiss()
             }
            

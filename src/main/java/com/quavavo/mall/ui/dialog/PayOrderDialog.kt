@@ -70,7 +70,7 @@ class PayOrderDialog :
             return
         }
         val toolbar = view.findViewById<SimpleToolbar>(R.id.toolbar)
-        toolbar.setupToolbar()
+        toolbar.initToolbar()
         // 支付界面初始化时超时标识符为false
         timedOut = false
         view.findViewById<AppCompatImageView>(R.id.close).setOnClickListener {

@@ -37,7 +37,7 @@ class SignDialog : BaseDialog() {
     private var checkSign: CheckSignModel? = null
     var listener: OnSignClickListener? = null
 
-    override val layoutRes: Int get() = R.layout.dialog_sign
+    override fun getLayoutRes(): Int = R.layout.dialog_sign
 
     // Sizes are scaled from a 375-wide design
     override fun getDialogHeight() = ((getScreenWidth() * 384.5) / 375).toInt()

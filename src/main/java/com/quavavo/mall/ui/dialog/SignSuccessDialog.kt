@@ -36,7 +36,7 @@ class SignSuccessDialog : BaseDialog() {
 
     var listener: OnSuccessConfirmListener? = null
 
-    override val layoutRes: Int get() = R.layout.dialog_success_sign
+    override fun getLayoutRes(): Int = R.layout.dialog_success_sign
 
     // Sizes are scaled from a 375-wide design
     override fun getDialogHeight() = ((getScreenWidth() * 384.5) / 375).toInt()

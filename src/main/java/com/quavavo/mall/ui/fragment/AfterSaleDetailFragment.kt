@@ -111,7 +111,7 @@ class AfterSaleDetailFragment : BaseFragment(), AfterSaleDetailAdapter.AfterSale
     private fun loadAfterSaleDetail() {
         HttpManager.instance.getAfterSaleDetail(
             afterId,
-            object : ProgressObserver<AfterSaleModel?>(true, requireContext(), fragment = this) {
+            object : ProgressObserver<AfterSaleModel>(true, requireContext(), fragment = this) {
                 override fun onSuccess(model: AfterSaleModel?) {
                     model?.let { renderAfterSale(it) }
                 }
@@ -253,7 +253,7 @@ class AfterSaleDetailFragment : BaseFragment(), AfterSaleDetailAdapter.AfterSale
 
     private fun requestCancelAfterSale() {
         if (afterSale == null) return
-        HttpManager.instance.cancelAfterSale(afterSale!!.orderId,object : ProgressObserver<CountBean?>(true,requireContext(), fragment = this){
+        HttpManager.instance.cancelAfterSale(afterSale!!.orderId,object : ProgressObserver<CountBean>(true,requireContext(), fragment = this){
             override fun onSuccess(bean: CountBean?) {
                 // A null bean or a count of zero or less means nothing was cancelled. Local state
                 // and listeners are left unchanged.
@@ -281,8 +281,8 @@ class AfterSaleDetailFragment : BaseFragment(), AfterSaleDetailAdapter.AfterSale
            if (afterSale!!.goodsList.size > 1) {
                AfterSaleOrderDialog.newInstance(
                    childFragmentManager,
-                   listener = this,
-                   goodsList = afterSale!!.goodsList, orderId = afterSale!!.orderId)
+                   onSettlementListener = this,
+                   orderGoodsModels = afterSale!!.goodsList, orderId = afterSale!!.orderId)
            } else {
                onSettlement(afterSale?.goodsList)
            }
@@ -307,11 +307,11 @@ class AfterSaleDetailFragment : BaseFragment(), AfterSaleDetailAdapter.AfterSale
         // safe to attach before the adapter exists.
         adapter = AfterSaleDetailAdapter(requireContext(), childFragmentManager).also {
             requireView().findViewById<RecyclerView>(R.id.recycler).adapter = it
-            it.setListener(this)
+            it.listener = this
         }
     }
 
-    override fun onSettlement(list: MutableList<OrderGoodsModel>?) {
+    override fun onSettlement(list: List<OrderGoodsModel>) {
        if (list != null) {
            returnGoods2(list)
        }
@@ -321,7 +321,7 @@ class AfterSaleDetailFragment : BaseFragment(), AfterSaleDetailAdapter.AfterSale
         HttpManager.instance.returnGoods(
             afterSale!!.orderId,
             buildGoodsIdString(b),
-            object : ProgressObserver<RefundModel?>(true, requireContext(), fragment = this){
+            object : ProgressObserver<RefundModel>(true, requireContext(), fragment = this){
                 override fun onSuccess(model: RefundModel?) {
                     if (model != null) {
                         // At least one goods entry with turnback 0 is required to continue.
@@ -367,7 +367,7 @@ class AfterSaleDetailFragment : BaseFragment(), AfterSaleDetailAdapter.AfterSale
 
     private fun loadLogisticsCompanies() {
         HttpManager.instance.getLogisticsList(object :
-            ProgressObserver<ArrayList<LogisticsModel>?>(fragment = this) {
+            ProgressObserver<ArrayList<LogisticsModel>>(fragment = this) {
             override fun onSuccess(list: java.util.ArrayList<LogisticsModel>?) {
                 if (list != null) {
                     val b = StringBuilder()

@@ -43,7 +43,7 @@ class GoodsBannerPreviewFragment : BaseFragment() {
             this.videoView = LayoutInflater.from(requireContext())
                     .inflate(R.layout.page_recycler_player_view, null) as CustomVideoView
             requireView().findViewById<FrameLayout>(R.id.video).addView(this.videoView)
-            this.videoView?.playVideo(Uri.parse(videoUrl), true)
+            this.videoView?.setVideoUri(Uri.parse(videoUrl), true)
             this.videoView?.setVoiceShow(true)
             // Playback starts muted with the voice control shown.
             this.videoView?.setMuted(true)

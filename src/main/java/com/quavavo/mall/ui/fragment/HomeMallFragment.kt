@@ -403,7 +403,7 @@ class HomeMallFragment : BaseFragment(), HomeBannerAdapter.OnBannerListener2 {
 
     private fun loadMallHome() {
         HttpManager.getInstance().getMallHome(object :
-            ProgressObserver<MallModel?>(autoRefresh, requireContext(), fragment = this@HomeMallFragment) {
+            ProgressObserver<MallModel>(autoRefresh, requireContext(), fragment = this@HomeMallFragment) {
             override fun onSuccess(value: MallModel?) {
                 // Cleared on every success, including a null body, so later resumes no longer
                 // reload the home data.

@@ -170,6 +170,7 @@ class OrderFragment : BaseFragment(),
                     orderMode.afterSaleState = 1
                     adapter?.notifyItemChanged(index)
                 }
+                else -> {}
             }
 
         }
@@ -192,7 +193,7 @@ class OrderFragment : BaseFragment(),
             }
             //取消订单
             1 -> {
-                CancelOrderDialog.show(childFragmentManager, listener = this, btnModel = orderBtnModel)
+                CancelOrderDialog.show(childFragmentManager, listener = this, orderBtnModel = orderBtnModel)
             }
             //确认收货
             4 -> {
@@ -251,8 +252,8 @@ class OrderFragment : BaseFragment(),
                 // goes straight to the request.
                 if (goodsList.size > 1) {
                     AfterSaleOrderDialog.newInstance(
-                        childFragmentManager, listener = this,
-                        goodsList = goodsList, orderId = selectedOrderId
+                        childFragmentManager, onSettlementListener = this,
+                        orderGoodsModels = goodsList, orderId = selectedOrderId
                     )
                 } else {
                     onSettlement(goodsList)
@@ -274,7 +275,7 @@ class OrderFragment : BaseFragment(),
         }
         HttpManager.getInstance().confirmOrder(
             btnModel.orderModel.id,
-            object : ProgressObserver<CountBean?>(true, requireContext(), fragment = this) {
+            object : ProgressObserver<CountBean>(true, requireContext(), fragment = this) {
                 override fun onSuccess(countBean: CountBean?) {
                     countBean?.count?.run {
                         // A count of zero or less means the server changed nothing, so the list is
@@ -300,7 +301,7 @@ class OrderFragment : BaseFragment(),
         if (TextUtils.isEmpty(btnModel.orderModel.id.trim())) return
         HttpManager.getInstance().deleteOrder(
             btnModel.orderModel.id,
-            object : ProgressObserver<CountBean?>(true, requireContext(), fragment = this) {
+            object : ProgressObserver<CountBean>(true, requireContext(), fragment = this) {
                 override fun onSuccess(countBean: CountBean?) {
                     countBean?.count?.run {
                         if (this < 1) return
@@ -318,7 +319,7 @@ class OrderFragment : BaseFragment(),
         if (TextUtils.isEmpty(id)) return
         HttpManager.getInstance().cancelOrder(
             btnModel.orderModel.id, reason,
-            object : ProgressObserver<CountBean?>(true, requireContext(), fragment = this) {
+            object : ProgressObserver<CountBean>(true, requireContext(), fragment = this) {
                 override fun onSuccess(countBean: CountBean?) {
                     countBean?.count?.run {
                         if (this <= 0) return
@@ -385,7 +386,7 @@ class OrderFragment : BaseFragment(),
                 if (fromType == 1) 6 else 1
             )
             setAdapter(this@OrderFragment.adapter)
-            this@OrderFragment.adapter?.setClickListener(this@OrderFragment)
+            this@OrderFragment.adapter?.clickListener2 = this@OrderFragment
             this@OrderFragment.adapter?.setItemClickListener(this@OrderFragment)
         }
     }
@@ -395,7 +396,7 @@ class OrderFragment : BaseFragment(),
             lastOrderId,
             status,
             object :
-                ProgressObserver<DataModel<OrderModel>?>(firstLoad, requireContext(), fragment = this) {
+                ProgressObserver<DataModel<OrderModel>>(firstLoad, requireContext(), fragment = this) {
                 override fun onFail(msg: String, code: Int) {
                     super.onFail(msg, code)
                     // A `lastOrderId` of "0" means the first page, so an error code is shown on
@@ -443,7 +444,7 @@ class OrderFragment : BaseFragment(),
         HttpManager.getInstance().searchOrder(
             page,
             if (status == -2) null else status,
-            searchKey, object : ProgressObserver<DataModel<OrderModel>?>(
+            searchKey, object : ProgressObserver<DataModel<OrderModel>>(
                 firstLoad, requireContext(),
                 fragment = this
             ) {
@@ -486,7 +487,7 @@ class OrderFragment : BaseFragment(),
         // which order was paid.
         selectedOrder = orderBtnModel
         HttpManager.getInstance().placeOrder(orderId = id, payType = payType,
-            callback = object : ProgressObserver<PayModel?>(true, context, fragment = this) {
+            callback = object : ProgressObserver<PayModel>(true, context, fragment = this) {
                 override fun onSuccess(payModel: PayModel?) {
                     if (payModel != null) {
                         val activity = requireActivity()
@@ -495,7 +496,7 @@ class OrderFragment : BaseFragment(),
                         if (activity is OrderManagerActivity) {
                             PayHelper.newInstance().setOnPayResultListener(this@OrderFragment).pay(
                                 payModel.pay,
-                                payType, activity as AppCompatActivity?
+                                payType, activity as AppCompatActivity
                             )
                         }
                     }
@@ -550,11 +551,11 @@ class OrderFragment : BaseFragment(),
         return builder.toString()
     }
 
-    private fun requestReturnGoods(orderModels: MutableList<OrderGoodsModel>) {
+    private fun requestReturnGoods(orderModels: List<OrderGoodsModel>) {
         HttpManager.getInstance().returnGoods(
             selectedOrderId,
             joinGoodsIds(orderModels),
-            object : ProgressObserver<RefundModel?>(true, requireContext(), fragment = this) {
+            object : ProgressObserver<RefundModel>(true, requireContext(), fragment = this) {
                 override fun onSuccess(refundModel: RefundModel?) {
                     if (refundModel != null) {
                         // When `turnbackSelectable` is 0 the type choice is skipped and the apply
@@ -590,7 +591,7 @@ class OrderFragment : BaseFragment(),
         } else builder.delete(builder.length - 1, builder.length).toString()
     }
 
-    override fun onSettlement(settleList: MutableList<OrderGoodsModel>?) {
+    override fun onSettlement(settleList: List<OrderGoodsModel>) {
         if (settleList != null) {
             requestReturnGoods(settleList)
         }

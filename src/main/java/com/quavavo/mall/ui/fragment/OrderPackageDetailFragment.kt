@@ -183,7 +183,7 @@ class OrderPackageDetailFragment : BaseFragment(), ItemClickListener<Any>, View.
         }
         return cacheView
     }
-    override fun clearViewCache(){ viewCache?.clear() }
+    fun clearViewCache(){ viewCache?.clear() }
     /**
      * Clearing here stops views from a destroyed layout being returned after the view is
      * recreated.

@@ -196,7 +196,7 @@ class SearchFragment:BaseFragment(), ItemClickListener<GoodsDetailsModel>{
         }
         return cacheView
     }
-    override fun clearViewCache(){ viewCache?.clear() }
+    fun clearViewCache(){ viewCache?.clear() }
     override fun onDestroyView() {
         super.onDestroyView()
         clearViewCache()

@@ -26,7 +26,7 @@ class SearchMallFragment : BaseFragment(), ItemClickListener<Any>, SearchHistory
         recycler.layoutManager = LinearLayoutManager(requireContext())
         adapter = SearchHistoryAdapter(requireContext())
         adapter!!.setItemClickListener(this)
-        adapter!!.setListener(this)
+        adapter!!.listener = this
         recycler.adapter = adapter!!
     }
 

@@ -75,6 +75,7 @@ final class ContentApi {
         PointsApi.award(str(post, "authorId"), "passiveComment");
         JsonObject res = ok(1);
         res.addProperty("id", Integer.parseInt(str(c, "id")));
+        res.addProperty("commentId", Integer.parseInt(str(c, "id")));
         res.addProperty("postId", str(post, "id"));
         return res;
     }
@@ -164,7 +165,7 @@ final class ContentApi {
         post("api/community/post/dislike", r -> { db.link("dislikes", r.me(), r.s("postId"), true); return ok(1); });
         post("api/community/post/dislike/content", r -> { db.link("dislikes", r.me(), r.s("postId"), true); return ok(1); });
         post("api/community/post/view/record", r -> {
-            for (String id : ids(r.s("data").replaceAll("[\\[\\]\"]", ""))) { JsonObject p = db.find("posts", id); if (p != null) p.addProperty("readCount", num(p, "readCount") + 1); }
+            for (String id : ids(r.s("data").replaceAll("[\\[\\]\"]", ""))) { JsonObject p = db.find("posts", id); if (p != null) { p.addProperty("readCount", num(p, "readCount") + 1); if (r.uid != null) db.link("postViews", r.uid, id, true); } }
             return ok(1);
         });
         post("api/member/app/share", r -> {
@@ -174,6 +175,14 @@ final class ContentApi {
             return ok(1);
         });
         // comments and replies
+        get("api/member/viewed/post", r -> Store.window(db.where("postViews", v -> str(v, "a").equals(r.me()) && db.find("posts", str(v, "b")) != null).stream()
+                .map(v -> obj("id", str(v, "id"), "post", view(db.find("posts", str(v, "b")), r.uid))).collect(Collectors.toList()), r));
+        get("api/member/comment/list", r -> Store.window(db.where("comments", c -> !str(c, "userId").equals(r.me())
+                && str(db.find("posts", str(c, "postId")), "authorId").equals(r.uid)).stream().map(c -> obj("id", str(c, "id"),
+                "type", str(c, "commentId").isEmpty() ? 0 : 1, "createAt", str(c, "createAt"), "content", str(c, "content"),
+                "post", view(db.find("posts", str(c, "postId")), r.uid))).collect(Collectors.toList()), r));
+        get("api/community/post/list/region", r -> Store.window(posts(p -> !isAnswer(p) && !r.s("cityCode").isEmpty() && str(p, "cityCode").equals(r.s("cityCode")), r), r));
+        get("api/community/post/list/tag", r -> Store.window(posts(p -> !isAnswer(p) && ids(str(p, "tags")).contains(r.s("tag")), r), r));
         post("api/community/post/comment/create", ContentApi::comment);
         post("api/community/post/reply/create", ContentApi::comment);
         post("api/community/post/comment/delete", ContentApi::deleteComment);

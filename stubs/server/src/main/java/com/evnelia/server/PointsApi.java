@@ -85,6 +85,21 @@ final class PointsApi {
         post("api/member/check/task/points", r -> ok((int) db.all("tasks").stream().filter(t -> num(task(r.me(), t), "state") == 1).count()));
         post("api/member/app/watchvideo", r -> { award(r.me(), "watchVideo"); return ok(1); });
         post("api/member/signon/check", r -> signInfo(r.me()));
+        post("api/member/signon/list", r -> {
+            List<JsonObject> days = new java.util.ArrayList<>();
+            LocalDate d = signed(r.me(), LocalDate.now()) ? LocalDate.now() : LocalDate.now().minusDays(1);
+            for (int n = streak(r.uid); n > 0; n--, d = d.minusDays(1)) days.add(obj("day", d.toString()));
+            return days;
+        });
+        post("api/member/points/task/info", r -> {
+            JsonObject m = obj("todaySigned", signed(r.me(), LocalDate.now()) ? 1 : 0, "signOnContinuityDays", streak(r.uid),
+                    "signOnPointsList", db.all("signNodes").stream().map(n -> num(n, "count")).collect(Collectors.toList()));
+            for (JsonObject t : db.all("tasks")) { m.addProperty(str(t, "id"), num(task(r.uid, t), "completed")); m.addProperty(str(t, "id") + "Points", num(t, "points")); }
+            return m;
+        });
+        get("api/member/withdraw/records", r -> Store.window(db.where("withdrawals", x -> str(x, "uid").equals(r.me())), r));
+        post("api/member/vip/save/amount", r -> obj("amount", db.where("courseOrders", o -> str(o, "uid").equals(r.me()) && num(o, "state") == 1)
+                .stream().mapToInt(o -> Math.max(0, num(o, "price") - num(o, "payAmount"))).sum() / 100.0));
         post("api/member/signon", r -> {
             if (signed(r.me(), LocalDate.now())) throw new Fail(400, "今日已签到");
             db.add("signs", obj("uid", r.uid, "day", LocalDate.now().toString()));

@@ -58,6 +58,7 @@ final class TopicApi {
             db.link("topicFollows", r.me(), id, r.i("state", 0) == 1);
             return ok((int) db.count("topicFollows", f -> str(f, "b").equals(id)));
         });
+        get("api/topic/newpost/count", r -> ok(num(view(db.need("topics", r.s("topicId")), r), "unreadCount")));
         post("api/topic/clear/newpost/count", r -> {
             JsonObject f = db.one("topicFollows", x -> str(x, "a").equals(r.me()) && str(x, "b").equals(r.s("topicId")));
             if (f != null) f.addProperty("seen", db.count("posts", p -> str(p, "topicId").equals(r.s("topicId"))));

@@ -148,6 +148,9 @@ final class UserApi {
         get("api/app/cities/hot", r -> text("hotCities").toString());
         get("api/common/help/list", r -> pageData(db.all("help"), r));
         get("api/common/focus/page/banner", r -> db.all("activities"));
+        get("api/common/find/page/banner", r -> arr(db.all("activities")).toString());
+        get("api/activity/list", r -> Store.window(db.all("activities"), r));
+        get("api/activity/my", r -> Store.window(db.where("activities", a -> db.has("activityEnrolls", r.me(), str(a, "id"))), r));
         get("processingActive", r -> db.where("activities", a -> num(a, "state") == 1));
         get("finishActive", r -> db.where("activities", a -> num(a, "state") == 2));
     }

@@ -26,8 +26,8 @@ import app.adapter.HotContentAdapter3
 import recycler.listener.ItemClickListener
 
 class GroupDynamicFragment : BaseFragment(), ItemClickListener<Any?>,
-    HotContentAdapter3.OnLikeClickListener {
-    override fun onLikeClick(hotContentBean: HotContentBean) {
+    HotContentAdapter3.ItemClickListener {
+    override fun onItemClick(hotContentBean: HotContentBean) {
         val id: String = hotContentBean.id ?: ""
         // Toggle: thumbsup 1 becomes 0, and any other value becomes 1. The count changes locally
         // before the request, e.g. liked with 5 becomes unliked with 4.
@@ -60,11 +60,11 @@ class GroupDynamicFragment : BaseFragment(), ItemClickListener<Any?>,
     private var firstLoad = true
     private var topicId: String = ""
 
-    override fun fragLayout(bundle: Bundle?): Int {
+    override fun getLayoutResId(bundle: Bundle?): Int {
         return R.layout.fragment_group_dynamic
     }
 
-    override fun initFragment(bundle: Bundle?) {
+    override fun initViews(bundle: Bundle?) {
         // Saved state is read first; arguments are consulted only when bundle is null.
         topicId = bundle?.getString("topicId", "") ?: arguments?.getString("topicId", "") ?: ""
         initRefreshLayout()
@@ -73,7 +73,7 @@ class GroupDynamicFragment : BaseFragment(), ItemClickListener<Any?>,
 
     private fun loadDynamics() {
         HttpManager.getInstance()
-            .requestTopicDynamic(topicId, page = pageNum, observer = object :
+            .requestTopicDynamic(topicId, pageIndex = pageNum, baseCallBack = object :
                 ProgressObserver<DataModel<HotContentBean>>(fragment = this) {
                 override fun onSuccess(model: DataModel<HotContentBean>?) {
                     requireView().findViewById<SmartRefreshLayout>(R.id.refreshLayout)
@@ -192,7 +192,7 @@ class GroupDynamicFragment : BaseFragment(), ItemClickListener<Any?>,
 
     private var adapter: HotContentAdapter3? = null
 
-    private fun playVideos(list: List<String>) {
+    private fun playVideos(list: List<String?>) {
         list.forEach { MediaUtils.cacheVideo(childFragmentManager, requireContext(), it) }
     }
 

@@ -183,7 +183,7 @@ class AnswerHotFragment : BaseFragment(), ItemClickListener<HotContentBean>, OnF
         }
 
         adapter = HotContentAdapter6(requireContext())
-        adapter?.setActionListener(this)
+        adapter?.listener = this
         requireView().findViewById<CustomRecyclerView>(R.id.recyclerView).setAdapter(adapter)
 
         adapter?.setItemClickListener(this)
@@ -393,7 +393,7 @@ class AnswerHotFragment : BaseFragment(), ItemClickListener<HotContentBean>, OnF
         }
     }
 
-    override fun loadNextPage() {
+    fun loadNextPage() {
         // The page is raised before the request; onFail lowers it again if the request fails.
         page++
         loadAnswers()
@@ -439,12 +439,12 @@ class AnswerHotFragment : BaseFragment(), ItemClickListener<HotContentBean>, OnF
 
                     model.toCommonMessage()?.apply {
                         val targetList = arrayListOf<CommonMessage>()
-                        if (model.isAddItem()) targetList.add(this)
+                        if (model.isAddItem) targetList.add(this)
                         this@dynamicBean.latestComments?.forEach {
                             // On a removal, the entry with the same id and createAt is left out.
                             // On an addition the new comment is put first. Example: existing [a,
                             // b] plus new c gives [c, a, b], which is then cut to [c, a].
-                            if (!(!model.isAddItem() && it.id == this.id && it.createAt == this.createAt))
+                            if (!(!model.isAddItem && it.id == this.id && it.createAt == this.createAt))
                                 targetList.add(it)
                         }
 

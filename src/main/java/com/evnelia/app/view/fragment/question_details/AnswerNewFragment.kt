@@ -108,7 +108,7 @@ class AnswerNewFragment : BaseFragment(), ItemClickListener<HotContentBean>, Hot
         adapter = HotContentAdapter6(requireContext())
         recyclerView.adapter = adapter
         adapter?.setItemClickListener(this@AnswerNewFragment)
-        adapter?.setActionListener(this@AnswerNewFragment)
+        adapter?.listener = this@AnswerNewFragment
     }
 
     /**
@@ -173,7 +173,7 @@ class AnswerNewFragment : BaseFragment(), ItemClickListener<HotContentBean>, Hot
         }
     }
 
-    override fun onItemClick(`object`: HotContentBean, view: View) {
+    override fun onItemClick(`object`: HotContentBean?, view: View) {
 
     }
 
@@ -202,7 +202,7 @@ class AnswerNewFragment : BaseFragment(), ItemClickListener<HotContentBean>, Hot
             QuestionDetailsDialog.show(
                 childFragmentManager,
                 "answerNewFragmentDialog",
-                *models
+                models
             ).setItemClickAction { moreModel ->
                 val data = moreModel.type
                 if (data !is HotContentBean) {

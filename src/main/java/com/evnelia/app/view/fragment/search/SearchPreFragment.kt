@@ -195,7 +195,7 @@ class SearchPreFragment : BaseFragment(),ItemClickListener<Any?>,
         adapter?.removeItemAt(0)
     }
 
-    override fun onHistoryClicked(history: String) {
+    override fun onTagClicked(history: String) {
         if (activity is SearchActivity){
             (activity as SearchActivity).performSearch(history)
         }

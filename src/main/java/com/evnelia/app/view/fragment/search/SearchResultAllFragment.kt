@@ -74,12 +74,12 @@ class SearchResultAllFragment : BaseFragment(), ItemClickListener<Any>, ContentA
         SharedDialog.FACTORY.show(
                 childFragmentManager,
                 id = hotContentBean.id ?: "",
-                textContent = hotContentBean.sharedContent,
-                picUrl = hotContentBean.thumbnails?.let {
+                sharedDesc = hotContentBean.sharedContent,
+                sharedThumb = hotContentBean.thumbnails?.let {
                     GoodsDetailsModel.getDetailsFirstImg(it)
                 } ?: "",
-                title = hotContentBean.title ?: "",
-                targetUrl = hotContentBean.id?.let {
+                sharedTitle = hotContentBean.title ?: "",
+                sharedUrl = hotContentBean.id?.let {
                     SharedUtils.getDynamicSharedUrl(it, BASE_H5_URL)
                 } ?: ""
         )
@@ -93,9 +93,9 @@ class SearchResultAllFragment : BaseFragment(), ItemClickListener<Any>, ContentA
             val isOwn: Boolean = it.id == hotContentBean.author?.id
                     && !TextUtils.isEmpty(it.id)
             val moreList = arrayListOf(
-                    MoreModel.getMoreModel(requireContext(), 2131886843, type = hotContentBean, itemType = 1),
-                    MoreModel.getMoreModel(requireContext(), if (isOwn) 2131886380 else 2131887165, type = hotContentBean, itemType = if (isOwn) 2 else 3),
-                    MoreModel.getMoreModel(requireContext(), 2131886264, isClose = true)
+                    MoreModel.getMoreModel(requireContext(), 2131886843, type = hotContentBean, itemId = 1),
+                    MoreModel.getMoreModel(requireContext(), if (isOwn) 2131886380 else 2131887165, type = hotContentBean, itemId = if (isOwn) 2 else 3),
+                    MoreModel.getMoreModel(requireContext(), 2131886264, hasGap = true)
             )
             // Own posts drop the first entry (itemType 1, the not-interested action below),
             // leaving delete and close.
@@ -104,7 +104,7 @@ class SearchResultAllFragment : BaseFragment(), ItemClickListener<Any>, ContentA
             }
             QuestionDetailsDialog.show(
                     childFragmentManager, "searchResultAllDialog",
-                    *moreList.toTypedArray()
+                    moreList.toTypedArray()
             ).setItemClickAction {
                 (it.type as? HotContentBean)?.apply {
                     // itemId 1 comes from the first entry. 2 (delete) and 3 (report) match the
@@ -140,9 +140,9 @@ class SearchResultAllFragment : BaseFragment(), ItemClickListener<Any>, ContentA
             //取消关注
             HttpManager.getInstance()
                     .unFocusUser(userId, object : ProgressObserver<CountBean>(
-                            isShowProgress = true,
+                            isShowDialog = true,
                             context = requireContext(),
-                            lifecycle = this@SearchResultAllFragment) {
+                            fragment = this@SearchResultAllFragment) {
                         override fun onSuccess(m: CountBean?) {
                             // A null result or a zero count redraws nothing.
                             if (m != null && m.count != 0) {
@@ -158,9 +158,9 @@ class SearchResultAllFragment : BaseFragment(), ItemClickListener<Any>, ContentA
             //关注
             HttpManager.getInstance()
                     .focusUser(userId, object : ProgressObserver<CountBean>(
-                            isShowProgress = true,
+                            isShowDialog = true,
                             context = requireContext(),
-                            lifecycle = this@SearchResultAllFragment) {
+                            fragment = this@SearchResultAllFragment) {
                         override fun onSuccess(m: CountBean?) {
                             if (m != null && m.count != 0) {
                                 if (index >= 0) {
@@ -208,9 +208,9 @@ class SearchResultAllFragment : BaseFragment(), ItemClickListener<Any>, ContentA
                             // collect. The like handler sends type 3.
                             EventBus.getDefault().post(
                                     EventBusDynamicActivityModel(
-                                            dynamicId = hotContentBean.id ?: "",
+                                            id = hotContentBean.id ?: "",
                                             type = 2,
-                                            isDoOperate = collectState
+                                            value = collectState
                                     )
                             )
                         }
@@ -239,9 +239,9 @@ class SearchResultAllFragment : BaseFragment(), ItemClickListener<Any>, ContentA
                         if (m != null && m.count != 0) {
                             EventBus.getDefault().post(
                                     EventBusDynamicActivityModel(
-                                            dynamicId = hotContentBean.id ?: "",
+                                            id = hotContentBean.id ?: "",
                                             type = 3,
-                                            isDoOperate = likeState
+                                            value = likeState
                                     )
                             )
                             if (index >= 0) {
@@ -254,7 +254,7 @@ class SearchResultAllFragment : BaseFragment(), ItemClickListener<Any>, ContentA
                 })
     }
 
-    override fun onTopicClick(s: String?) {
+    override fun onTopicClick(s: String) {
         // An empty or null topic id opens nothing.
         if (TextUtils.isEmpty(s)) {
             return
@@ -372,9 +372,9 @@ class SearchResultAllFragment : BaseFragment(), ItemClickListener<Any>, ContentA
             HttpManager.getInstance()
                     .loseInterestIn(bean.id ?: "",
                             object : ProgressObserver<CountBean>(
-                                    isShowProgress = true,
+                                    isShowDialog = true,
                                     context = requireContext(),
-                                    lifecycle = this@SearchResultAllFragment) {
+                                    fragment = this@SearchResultAllFragment) {
                                 override fun onSuccess(m: CountBean?) {
                                     // The row is removed only when the server reports a positive
                                     // count.
@@ -398,9 +398,9 @@ class SearchResultAllFragment : BaseFragment(), ItemClickListener<Any>, ContentA
             if (isDelete) {
                 HttpManager.getInstance().deleteDynamic(bean.id,
                         object : ProgressObserver<CountBean>(
-                                isShowProgress = true,
+                                isShowDialog = true,
                                 context = requireContext(),
-                                lifecycle = this@SearchResultAllFragment) {
+                                fragment = this@SearchResultAllFragment) {
                             override fun onSuccess(m: CountBean?) {
                                 if (m != null && m.count != 0) {
                                     adapter?.removeItem(it)
@@ -415,20 +415,20 @@ class SearchResultAllFragment : BaseFragment(), ItemClickListener<Any>, ContentA
 
     private fun requestAllCategories() {
         // The type values 0–3 handled below follow the order of these four searches.
-        val observableList = ArrayList<Observable<Any>>()
+        val observableList = ArrayList<Observable<out Any>>()
         HttpManager.getInstance().apply {
             //查阅用户列表
             observableList.add(api.requestUserListByKey(keyword, page)
-                    .map(HttpDataFunction<Author>(0)))
+                    .map(HttpDataFunction<DataModel<Author>>(0)))
             //话题
             observableList.add(api.requestTopicByKey(keyword, page)
-                    .map(HttpDataFunction<GroupTopicModel>(1)))
+                    .map(HttpDataFunction<DataModel<SearchPreTopicBean>>(1)))
             //动态
             observableList.add(api.requestDynamicByKey(keyword, page)
-                    .map(HttpDataFunction<HotContentBean>(2)))
+                    .map(HttpDataFunction<DataModel<HotContentBean>>(2)))
             //提问
             observableList.add(api.searchQuestion(keyword, page)
-                    .map(HttpDataFunction<HotContentBean>(3)))
+                    .map(HttpDataFunction<DataModel<HotContentBean>>(3)))
             // concat subscribes to each search only after the previous one completes, so rows are
             // always appended users first, then topics, dynamics and questions.
             Observable.concat(observableList)
@@ -437,7 +437,7 @@ class SearchResultAllFragment : BaseFragment(), ItemClickListener<Any>, ContentA
                     .observeOn(AndroidSchedulers.mainThread())
                     .doOnNext(object : Consumer<Any> {
                         override fun accept(t: Any?) {
-                            if (t is HttpResult) {
+                            if (t is HttpResult<*>) {
                                 Logger.d("http type === ${t.type}")
                                 val data = t.data
                                 if (data is DataModel<*>) {
@@ -476,7 +476,7 @@ class SearchResultAllFragment : BaseFragment(), ItemClickListener<Any>, ContentA
                                                     id = 2
                                                 })
                                             }
-                                            adapter?.addItems(items)
+                                            adapter?.addAll(items)
                                         }
                                         2 -> {
                                             adapter?.apply {
@@ -539,7 +539,7 @@ class SearchResultAllFragment : BaseFragment(), ItemClickListener<Any>, ContentA
     private fun requestQuestions() {
         HttpManager.getInstance().searchQuestion(keyword, page,
                 object : ProgressObserver<DataModel<HotContentBean>>(
-                        lifecycle = this) {
+                        fragment = this) {
                     override fun onSuccess(m: DataModel<HotContentBean>?) {
                         m?.apply {
                             items.forEach {

@@ -109,7 +109,7 @@ class SearchResultDynamicFragment : BaseFragment(), ItemClickListener<Any>,
             keyword, page,
             object : ProgressObserver<DataModel<HotContentBean>>(
                 isFirstLoad,
-                requireContext(), emptyCallback = this
+                requireContext(), fragment = this
             ) {
                 override fun onSuccess(model: DataModel<HotContentBean>?) {
                     val recyclerView = requireView().findViewById<CustomRecyclerView>(R.id.recyclerView)
@@ -170,7 +170,7 @@ class SearchResultDynamicFragment : BaseFragment(), ItemClickListener<Any>,
                         1 ->
                             DynamicDetailsVideoActivity.launch(
                                 itemData.id ?: "", requireContext(),
-                                item = itemData
+                                bean = itemData
                             )
                     }
                 }
@@ -206,12 +206,12 @@ class SearchResultDynamicFragment : BaseFragment(), ItemClickListener<Any>,
 
     override fun onShareClick(hotContentBean: HotContentBean) {
         SharedDialog.show(
-            childFragmentManager, topicId = hotContentBean.id ?: "",
-            title = hotContentBean.title ?: "",
-            desc = hotContentBean.sharedContent,
-            img = hotContentBean.thumbnails?.let { GoodsDetailsModel.getDetailsFirstImg(it) }
+            childFragmentManager, id = hotContentBean.id ?: "",
+            sharedTitle = hotContentBean.title ?: "",
+            sharedDesc = hotContentBean.sharedContent,
+            sharedThumb = hotContentBean.thumbnails?.let { GoodsDetailsModel.getDetailsFirstImg(it) }
                 ?: "",
-            link = hotContentBean.id?.let { SharedUtils.getDynamicSharedUrl(it, BASE_H5_URL) } ?: ""
+            sharedUrl = hotContentBean.id?.let { SharedUtils.getDynamicSharedUrl(it, BASE_H5_URL) } ?: ""
         )
     }
 
@@ -225,16 +225,16 @@ class SearchResultDynamicFragment : BaseFragment(), ItemClickListener<Any>,
             // getMoreModel takes the context as its receiver
             val items = with(MoreModel) {
                 arrayListOf(
-                    requireContext().getMoreModel(
-                        2131886843,
-                        types = 1,
-                        data = hotContentBean
+                    getMoreModel(
+                        requireContext(), 2131886843,
+                        itemId = 1,
+                        type = hotContentBean
                     ),
-                    requireContext().getMoreModel(
-                        if (isMine) 2131886380 else 2131887165,
-                        types = if (isMine) 2 else 3, data = hotContentBean
+                    getMoreModel(
+                        requireContext(), if (isMine) 2131886380 else 2131887165,
+                        itemId = if (isMine) 2 else 3, type = hotContentBean
                     ),
-                    requireContext().getMoreModel(2131886264, true)
+                    getMoreModel(requireContext(), 2131886264, true)
                 )
             }
             // the author gets no entry for the first action
@@ -242,7 +242,7 @@ class SearchResultDynamicFragment : BaseFragment(), ItemClickListener<Any>,
 
             QuestionDetailsDialog.show(
                 childFragmentManager, "answerNewFragmentDialog",
-                items = items.toTypedArray()
+                values = items.toTypedArray()
             ).setItemClickAction { view ->
                 val type = view.type
                 // Only HotContentBean payloads are acted on. itemId 1 dislikes, 2 deletes and 3
@@ -267,7 +267,7 @@ class SearchResultDynamicFragment : BaseFragment(), ItemClickListener<Any>,
             .loseInterestIn(hotContentBean.id ?: "",
                 object : ProgressObserver<CountBean>(
                     true, requireContext(),
-                    emptyCallback = this@SearchResultDynamicFragment
+                    fragment = this@SearchResultDynamicFragment
                 ) {
                     override fun onSuccess(bean: CountBean?) {
                         // The item is removed only when the server reports a positive count. A
@@ -285,7 +285,7 @@ class SearchResultDynamicFragment : BaseFragment(), ItemClickListener<Any>,
             HttpManager.getInstance().deleteDynamic(hotContentBean.id,
                 object : ProgressObserver<CountBean>(
                     true, requireContext(),
-                    emptyCallback = this@SearchResultDynamicFragment
+                    fragment = this@SearchResultDynamicFragment
                 ) {
                     override fun onSuccess(bean: CountBean?) {
                         // A null bean or a zero count keeps the item in the list.

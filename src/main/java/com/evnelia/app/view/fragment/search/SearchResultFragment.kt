@@ -24,7 +24,7 @@ class SearchResultFragment : BaseFragment() {
         val bundle = savedInstanceState ?: arguments
         EventBus.getDefault().register(this@SearchResultFragment)
 
-        val fragments = arrayOf(
+        val fragments = arrayOf<androidx.fragment.app.Fragment>(
                 SearchResultAllFragment().apply { arguments = bundle },
                 SearchResultGroupFragment().apply { arguments = bundle },
                 SearchResultDynamicFragment().apply { arguments = bundle },

@@ -100,10 +100,10 @@ class SearchResultGroupFragment : BaseFragment(), ItemClickListener<Any> {
 
     fun refreshTopics() {
         HttpManager.getInstance().requestTopicByKey(
-                keyword = keyword,
+                key = keyword,
                 page = page,
-                callback = object : ProgressObserver<DataModel<SearchPreTopicBean>>(
-                        cancelable = needLoad,
+                baseCallBack = object : ProgressObserver<DataModel<SearchPreTopicBean>>(
+                        dialogCancelable = needLoad,
                         context = requireContext(),
                         fragment = this@SearchResultGroupFragment
                 ) {

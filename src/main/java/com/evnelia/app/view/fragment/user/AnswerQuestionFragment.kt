@@ -220,7 +220,7 @@ class AnswerQuestionFragment : BaseFragment(), ItemClickListener<HotContentBean>
 
                         }
 
-                    }, cancelText = cancel)
+                    }, cancelContent = cancel)
                 } else {//别人点击
                     showToastRes(R.string.this_question_is_answered)
                 }

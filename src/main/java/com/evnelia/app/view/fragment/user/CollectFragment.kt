@@ -28,7 +28,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
-class CollectFragment : BaseFragment(), ItemClickListener<Any>, HotContentAdapter3.LikeClickListener {
+class CollectFragment : BaseFragment(), ItemClickListener<Any>, HotContentAdapter3.ItemClickListener {
     private var adapter: HotContentAdapter3? = null
     private var firstLoad = true
     // paging cursor: id of the last loaded collect record
@@ -36,7 +36,7 @@ class CollectFragment : BaseFragment(), ItemClickListener<Any>, HotContentAdapte
     // post id -> collect record id
     private val likeIdMap = HashMap<String, Int?>()
 
-    override fun onLikeClick(hotContentBean: HotContentBean) {
+    override fun onItemClick(hotContentBean: HotContentBean) {
         val id = hotContentBean.id ?: ""
         // The flag is flipped locally before the request. The count changes only when the event
         // from ThumbsUpCallback comes back.
@@ -52,7 +52,7 @@ class CollectFragment : BaseFragment(), ItemClickListener<Any>, HotContentAdapte
 
                 // The empty view shows only when the first page comes back as a non-null model
                 // with an empty list. A later empty page keeps the items already shown.
-                recyclerView.isEmptyViewShow =
+                recyclerView.emptyViewShow =
                     model != null && model.items?.isEmpty() == true && TextUtils.isEmpty(lastId)
                 model?.items?.let {
 

@@ -60,7 +60,7 @@ class DynamicFragment : BaseFragment(), ItemClickListener<Any?>, HotContentAdapt
         when (model.type) {
             3 -> {
                 val items =
-                    adapter?.list?.filterIsInstance<HotContentBean>()?.firstOrNull { it.id == id }
+                    adapter?.items2?.filterIsInstance<HotContentBean>()?.firstOrNull { it.id == id }
                         ?: return
                 items.thumbsup = model.value
                 // A value of 1 means liked. The count moves by one either way and is then held at
@@ -72,7 +72,7 @@ class DynamicFragment : BaseFragment(), ItemClickListener<Any?>, HotContentAdapt
 
             4 -> {
                 val items =
-                    adapter?.list?.filterIsInstance<HotContentBean>()?.firstOrNull { it.id == id }
+                    adapter?.items2?.filterIsInstance<HotContentBean>()?.firstOrNull { it.id == id }
                         ?: return
                 adapter?.removeItem(items)
                 if (adapter?.itemCount == 0) {
@@ -81,7 +81,7 @@ class DynamicFragment : BaseFragment(), ItemClickListener<Any?>, HotContentAdapt
                 } else {
                     // Paging resumes after the last remaining item, so deleting the tail item does
                     // not skip or repeat entries.
-                    lastId = adapter?.list?.filterIsInstance<HotContentBean>()
+                    lastId = adapter?.items2?.filterIsInstance<HotContentBean>()
                         ?.last()?.id ?: ""
                     // Every remaining row is rebound after a removal, because positions after it
                     // have shifted.
@@ -93,7 +93,7 @@ class DynamicFragment : BaseFragment(), ItemClickListener<Any?>, HotContentAdapt
             }
 
             9 -> {
-                adapter?.list?.filterIsInstance<HotContentBean>()
+                adapter?.items2?.filterIsInstance<HotContentBean>()
                     ?.filter { it.author?.id == id }
                     ?.forEach {
                         it.author?.focused = model.value
@@ -168,7 +168,7 @@ class DynamicFragment : BaseFragment(), ItemClickListener<Any?>, HotContentAdapt
         when (item.type) {
             0 -> DynamicDetailActivity.startDetail(context, item)
             1 -> {
-                val videoList = adapter?.list
+                val videoList = adapter?.items2
                     ?.filterIsInstance<HotContentBean>()
                     ?.filter { it.type == 1 }
                 // The detail screen gets only the video items, with the tapped one's index in that
@@ -262,7 +262,7 @@ class DynamicFragment : BaseFragment(), ItemClickListener<Any?>, HotContentAdapt
             })
     }
 
-    private fun preloadVideos(videoUrls: List<String>) {
+    private fun preloadVideos(videoUrls: List<String?>) {
         for (url in videoUrls) {
             MediaUtils.cacheVideo(childFragmentManager, requireContext(), url)
         }

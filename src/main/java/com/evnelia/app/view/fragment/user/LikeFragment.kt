@@ -65,7 +65,7 @@ class LikeFragment : BaseFragment(), ItemClickListener<Any> ,HotContentAdapter3.
             .getInstance()
             .requestMyzanData(
                 pageCursor,
-                observer = object : ProgressObserver<DataModel<LikeModel>>() {
+                baseCallBack = object : ProgressObserver<DataModel<LikeModel>>() {
                     override fun onSuccess(model: DataModel<LikeModel>?) {
                         model?.run {
                             model.items ?.run {
