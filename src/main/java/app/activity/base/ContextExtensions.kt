@@ -71,6 +71,7 @@ fun Activity.startActivityForResultSingle(cls: Class<*>, bundle: Bundle?, reques
 
 fun Context.startActivityOnce(cls: Class<*>, bundle: Bundle? = null) = startActivitySingle(cls, bundle)
 
+@JvmName("startActivityOnceOf")
 fun startActivityOnce(context: Context, cls: Class<*>, bundle: Bundle? = null) = context.startActivitySingle(cls, bundle)
 
 inline fun <reified T : Activity> startActivityOnce(context: Context, bundle: Bundle? = null) =
@@ -78,16 +79,19 @@ inline fun <reified T : Activity> startActivityOnce(context: Context, bundle: Bu
 
 fun Context.startContextActivity(cls: Class<*>, bundle: Bundle? = null) = startActivity(cls, bundle)
 
+@JvmName("startContextActivityOf")
 fun startContextActivity(context: Context, cls: Class<*>, bundle: Bundle? = null) = context.startActivity(cls, bundle)
 
 fun Activity.startActivityForResultOnce(cls: Class<*>, bundle: Bundle?, requestCode: Int) =
     startActivityForResultSingle(cls, bundle, requestCode)
 
+@JvmName("startActivityForResultOnceOf")
 fun startActivityForResultOnce(activity: Activity, cls: Class<*>, bundle: Bundle?, requestCode: Int) =
     activity.startActivityForResultSingle(cls, bundle, requestCode)
 
 fun Context.copyToClipboard(label: CharSequence, text: CharSequence) = clipboardCopyText(label, text)
 
+@JvmName("copyToClipboardOf")
 fun copyToClipboard(context: Context, label: CharSequence, text: CharSequence) = context.clipboardCopyText(label, text)
 
 /** Plain start under the names some launchers use: ActivityLauncher.start / startForResult. */

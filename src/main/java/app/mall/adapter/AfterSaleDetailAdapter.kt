@@ -643,15 +643,15 @@ class AfterSaleDetailAdapter(context: Context, private val fragmentManager: Frag
             // Hours are shown whenever days are, even when countHour is 0, so that no unit is
             // skipped between days and minutes.
             if (countDay > 0 || countHour > 0) {
-                val timer2Format = CountdownTimer.TimeFormatter2
-                builder.append(timer2Format.format(countHour))
+                val timer2Format = CountdownTimer.formatter
+                builder.append(timer2Format.padTwoDigits(countHour))
                 builder.append(itemView.resources.getString(R.string.mall_hours))
             }
             // 60 * minute * countHour is countHour hours in milliseconds. Subtracting it leaves
             // only the minutes within the current hour.
             val countMinute =
                 (millisUntilFinished - countDayMillis - 60 * minute * countHour) / minute
-            builder.append(CountdownTimer.TimeFormatter2.format(countMinute))
+            builder.append(CountdownTimer.padTwoDigits(countMinute))
             builder.append(itemView.resources.getString(R.string.mall_minutes))
             itemView.findViewById<TextView>(R.id.refundTime).text = builder
         }

@@ -72,8 +72,8 @@ class CollectGoodsAdapter(
                 findViewById<TextView>(R.id.activityTime).apply {
                     // The countdown shows only when seckillStatus is 0.
                     visibility =
-                        if (info.seckillStatus != 0) View.GONE else View.VISIBLE
-                    text = if (info.seckillStatus == 0) {
+                        if (info.getSeckillStatus() != 0) View.GONE else View.VISIBLE
+                    text = if (info.getSeckillStatus() == 0) {
                         info.endTime?.let { end -> CountdownTimer.formatRemaining(GoodsDetailsModel.getTime(end)) }
                     } else ""
                 }
@@ -202,7 +202,7 @@ class CollectGoodsAdapter(
     }
 
     interface CollectActionListener {
-        fun onAddCart(goodsInfo: CollectGoodsModel.CollectModel?)
+        fun onAddCart(goodsInfo: CollectGoodsModel.CollectModel)
     }
 
 }

@@ -51,7 +51,7 @@ class OrderDetailTimeAdapter(context: Context) : ViewHolderAdapter<OrderDetailTi
                     this.text = if (model.isCopy) {
                         model.value
                     } else {
-                        model.time.getFormatTime("yyyy.MM.dd HH:mm:ss")
+                        getFormatTime(model.time, "yyyy.MM.dd HH:mm:ss")
                     }
                 }
                 this.findViewById<TextView>(R.id.copy).apply {

@@ -297,7 +297,7 @@ class OrderListAdapter(context: Context) : ViewHolderAdapter<OrderModel>(context
                 findViewById<TextView>(R.id.orderDetailPrice).apply {
                     this.text = this@apply.resources.getString(
                         R.string.order_price_format_only,
-                        orderModel.totalPrice.toFloat().div(100).decimalFormatMoney()
+                        decimalFormatMoney(orderModel.totalPrice.toFloat().div(100))
                     )
                 }
                 // goodsList.size is the number of lines here, unlike orderCount's quantity sum.
@@ -308,7 +308,7 @@ class OrderListAdapter(context: Context) : ViewHolderAdapter<OrderModel>(context
                         R.string.order_price_format,
                         orderModel.goodsList.size,
                         symbol,
-                        orderModel.moneyNeed2Pay.toFloat().div(100).decimalFormatMoney()
+                        decimalFormatMoney(orderModel.moneyNeed2Pay.toFloat().div(100))
                     ).let { highlightKeyword(it, symbol) }
                 }
 

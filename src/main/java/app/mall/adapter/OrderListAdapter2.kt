@@ -66,7 +66,7 @@ class OrderListAdapter2(private val fragmentManager: FragmentManager, context: C
             }
             val fragmentManager = managerRef.get() ?: return
             OrderDialog.show(
-                fragmentManager, list = orderGoodsModels
+                fragmentManager, orderGoodsModels = orderGoodsModels
             )
         }
     }
@@ -173,7 +173,7 @@ class OrderListAdapter2(private val fragmentManager: FragmentManager, context: C
                         }
                     }
                     itemView.findViewById<RecyclerView>(R.id.recycler).let {
-                        it.removeItemDecoration(itemDecoration)
+                        it.removeItemDecoration(itemDecoration as RecyclerView.ItemDecoration)
                         it.setTag(R.id.recycler, itemDecoration)
                         it.addItemDecoration(itemDecoration)
                     }

@@ -148,7 +148,7 @@ class SkuSelectAdapter(context: Context) : ViewHolderAdapter<Any>(context) {
     }
 
     val adapterContext: Context
-        get() = getContext()
+        get() = context
 
     /**
      * Builds one spec chip. Background and text colour come from selector resources, so they

@@ -154,7 +154,7 @@ class PointsTaskAdapter(context: Context) : ViewHolderAdapter<Any>(context) {
                         // Each span's length is read while the builder holds only the title. Text
                         // appended later falls outside these spans because of
                         // SPAN_INCLUSIVE_EXCLUSIVE.
-                        val title = SpannableStringBuilder().run {
+                        val title = SpannableStringBuilder().apply {
                             append(itemView.resources.getString(titleRes))
                             setSpan(
                                 ForegroundColorSpan(
@@ -233,7 +233,7 @@ class PointsTaskAdapter(context: Context) : ViewHolderAdapter<Any>(context) {
                         // With completed 3 and total 5, "3/5" puts the "/" at 1, so characters 0
                         // to 1 are colored. If there is no "/", indexOf returns -1, the span start
                         // is negative and setSpan throws.
-                        val hint = SpannableStringBuilder().run {
+                        val hint = SpannableStringBuilder().apply {
                             append(
                                 itemView.resources.getString(
                                     R.string.sign_format,

@@ -446,7 +446,7 @@ class HttpManager private constructor() {
      * 动态模块
      */
     //上传动态
-    fun commitDynamicInfo(commitInfo: HashMap<String, Any?>, callBack: BaseCallBack<CountBean>) {
+    fun commitDynamicInfo(commitInfo: HashMap<String, out Any?>, callBack: BaseCallBack<CountBean>) {
         toSubscribe(api.commitDynamicInfo(commitInfo), callBack)
     }
 
@@ -1078,7 +1078,7 @@ class HttpManager private constructor() {
     }
 
     //根据关键词获取搜索词
-    fun requestSearchKey(key: String, callBack: BaseCallBack<ArrayList<String>>) {
+    fun requestSearchKey(key: String?, callBack: BaseCallBack<ArrayList<String>>) {
         this.toSubscribe(api.requestSearchKey(key), callBack)
     }
 

@@ -812,7 +812,7 @@ interface JApi {
     ): Call<HttpResult<DataModel<DynamicComment>>>
 
     @GET("api/community/search/keyword/recommend")
-    fun requestSearchKey(@Query("keyword") keyword: String): Call<HttpResult<ArrayList<String>>>
+    fun requestSearchKey(@Query("keyword") keyword: String?): Call<HttpResult<ArrayList<String>>>
 
     @POST("api/topic/apply")
     fun applyNewTopic(@Body body: RequestBody): Call<HttpResult<CountBean>>

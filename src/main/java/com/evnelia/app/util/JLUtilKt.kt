@@ -199,6 +199,10 @@ fun getScreenHeight(): Int {
     return display.height
 }
 
+/** Receiver forms of the two keyboard helpers below. */
+@JvmName("showSoftKeyboardOn") fun EditText.showSoftKeyboard() = showSoftKeyboard(this)
+@JvmName("hideSoftKeyboardOf") fun View.hideSoftKeyboard() = hideSoftKeyboard(this)
+
 fun showSoftKeyboard(et: EditText?) {
     et?.apply {
         requestFocus()

@@ -584,6 +584,10 @@ fun getFinalCityName(city: String?): String {
     return finalCity
 }
 
+/** Receiver forms of the two keyboard helpers below. */
+@JvmName("showSoftKeyboardOn") fun EditText.showSoftKeyboard() = showSoftKeyboard(this)
+@JvmName("hideSoftKeyboardOf") fun View.hideSoftKeyboard() = hideSoftKeyboard(this)
+
 fun showSoftKeyboard(view: EditText?) {
     view?.let {
         it.isFocusable = true

@@ -57,7 +57,7 @@ class MoreReplyViewModel : BaseRefreshViewModel<ObservableArrayList<DynamicComme
                         // The cursor moves only when the page had items, so after an empty page
                         // the next load sends the same lastId again.
                         if (isNotEmpty()) {
-                            lastId = this[size - 1].id
+                            lastId = this[size - 1].id!!
                         }
                     }
                 }

@@ -150,6 +150,13 @@ class CommentEditText @JvmOverloads constructor(
         return mentions.containsKey(username)
     }
 
+    /** getFinalText and the emoji/mention helpers under the names other callers use. */
+    @get:JvmName("finalTextValue")
+    val finalText: ArrayList<CommonContent>? get() = getFinalText()
+    fun removeEmoj() = deleteLastChar()
+    fun setEmoj(key: String, resId: Int) = app.binding.EmojiHelper.insertEmoji(this, key, resId)
+    fun setMention(mention: String?, userId: String?) = insertMention(mention, userId)
+
     fun getFinalText(): ArrayList<CommonContent>? {
         if (length() <= 0) {
             return null
@@ -453,6 +460,10 @@ class CommentEditText @JvmOverloads constructor(
             }
         }
         return super.onTextContextMenuItem(id)
+    }
+
+    fun setOnMentionInputListener(listener: OnMentionInputListener?) {
+        mentionListener = listener
     }
 
     fun setOnMentionInputListener(onMention: () -> Unit) {

@@ -123,7 +123,7 @@ class JLPlayer(context: Context, attributeSet: AttributeSet) : FrameLayout(
 
 
         // Rounds the corners with an 8 dp radius and clips content to that outline.
-        outlineProvider = RoundOutlineProvider(8.dip2px())
+        outlineProvider = RoundOutlineProvider(dip2px(8))
         clipToOutline = true
 
 

@@ -102,7 +102,7 @@ class QuestionInputDialog(context: Activity, val listener: OnSendClickListener, 
                 // With no images yet the picker opens; otherwise the current list is shown for
                 // review. Both use request code 100, the only code onActivityResult handles.
                 if (images.isEmpty()) {
-                    PictureSelectActivity.startForResult(
+                    PictureSelectActivity.start(
                         context,
                         9,
                         100
@@ -118,7 +118,7 @@ class QuestionInputDialog(context: Activity, val listener: OnSendClickListener, 
             }
         })
         et_input.setOnMentionInputListener(object : CommentEditText.OnMentionInputListener {
-            override fun onMentionInput() {
+            override fun onMention() {
                 // Typing a mention reuses the mention icon's click handler.
                 iv_mention.performClick()
             }

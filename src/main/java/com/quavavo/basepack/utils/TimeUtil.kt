@@ -128,7 +128,7 @@ object TimeUtil {
         return f.format(Date(time))
     }
 
-    fun timeFormat(time: String, format: String): Long = time.timeFormat(format)
+    @JvmName("timeFormatOf") fun timeFormat(time: String, format: String): Long = time.timeFormat(format)
 
     fun String.timeFormat(format: String): Long {
         // A blank string or the literal text "null" yields 0. A string that does not match the

@@ -353,6 +353,7 @@ object Utils {
     @JvmName("setSizeOf") fun setSize(v: View, width: Int = -3, height: Int = -3) = v.setSize(width, height)
     @JvmName("isEmailOf") fun isEmail(s: String): Boolean = s.isEmail()
     @JvmName("isMobileOf") fun isMobile(s: String): Boolean = s.isMobile()
+    @JvmName("isTaxCodeOf") fun isTaxCode(s: String): Boolean = s.isTaxCode()
     @JvmName("setTextSizePxOf") fun setTextSizePx(v: TextView, sp: Float) = v.setTextSizePx(sp)
     @JvmName("openNotificationSettingsForAppOf") fun openNotificationSettingsForApp(c: Context) = c.openNotificationSettingsForApp()
 }

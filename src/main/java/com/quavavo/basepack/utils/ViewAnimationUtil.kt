@@ -201,5 +201,9 @@ class ViewAnimationUtil private constructor() {
             })
             startAnimation(animationSet)
         }
+
+        /** The two animations above in call form, as some callers use them. */
+        @JvmName("showAnimationOf") fun showAnimation(view: View, context: Context) = view.showAnimation(context)
+        @JvmName("hideAnimationOf") fun hideAnimation(view: View, context: Context) = view.hideAnimation(context)
     }
 }

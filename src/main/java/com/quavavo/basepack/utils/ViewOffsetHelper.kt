@@ -35,6 +35,11 @@ class ViewOffsetHelper(private val view: View) {
         return false
     }
 
+    // Property form of the two methods above, for Kotlin callers.
+    var topAndBottomOffset: Int
+        @JvmName("topAndBottomOffset") get() = offsetTop
+        @JvmName("topAndBottomOffset") set(value) { setTopAndBottomOffset(value) }
+
     override fun toString(): String {
         return "ViewOffsetHelper(layoutTop=$layoutTop, layoutBottom=$layoutBottom, layoutLeft=$layoutLeft, layoutRight=$layoutRight, layoutHeight=$layoutHeight, layoutWidth=$layoutWidth, offsetTop=$offsetTop)"
     }

@@ -461,6 +461,8 @@ class SignProgress @JvmOverloads constructor(
         rebuildViews()
     }
 
+    fun setProgress(value: Int) = setProgress(value.toFloat())
+
     fun setProgress(value: Float) {
         progress = valueToProgress(value).also {
             Logger.d("progress === $it")

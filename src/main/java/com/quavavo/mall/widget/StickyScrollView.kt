@@ -67,7 +67,7 @@ class StickyScrollView : NestedScrollView {
         array.recycle()
     }
 
-    override fun addView(child: View?) {
+    override fun addView(child: View) {
         super.addView(child)
         if (null == child) return
         collectStickyViews(child)

@@ -22,21 +22,21 @@ class AboutUsActivity : BaseActivity<AboutBinding, VersionViewModel>(), View.OnC
 
 
     override fun bindViewModel(vm: VersionViewModel, binding: AboutBinding) {
-        binding.aboutModel = vm
+        binding.setAboutModel(vm)
     }
 
     override fun initView(vm: VersionViewModel) {
         vm.showVersion()
         // Top padding equal to the status bar height keeps the header content out from under the
         // status bar.
-        binding.header.setPadding(0, getStatusBarHeight(), 0, 0)
-        binding.actionOne.setOnClickListener(this)
-        binding.logoutButton.setOnClickListener(this)
-        binding.actionThree.setOnClickListener(this)
-        binding.actionFour.setOnClickListener(this)
-        binding.actionTwo.setOnClickListener(this)
-        binding.subtitleView.setOnClickListener(this)
-        binding.titleView.setOnClickListener(this)
+        mBinding.title.setPadding(0, getStatusBarHeight(), 0, 0)
+        mBinding.btnDepartment.setOnClickListener(this)
+        mBinding.btnLogout.setOnClickListener(this)
+        mBinding.btnIntroduce.setOnClickListener(this)
+        mBinding.btnFuncIntroduce.setOnClickListener(this)
+        mBinding.btnPlay.setOnClickListener(this)
+        mBinding.tvLicense.setOnClickListener(this)
+        mBinding.tvVersion.setOnClickListener(this)
 
     }
 

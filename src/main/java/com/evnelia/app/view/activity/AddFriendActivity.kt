@@ -140,7 +140,7 @@ class AddFriendActivity : BaseActivity(), AuthorSharedAdapter.AuthorClickListene
         adapter = AuthorSharedAdapter(this)
         recyclerView.adapter = adapter
         adapter?.setItemClickListener(this)
-        adapter?.setListener(this)
+        adapter?.listener = this
 
         addHeaderItems()
         loadRecommendPersons()

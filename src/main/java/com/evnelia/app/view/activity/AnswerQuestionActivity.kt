@@ -183,7 +183,7 @@ class AnswerQuestionActivity : BaseActivity(), ImageGridAdapter.ImageListener, S
         }
     }
 
-    override fun getPermissions(requestCode: Int): Array<String> {
+    override fun getPermissions(requestCode: Int): Array<out String>? {
         if (requestCode == 1059) return arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
         return super.getPermissions(requestCode)
     }
@@ -253,7 +253,7 @@ class AnswerQuestionActivity : BaseActivity(), ImageGridAdapter.ImageListener, S
             }
         })
         pictureAdapter = ImageGridAdapter(this)
-        pictureAdapter?.setListener(this)
+        pictureAdapter?.listener = this
         pictureAdapter?.addItem("")
 
         topicRecycler.adapter = pictureAdapter
@@ -426,7 +426,7 @@ class AnswerQuestionActivity : BaseActivity(), ImageGridAdapter.ImageListener, S
 
 
 
-        BackHintDialog.show(supportFragmentManager, "backHintDialog").setListener(this)
+        BackHintDialog.show(supportFragmentManager, "backHintDialog").listener = this
     }
 
     override fun onBackPressed() {

@@ -206,7 +206,7 @@ class AuthorPreviewActivity : BaseActivity(), ItemClickListener<AuthorDetail>, A
         EventBus.getDefault().register(this)
 
         findViewById<SimpleToolbar>(R.id.toolbar).apply {
-            setupToolbar(this, useCondensed = true, hasActionBar = false)
+            setupToolbar(this, true, false)
             setLeftClickListener {
                 attachActivity(activity = this@AuthorPreviewActivity)
             }
@@ -282,7 +282,7 @@ class AuthorPreviewActivity : BaseActivity(), ItemClickListener<AuthorDetail>, A
                     PersonAuthorActivity.start(activity = this@AuthorPreviewActivity, detail = this)
                 }
                 1 -> {
-                    CompanyAuthorActivity.launcher.start(this@AuthorPreviewActivity, this)
+                    CompanyAuthorActivity.Launcher.start(this@AuthorPreviewActivity, this)
                 }
                 2 -> {
                     startActivity(PersonGoodAuthorActivity::class.java)

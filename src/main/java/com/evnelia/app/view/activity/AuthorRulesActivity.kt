@@ -2,18 +2,18 @@ package com.evnelia.app.view.activity
 
 import com.evnelia.app.R
 import com.evnelia.app.base.BaseActivity
-import app.databinding.HeaderBinding
+import com.evnelia.app.databinding.ActivityAuthorRulesBinding
 import com.evnelia.app.utils.setTextBold
-import app.viewmodel.ProgressViewModel
+import com.evnelia.app.vm.AuthorRulesViewModel
 
-class AuthorRulesActivity : BaseActivity<HeaderBinding, ProgressViewModel>() {
-    override fun createViewModel(): ProgressViewModel = ProgressViewModel()
+class AuthorRulesActivity : BaseActivity<ActivityAuthorRulesBinding, AuthorRulesViewModel>() {
+    override fun createViewModel(): AuthorRulesViewModel = AuthorRulesViewModel()
 
-    override fun bindViewModel(vm: ProgressViewModel, binding: HeaderBinding) {
-        binding.viewModel = vm
+    override fun bindViewModel(vm: AuthorRulesViewModel, binding: ActivityAuthorRulesBinding) {
+        binding.vm = vm
     }
 
-    override fun initView(vm: ProgressViewModel) {
+    override fun initView(vm: AuthorRulesViewModel) {
         val tvMsg = mBinding.tvMsg
         // Each string is a question heading of its section. The company list has no "who can"
         // question, so it is one shorter and numbered from there.

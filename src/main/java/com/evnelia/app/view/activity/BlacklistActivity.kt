@@ -39,7 +39,7 @@ class BlacklistActivity: BaseActivity(), AccountAdapter.AccountListener {
         setupToolbar(findViewById<SimpleToolbar>(R.id.toolbar), true, false)
         findViewById<SimpleToolbar>(R.id.toolbar).setLeftClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
-                goBack(this@BlacklistActivity)
+                attachActivity(this@BlacklistActivity)
             }
         })
         adapter = AccountAdapter(this)
@@ -59,7 +59,7 @@ class BlacklistActivity: BaseActivity(), AccountAdapter.AccountListener {
         findViewById<CustomRecyclerView>(R.id.recyclerView).layoutManager =
             LinearLayoutManager(this, RecyclerView.VERTICAL, false)
         findViewById<CustomRecyclerView>(R.id.recyclerView).adapter = adapter
-        adapter?.setListener(this)
+        adapter?.listener = this
     }
 
     override fun onFocusClick(accountInfo: AccountInfo) {
@@ -96,7 +96,7 @@ class BlacklistActivity: BaseActivity(), AccountAdapter.AccountListener {
                     if (model != null) {
                         val item: List<BlackUserModel>? = model.items
                         if (item != null) {
-                            val list = mutableListOf<AccountInfo?>()
+                            val list = mutableListOf<AccountInfo>()
                             item.forEach {
                                 // Every row must carry accountInfo; a null one throws here.
                                 val info = it.accountInfo!!

@@ -33,11 +33,11 @@ class ChangeCoverActivity: BaseActivity<CoverEditBinding, TextViewModel>(),
     }
 
     override fun bindViewModel(vm: TextViewModel, binding: CoverEditBinding) {
-        binding.coverState = vm
+        binding.setCoverState(vm)
     }
 
     override fun initView(vm: TextViewModel) {
-        mBinding.textureView.surfaceTextureListener = this
+        mBinding.videoView.surfaceTextureListener = this
         mBinding.descText.setOnClickListener {
             finish()
         }
@@ -98,7 +98,7 @@ class ChangeCoverActivity: BaseActivity<CoverEditBinding, TextViewModel>(),
             mBinding.coverView.setCovers(path, it.duration, SeekListener(it))
 
             // Stretch narrow videos to the screen width, keeping the aspect ratio
-            val params = mBinding.textureView.layoutParams
+            val params = mBinding.videoView.layoutParams
             // Example: a 720x1280 video on a 1080-wide screen becomes 1080 wide and 1080 / 0.5625
             // = 1920 tall. Videos at least as wide as the screen keep their own size.
             val ratio = mediaPlayer!!.videoWidth * 1.0f / mediaPlayer!!.videoHeight
@@ -111,7 +111,7 @@ class ChangeCoverActivity: BaseActivity<CoverEditBinding, TextViewModel>(),
 
             params.width = videoWidth
             params.height = videoHeight
-            mBinding.textureView.layoutParams = params
+            mBinding.videoView.layoutParams = params
         }
         // The listener above runs only once preparation finishes.
         mediaPlayer!!.prepareAsync()
@@ -126,7 +126,7 @@ class ChangeCoverActivity: BaseActivity<CoverEditBinding, TextViewModel>(),
             // becomes 2,500,000.
             val bitmap = retriever.getFrameAtTime(mediaPlayer!!.currentPosition * 1000L)
             if (bitmap != null) {
-                bitmap.saveBitmap2SD()
+                saveBitmap2SD(bitmap) ?: ""
             } else
                 ""
         }.await()

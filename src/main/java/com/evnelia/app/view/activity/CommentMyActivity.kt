@@ -26,7 +26,7 @@ class CommentMyActivity : BaseRefreshActivity<MessageComment, CommentMyViewModel
     override fun initData(vm: CommentMyViewModel, binding: ActivityCommonListBinding) {
         super.initData(vm, binding)
         // A missing "isClear" extra counts as false.
-        vm.cleared = intent.getBooleanExtra("isClear", false)
+        vm.isCleared = intent.getBooleanExtra("isClear", false)
     }
 
     override fun onBindViewHolder(holder: JLRvAdapter.JLViewHolder, position: Int, data: MessageComment) {

@@ -67,7 +67,7 @@ class CoreCenterActivity : BaseActivity<ActivityCoreCenterBinding, CoreCenterVie
                 finish()
             }
             R.id.btn_publish -> {
-                PublishDialog(this).show()
+                PublishDialog.show(supportFragmentManager)
             }
             R.id.tv_core_notice -> {
                 JLWebViewActivity.start(

@@ -15,13 +15,13 @@ import com.evnelia.app.model.CoreStoreGoodInfo
 import com.quavavo.basepack.utils.toolbar.StatusBarUtil
 import app.adapter.BindingListAdapter
 import app.binding.BindingAdapters
-import app.main.ui.databinding.RefreshListBinding
+import app.databinding.RefreshListBinding4
 import app.viewmodel.StoreGoodListViewModel
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 
-class CoreStoreActivity : BaseActivity<RefreshListBinding,StoreGoodListViewModel>() {
+class CoreStoreActivity : BaseActivity<RefreshListBinding4,StoreGoodListViewModel>() {
 
 
 	/**
@@ -52,25 +52,25 @@ class CoreStoreActivity : BaseActivity<RefreshListBinding,StoreGoodListViewModel
 		return 2131558452
 	}
 
-	override fun bindViewModel(vm: StoreGoodListViewModel, binding: RefreshListBinding) {
-		binding.vm=vm
+	override fun bindViewModel(vm: StoreGoodListViewModel, binding: RefreshListBinding4) {
+		binding.setViewModel(vm)
 		// Starting points come from the "core" extra and default to 0 when it is absent.
 		vm.points.set(intent.getIntExtra("core",0))
 		vm.loadGoodList()
 	}
 
 	override fun initView(vm: StoreGoodListViewModel) {
-		mBinding.rvContent.layoutManager= GridLayoutManager(this,2)
+		mBinding.recyclerView.layoutManager= GridLayoutManager(this,2)
 		// The cast throws ClassCastException unless vm.model is an ArrayList.
-		mBinding.rvContent.adapter= GoodsAdapter(this,vm,vm.model as ArrayList<CoreStoreGoodInfo>)
-		(vm.model as ObservableArrayList<CoreStoreGoodInfo>?)?.addOnListChangedCallback(BindingAdapters.createListChangedCallback(mBinding.rvContent.adapter))
+		mBinding.recyclerView.adapter= GoodsAdapter(this,vm,vm.model as ArrayList<CoreStoreGoodInfo>)
+		(vm.model as ObservableArrayList<CoreStoreGoodInfo>?)?.addOnListChangedCallback(BindingAdapters.createListChangedCallback(mBinding.recyclerView.adapter))
 		// The refresh layout's indicator state follows vm.refreshState.
-		vm.refreshState.addOnPropertyChangedCallback(BindingAdapters.createRefreshStateCallback(mBinding.srl, vm.refreshState))
-		mBinding.srl.setOnRefreshListener(RefreshListener(vm))
-		mBinding.srl.setOnLoadMoreListener(LoadMoreListener(vm))
+		vm.refreshState.addOnPropertyChangedCallback(BindingAdapters.createRefreshStateCallback(mBinding.refreshLayout, vm.refreshState))
+		mBinding.refreshLayout.setOnRefreshListener(RefreshListener(vm))
+		mBinding.refreshLayout.setOnLoadMoreListener(LoadMoreListener(vm))
 
 		mBinding.header.rightTextView.setOnClickListener {
-			StoreRechargeHistoryActivity.launcher.start(this,vm.points.get())
+			StoreRechargeHistoryActivity.Launcher.start(this,vm.points.get())
 		}
 
 		// The action string must match exactly what senders broadcast, or points are never
@@ -90,7 +90,7 @@ class CoreStoreActivity : BaseActivity<RefreshListBinding,StoreGoodListViewModel
 
 		override fun onItemClick(t: CoreStoreGoodInfo, position: Int) {
 			super.onItemClick(t, position)
-			StoreGoodDetailActivity.launcher.start(activity,t.id,vm.points.get())
+			StoreGoodDetailActivity.Launcher.start(activity,t.id,vm.points.get())
 		}
 
 		override fun onBindViewHolder(holder: BindingViewHolder, position: Int) {
@@ -103,12 +103,19 @@ class CoreStoreActivity : BaseActivity<RefreshListBinding,StoreGoodListViewModel
 		class RechargeClickListener(private val adpater: GoodsAdapter,private val position: Int):View.OnClickListener{
 			override fun onClick(v: View?) {
 				// Reads the item at the captured position when clicked, not when bound.
-				StoreOrderConfirmActivity.launcher.start(adpater.activity,adpater.items[position],adpater.vm.points.get())
+				StoreOrderConfirmActivity.Launcher.start(adpater.activity,adpater.items[position],adpater.vm.points.get())
 		    }
 
 		}
 	}
 
+
+	companion object {
+		/** Opens the store with the user's current points (the "core" extra). */
+		fun start(context: Context, core: Int?) {
+			context.startActivity(Intent(context, CoreStoreActivity::class.java).putExtra("core", core ?: 0))
+		}
+	}
 
 	class RefreshListener(private val vm:StoreGoodListViewModel):OnRefreshListener{
 

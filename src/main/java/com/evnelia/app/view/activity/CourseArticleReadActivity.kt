@@ -66,7 +66,7 @@ class CourseArticleReadActivity : BaseActivity<ActivityCourseArticleReadBinding,
                     // Marks the article at vm.current as read once its page loads, so current must
                     // already point at the requested article; the pager and dialog update it
                     // before each request.
-                    vm.readCache.add(it[vm.current].id)
+                    vm.readCache.add(it[vm.current].id ?: "")
                 }
             }
 
@@ -82,7 +82,7 @@ class CourseArticleReadActivity : BaseActivity<ActivityCourseArticleReadBinding,
         mBinding.tvPage.setOnClickListener(this)
         mBinding.tvBuy.setOnClickListener(this)
         mBinding.tvVipBuy.setOnClickListener(this)
-        mBinding.jlHeader.getRightIcon().setOnClickListener(this)
+        mBinding.jlHeader.rightIcon.setOnClickListener(this)
     }
 
     private fun setBottomState() {
@@ -92,18 +92,18 @@ class CourseArticleReadActivity : BaseActivity<ActivityCourseArticleReadBinding,
             if (mVM!!.current == 0) {
                 // 第一篇
                 mVM!!.preButton.set("已是最前")
-                mVM!!.isFirst().set(true)
+                mVM!!.isFirst.set(true)
             } else {
                 mVM!!.preButton.set("上一章")
-                mVM!!.isFirst().set(false)
+                mVM!!.isFirst.set(false)
             }
 
             // A list with one article makes it both first and last, which disables both buttons.
             if (mVM!!.current == detail.articles!!.size - 1) {
-                mVM!!.isLast().set(true)
+                mVM!!.isLast.set(true)
                 mVM!!.nextButton.set("已是最后")
             } else {
-                mVM!!.isLast().set(false)
+                mVM!!.isLast.set(false)
                 mVM!!.nextButton.set("下一章")
             }
         }
@@ -125,7 +125,7 @@ class CourseArticleReadActivity : BaseActivity<ActivityCourseArticleReadBinding,
                 mVM?.let {
                     // isFirst and isLast are refreshed by setBottomState after each load, so these
                     // guards keep current within the article list's bounds.
-                    if (it.isFirst().get()) return
+                    if (it.isFirst.get()) return
                     it.current--
                     mVM?.requestArticleDetail(it.detail!!.articles!![it.current])
                 }
@@ -133,7 +133,7 @@ class CourseArticleReadActivity : BaseActivity<ActivityCourseArticleReadBinding,
 
             R.id.iv_next_page, R.id.tv_next_page -> {
                 mVM?.let {
-                    if (it.isLast().get()) return
+                    if (it.isLast.get()) return
                     it.current++
                     val article = it.detail!!.articles!![it.current]
                     mVM?.requestArticleDetail(article)

@@ -208,7 +208,7 @@ class CourseDetailActivity : BaseActivity<ActivityCourseDetailBinding, CourseDet
             }
 
             R.id.tv_study_1 -> {
-                mVM?.model?.get()?.apply {
+                mVM?.model?.get()?.apply detail@{
                     // If there are no articles, this returns from onClick and nothing opens. Only
                     // the first article is ever opened.
                     if (this.articles == null || articles.isNullOrEmpty()) return
@@ -220,7 +220,7 @@ class CourseDetailActivity : BaseActivity<ActivityCourseDetailBinding, CourseDet
                                 this@CourseDetailActivity,
                                 videoId,
                                 this.id,
-                                this@apply,
+                                this@detail,
                                 this.title,
                                 99
                             )
@@ -228,7 +228,7 @@ class CourseDetailActivity : BaseActivity<ActivityCourseDetailBinding, CourseDet
                             CourseArticleReadActivity.start(
                                 this@CourseDetailActivity,
                                 this,
-                                this@apply,
+                                this@detail,
                                 0,
                                 99
                             )
@@ -238,7 +238,7 @@ class CourseDetailActivity : BaseActivity<ActivityCourseDetailBinding, CourseDet
             }
 
             R.id.tv_publish -> {
-                PublishDialog(this@CourseDetailActivity).show()
+                PublishDialog.show(supportFragmentManager)
             }
         }
     }

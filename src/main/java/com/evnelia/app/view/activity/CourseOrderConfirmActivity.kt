@@ -85,8 +85,8 @@ class CourseOrderConfirmActivity :
         finish()
     }
 
-    override fun onRequestFail(type: Int) {
-        super.onRequestFail(type)
+    override fun onRequestFailed(type: Int) {
+        super.onRequestFailed(type)
         // Every failure type shows the low-balance dialog; confirming opens the recharge centre
         // without closing this screen.
         SuccessDialog(this)

@@ -142,7 +142,7 @@ class CoursePageCreateActivity : BaseActivity<ActivityCreateCoursePageBinding, C
         mBinding.jlHeader.ivBack.setOnClickListener {
             // Leaving with changes sets RESULT_OK so the caller can refresh. The hardware back key
             // does the same in onKeyDown. Both throw if mVM is null.
-            if (mVM?.isChange()!!) {
+            if (mVM?.isChange!!) {
                 setResult(Activity.RESULT_OK)
             }
             finish()
@@ -255,7 +255,7 @@ class CoursePageCreateActivity : BaseActivity<ActivityCreateCoursePageBinding, C
 
     override fun onKeyDown(keyCode: Int, event: KeyEvent?): Boolean {
         if (keyCode == KeyEvent.KEYCODE_BACK) {
-            if (mVM?.isChange()!!) {
+            if (mVM?.isChange!!) {
                 setResult(Activity.RESULT_OK)
             }
         }

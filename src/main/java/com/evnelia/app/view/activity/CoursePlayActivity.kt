@@ -194,8 +194,8 @@ class CoursePlayActivity : BaseActivity<ActivityCoursePlayBinding, CoursePlayVie
         }
         // Changes to vm.model, such as the clear and addAll in initData, are forwarded to the
         // catalogue adapter.
-        vm.model?.addOnListChangedCallback(getListChangedCallback<List<CourseDetail.Article>>(mBinding.rvCatalogue.adapter))
-        vm.refreshState.addOnPropertyChangedCallback(getRefreshCallback<ObservableArrayList<CourseDetail.Article>>(mBinding.srl, vm.refreshState))
+        vm.model?.addOnListChangedCallback(getListChangedCallback<CourseDetail.Article>(mBinding.rvCatalogue.adapter))
+        vm.refreshState.addOnPropertyChangedCallback(getRefreshCallback(mBinding.srl, vm.refreshState))
         mBinding.rvCatalogue.setOnTouchListener(mBinding.jlPlayer.getTouchListener((mBinding.rvCatalogue.layoutManager as LinearLayoutManager)))
     }
 

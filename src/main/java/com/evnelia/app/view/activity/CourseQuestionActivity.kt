@@ -64,8 +64,8 @@ class CourseQuestionActivity : BaseActivity<ActivityCourseQuestionBinding, Cours
             // instance.
             if (dialog == null) {
                 dialog = QuestionInputDialog(this, object : QuestionInputDialog.OnSendClickListener {
-                    override fun onSendClick(content: String, images: ArrayList<String>) {
-                        vm.createQuestion(content, images)
+                    override fun onSendClick(content: String, images: ArrayList<String>?) {
+                        vm.createQuestion(content, images ?: arrayListOf())
                     }
                 }, 1)
             }

@@ -143,7 +143,7 @@ class CourseVideoPageActivity : BaseActivity<ActivityCourseVideoPageBinding, Cou
             val mmr = MediaMetadataRetriever()
             mmr.setDataSource(url)
             val frameAtTime = mmr.frameAtTime ////获取默认的一帧 bitmap对象
-            saveBitmap2SD(frameAtTime)
+            saveBitmap2SD(frameAtTime) ?: ""
         }.await()
     }
 }

@@ -138,7 +138,7 @@ class CreateCourseActivity : BaseActivity<ActivityCreateCourseBinding, CreateCou
             }
             R.id.tv_right_button -> {
                 mVM?.createCourse(object : CreateCourseViewModel.OnCreateCourseListener{
-                    override fun onCreateSuccess(detail: CourseDetail) {
+                    override fun onCreateSuccess(detail: CourseDetail?) {
                         CoursePageCreateActivity.start(this@CreateCourseActivity, detail, mVM?.canEdit)
                         // Only when courseDetail is null does this screen finish. Otherwise it
                         // stays under the page-creation screen, so Back returns here.

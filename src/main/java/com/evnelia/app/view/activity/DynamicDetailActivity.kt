@@ -163,14 +163,14 @@ class DynamicDetailActivity : BaseActivity(), DynamicFeedAdapter.DynamicActionLi
             postId,
             0,
             object : BaseCallBack<DataModel<HotContentBean>>() {
-                override fun onSuccess(obj: DataModel<HotContentBean?>?) {
+                override fun onSuccess(obj: DataModel<HotContentBean>?) {
                     (findViewById<View>(R.id.refreshLayout) as SmartRefreshLayout).finishRefresh()
                     (findViewById<View>(R.id.refreshLayout) as SmartRefreshLayout).finishLoadMore()
                     if (obj == null) return
-                    adapter?.addAll(obj.getItems())
+                    adapter?.addAll(obj.items)
                     val videos: MutableList<HotContentBean> = mutableListOf()
                     // Only items of type 1 have their videos preloaded.
-                    for (bean in obj.getItems()) {
+                    for (bean in obj.items) {
                         if (bean!!.type == 1) videos.add((bean))
                     }
                     saveVideos(videos.map(HotContentBean::videoId))
@@ -308,12 +308,12 @@ class DynamicDetailActivity : BaseActivity(), DynamicFeedAdapter.DynamicActionLi
         val id = model.id
         when (model.type) {
             1 -> {
-                val value = model.getValue()
+                val value = model.value
                 val data = adapter?.getItems()
                 val detail = data?.filterIsInstance(DynamicDetail::class.java)
                     ?.find { TextUtils.equals(it.id, id) }
                 detail ?: return
-                detail.setCommentCount(value)
+                detail.commentCount = value
                 val position = adapter?.indexOfItem(detail) ?: 0
                 // The string payload lets the adapter rebind only the comment count rather than
                 // the whole item.
@@ -322,7 +322,7 @@ class DynamicDetailActivity : BaseActivity(), DynamicFeedAdapter.DynamicActionLi
                 // The preview is rebuilt: an added comment goes first, and a removed one is
                 // dropped by matching both id and createAt. At most two are kept, so adding C to
                 // [A, B] gives [C, A].
-                val sub = ArrayList<CommonMessage?>()
+                val sub = ArrayList<CommonMessage>()
                 if (model.isAddItem) sub.add(comment)
                 detail.latestComments?.forEach {
                     if (!model.isAddItem && it.id == comment.id && it.createAt == comment.createAt) {
@@ -348,7 +348,7 @@ class DynamicDetailActivity : BaseActivity(), DynamicFeedAdapter.DynamicActionLi
                 val detail = data?.filterIsInstance(DynamicDetail::class.java)
                     ?.find { TextUtils.equals(it.id, id) }
                 detail ?: return
-                detail.setShareCount(detail.getShareCount() + 1)
+                detail.shareCount = detail.shareCount + 1
                 val position = adapter?.indexOfItem(detail) ?: 0
                 adapter?.notifyItemChanged(position, "sharedCount")
             }
@@ -380,7 +380,7 @@ class DynamicDetailActivity : BaseActivity(), DynamicFeedAdapter.DynamicActionLi
                 1 -> DynamicDetailsVideoActivity.launch(item.id ?: "", this, item)
             }
         }
-        setResumed(false)
+        resumed = false
     }
 
     override fun onLikeClick(hotContentBean: DynamicDetail, view: View) {
@@ -416,7 +416,7 @@ class DynamicDetailActivity : BaseActivity(), DynamicFeedAdapter.DynamicActionLi
             })
     }
 
-    override fun sharedCollect(hotContentBean: DynamicDetail, view: View) {
+    override fun onCollectClick(hotContentBean: DynamicDetail, view: View) {
         val id = hotContentBean.id ?: ""
         // Same toggle as likes. A null collectedCount stays null, and the label text then becomes
         // null.
@@ -448,14 +448,14 @@ class DynamicDetailActivity : BaseActivity(), DynamicFeedAdapter.DynamicActionLi
             })
     }
 
-    override fun more(hotContentBean: DynamicDetail) {
+    override fun onMoreClick(hotContentBean: DynamicDetail) {
         // Without a stored account no menu is shown.
         val accountInfo =
             getObjFromSp("sp_key_account_info", AccountInfo::class.java) ?: return
         val moreModels = when {
             // The owner check also requires a non-empty id, so a missing account id and a missing
             // author id never count as a match.
-            TextUtils.equals(accountInfo.id, hotContentBean.getAuthor()?.id)
+            TextUtils.equals(accountInfo.id, hotContentBean.author?.id)
                     && !TextUtils.isEmpty(accountInfo.id) ->
                 arrayOf(
                     MoreModel.getMoreModel(
@@ -489,11 +489,11 @@ class DynamicDetailActivity : BaseActivity(), DynamicFeedAdapter.DynamicActionLi
         }
         QuestionDetailsDialog.show(
             supportFragmentManager,
-            "dynamicDetailsDialog", *moreModels
+            "dynamicDetailsDialog", moreModels
         ).setItemClickAction {
             // The cancel entries carry a null object, so tapping them does nothing.
-            val detail = it.getType() as? DynamicDetail ?: return@setItemClickAction
-            when (it.getItemId()) {
+            val detail = it.type as? DynamicDetail ?: return@setItemClickAction
+            when (it.itemId) {
                 1 -> loseInterest(detail)
                 2 -> handleMoreAction(detail, true)
                 3 -> handleMoreAction(detail, false)
@@ -536,7 +536,7 @@ class DynamicDetailActivity : BaseActivity(), DynamicFeedAdapter.DynamicActionLi
                 attachActivity(this@DynamicDetailActivity)
             }
         }
-        HttpManager.getInstance().disLikeUser(detail.getAuthor()?.getId() ?: "",
+        HttpManager.getInstance().disLikeUser(detail.author?.id ?: "",
             accountObserver)
     }
 
@@ -561,14 +561,14 @@ class DynamicDetailActivity : BaseActivity(), DynamicFeedAdapter.DynamicActionLi
     override fun onShareClick(hotContentBean: DynamicDetail) {
         SharedDialog.show(
             supportFragmentManager,
-            if (hotContentBean.getAuthor()?.getId() == currentAccountId) 1 else 0,
+            if (hotContentBean.author?.id == currentAccountId) 1 else 0,
             hotContentBean.id ?: "",
             this,
             null,
             hotContentBean.title ?: "",
             hotContentBean.id?.let { SharedUtils.getDynamicSharedUrl(it, BASE_H5_URL) } ?: "",
             hotContentBean.getSharedContent(),
-            hotContentBean.getThumbnails()?.let { GoodsDetailsModel.getDetailsFirstImg(it) } ?: ""
+            hotContentBean.thumbnails?.let { GoodsDetailsModel.getDetailsFirstImg(it) } ?: ""
         )
     }
 

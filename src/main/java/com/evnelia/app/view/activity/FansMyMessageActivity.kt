@@ -14,7 +14,7 @@ class FansMyMessageActivity : BaseRefreshActivity<Author, FansMyMessageViewModel
         super.initData(vm, binding)
         // This is set only after super.initData has run. Anything started inside it still sees the
         // default of false, which is also used when the extra is absent.
-        vm.cleared = intent.getBooleanExtra("isClear", false)
+        vm.isCleared = intent.getBooleanExtra("isClear", false)
     }
 
     override fun createViewModel(): FansMyMessageViewModel {

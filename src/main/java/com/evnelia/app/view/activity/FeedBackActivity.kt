@@ -43,7 +43,7 @@ class FeedBackActivity : BaseActivity(), ImageGridAdapter2.ImageActionListener {
     override fun getLayoutResId(savedInstanceState: Bundle?): Int = R.layout.activity_feedback_a
 
     override fun initViews(savedInstanceState: Bundle?) {
-        setupToolbar(toolbar, isCentered = true, showBottomDivider = false)
+        setupToolbar(toolbar, true, false)
         toolbar.setLeftClickListener(View.OnClickListener { onBackPressed() })
         btn_commit.setOnClickListener {
             submit()
@@ -52,10 +52,10 @@ class FeedBackActivity : BaseActivity(), ImageGridAdapter2.ImageActionListener {
     }
 
     private fun initPictures() {
-        imageAdapter = ImageGridAdapter2(context = this, defaultMaxCount = 3)
+        imageAdapter = ImageGridAdapter2(context = this, maxCount = 3)
         rv_pics.layoutManager = GridLayoutManager(this, 3)
         rv_pics.addItemDecoration(ItemSpacingDecoration(SizeUtils.dipToPix(this, 8)))
-        imageAdapter?.listener = this
+        imageAdapter?.setListener(this)
         // An empty string is the "add" placeholder cell. The grid holds at most 3 cells,
         // placeholder included.
         imageAdapter?.addItem("")
@@ -148,7 +148,7 @@ class FeedBackActivity : BaseActivity(), ImageGridAdapter2.ImageActionListener {
             content.trim(),
             files,
             object : ProgressObserver<CountBean>(
-                true, this@FeedBackActivity, context = this@FeedBackActivity
+                true, this@FeedBackActivity, activity = this@FeedBackActivity
             ) {
                 override fun onSuccess(data: CountBean?) {
                     showToast("\u611f\u8c22\u60a8\u7684\u53cd\u9988\uff0c\u6211\u4eec\u5c06\u6025\u901f\u67e5\u770b\u5e76\u4fee\u6539\uff0c\u5e0c\u671b\u60a8\u4f7f\u7528\u6109\u5feb\uff01")

@@ -112,15 +112,15 @@ class FocusAndFanActivity : BaseActivity(), AuthorAdapter.AuthorClickListener {
         HttpManager.getInstance().requestFansById(
             lastId,
             userId,
-            observer = createCallback()
+            back = createCallback()
         )
     }
 
     private fun requestFocus() {
         HttpManager.getInstance().requestFocusPersonById(
             lastId,
-            userId = userId,
-            observer = createCallback()
+            memberId = userId,
+            callBack = createCallback()
         )
     }
 
@@ -145,7 +145,7 @@ class FocusAndFanActivity : BaseActivity(), AuthorAdapter.AuthorClickListener {
         }
         adapter = AuthorAdapter(this)
         recyclerView.adapter = adapter
-        adapter?.listener = this
+        adapter?.setListener(this)
         loadData()
     }
 

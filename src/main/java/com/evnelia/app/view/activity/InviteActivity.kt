@@ -98,12 +98,12 @@ class InviteActivity : BaseActivity<ActivityInviteBinding, InviteViewModel>() {
                     // is shared.
                     val forever = getValueFromSp("sp_key_url_share_short", String::class.java)
                     if (!TextUtils.isEmpty(forever)) {
-                        ShareHelper.single().shareUrl(type, "邀请好友", "【示例APP】记录消费，分享生活", forever!!, com.evnelia.app.R.drawable.icon_share_logo, this@InviteActivity)
+                        ShareHelper.single().shareWebpage(type, "邀请好友", "【示例APP】记录消费，分享生活", forever!!, com.evnelia.app.R.drawable.icon_share_logo, this@InviteActivity)
                     } else {
                         val account = getObjFromSp("sp_key_account_info", AccountInfo::class.java)
                         account?.let {
                             val share = RetrofitHelper.h5BaseUrl + "register?inviteCode=${account.id}"
-                            ShareHelper.single().shareUrl(type, "邀请好友", "【示例APP】记录消费，分享生活", share, com.evnelia.app.R.drawable.icon_share_logo, this@InviteActivity)
+                            ShareHelper.single().shareWebpage(type, "邀请好友", "【示例APP】记录消费，分享生活", share, com.evnelia.app.R.drawable.icon_share_logo, this@InviteActivity)
                         }
                     }
                 }

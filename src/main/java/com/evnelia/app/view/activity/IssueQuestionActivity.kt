@@ -101,7 +101,7 @@ class IssueQuestionActivity : BaseActivity(), ImageGridAdapter.ImageListener {
         topic.layoutManager = GridLayoutManager(this, 3)
         topic.addItemDecoration(SpacingItemDecoration(SizeUtils.dipToPix(this, 4)))
         imageAdapter = ImageGridAdapter(this)
-        imageAdapter?.setListener(this)
+        imageAdapter?.listener = this
         // The empty string stands for the add tile.
         imageAdapter?.addItem("")
         topic.adapter = imageAdapter

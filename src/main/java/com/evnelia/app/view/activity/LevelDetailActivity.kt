@@ -123,13 +123,13 @@ class LevelDetailActivity : BaseActivity<ActivityLevelDetailBinding, LevelDetail
                             // Icon values other than 1, 2 and 3 leave the id at 0.
                             var imgResId: Int = 0
                             if (flag){
-                                when (data[i].icon) {
+                                when (data[i].icon?.toIntOrNull()) {
                                     1 -> imgResId = R.drawable.icon_level_rule_enable_1
                                     2 -> imgResId = R.drawable.icon_level_rule_enable_2
                                     3 -> imgResId = R.drawable.icon_level_rule_enable_3
                                 }
                             } else {
-                                when (data[i].icon) {
+                                when (data[i].icon?.toIntOrNull()) {
                                     1 -> imgResId = R.drawable.icon_level_rule_disable_1
                                     2 -> imgResId = R.drawable.icon_level_rule_disable_2
                                     3 -> imgResId = R.drawable.icon_level_rule_disable_3

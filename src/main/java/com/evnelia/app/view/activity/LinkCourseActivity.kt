@@ -20,7 +20,7 @@ class LinkCourseActivity : BaseActivity<ActivityLinkCourseBinding, LinkCourseVie
     override fun initView(vm: LinkCourseViewModel) {
         // Page index equals each fragment's "type" argument: 0 is sign-up, 1 is my course. The tab
         // buttons below rely on this order.
-        val fragments: ArrayList<LinkCourseFragment> = arrayListOf()
+        val fragments: ArrayList<androidx.fragment.app.Fragment> = arrayListOf()
         val signUpFragment = LinkCourseFragment().apply {
             val params = Bundle()
             params.putInt("type", 0)
@@ -34,7 +34,7 @@ class LinkCourseActivity : BaseActivity<ActivityLinkCourseBinding, LinkCourseVie
         fragments.add(signUpFragment)
         fragments.add(myCourseFragment)
 
-        mBinding.vpContainer.adapter = JLFragmentVpAdapter<LinkCourseFragment>(supportFragmentManager, fragments, null)
+        mBinding.vpContainer.adapter = JLFragmentVpAdapter(supportFragmentManager, fragments, null)
         mBinding.vpContainer.addOnPageChangeListener(object: ViewPager.OnPageChangeListener{
             override fun onPageScrollStateChanged(state: Int) {
 

@@ -55,7 +55,7 @@ class LinkPositionActivity : BaseActivity(), ItemClickListener<PoiWrapper> {
         updateSearchNullView()
     }
 
-    private fun getCurrentCity(): String = getValueFromSp("sp_key_current_city_name", String::class.java)
+    private fun getCurrentCity(): String = getValueFromSp("sp_key_current_city_name", String::class.java) ?: ""
 
 
     private fun getSearchKeyword(): String =
@@ -64,7 +64,7 @@ class LinkPositionActivity : BaseActivity(), ItemClickListener<PoiWrapper> {
     private fun getCurrentLocation(): LatLng {
         val latitude = getValueFromSp("sp_key_location_latitude", Double::class.java)
         val longitude = getValueFromSp("sp_key_location_longitude", Double::class.java)
-        return LatLng(latitude,longitude)
+        return LatLng(latitude ?: 0.0, longitude ?: 0.0)
     }
 
     private fun initAdapters() {
@@ -260,7 +260,7 @@ class LinkPositionActivity : BaseActivity(), ItemClickListener<PoiWrapper> {
         }
     }
 
-    override fun getPermissions(requestCode: Int): Array<String>? {
+    override fun getPermissions(requestCode: Int): Array<out String>? {
         return when (requestCode) {
             101 -> return arrayOf(
                 Manifest.permission.ACCESS_FINE_LOCATION,

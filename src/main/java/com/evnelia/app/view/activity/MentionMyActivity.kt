@@ -14,7 +14,7 @@ class MentionMyActivity : BaseRefreshActivity<MessageZan, MentionMyViewModel>() 
     override fun initData(vm: MentionMyViewModel, binding: ActivityCommonListBinding) {
         super.initData(vm, binding)
         // When the extra is absent, cleared is false.
-        vm.cleared = intent.getBooleanExtra("isClear", false)
+        vm.isCleared = intent.getBooleanExtra("isClear", false)
     }
 
     /**

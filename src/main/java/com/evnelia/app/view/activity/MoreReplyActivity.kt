@@ -71,7 +71,7 @@ class MoreReplyActivity :BaseActivity<ActivityMoreReplyBinding,MoreReplyViewMode
         StatusBarUtil.setStatusBarColor(this,Color.parseColor("#ffffff"))
     }
 
-    override fun createViewModel(): MoreReplyViewModel? {
+    override fun createViewModel(): MoreReplyViewModel {
         return MoreReplyViewModel()
     }
 
@@ -104,8 +104,8 @@ class MoreReplyActivity :BaseActivity<ActivityMoreReplyBinding,MoreReplyViewMode
                 holder.binding.root.findViewById<ImageView>(R.id.iv_reply).setOnClickListener {
                     // Kept in fields because the dialog's text only comes back later, through
                     // onActivityResult with code 111.
-                    replyId = data[position].id
-                    refReply = DynamicComment.RefReply(replyId, data[position].user)
+                    replyId = data[position].id ?: ""
+                    refReply = DynamicComment.RefReply(replyId, data[position].user, data[position].content)
                     CommentInputDialog.start(this@MoreReplyActivity,111,"@${data[position].user?.alias}")
                 }
             }
@@ -127,7 +127,7 @@ class MoreReplyActivity :BaseActivity<ActivityMoreReplyBinding,MoreReplyViewMode
         // Forwards to tvReply so both views open the same dialog with code 112.
         mBinding.ivReply.setOnClickListener { mBinding.tvReply.performClick() }
         mBinding.tvZan.setOnZanStateChangeListener(object :ZanTextView.OnZanStateChangeListener{
-            override fun onZanSateChange(thumbsup: Int) {
+            override fun onZanStateChanged(thumbsup: Int) {
                 setResult(Activity.RESULT_OK,Intent()
                     .putExtra("position",intent.getIntExtra("position",0))
                     .putExtra("thumbsup",thumbsup)

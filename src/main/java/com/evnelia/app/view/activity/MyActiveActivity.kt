@@ -24,7 +24,7 @@ public class MyActiveActivity : BaseActivity<TabPagerBinding, CounterViewModel3>
     }
 
     override fun bindViewModel(vm: CounterViewModel3, binding: TabPagerBinding) {
-        mBinding.tabData = vm;
+        mBinding.setTabData(vm);
     }
 
     /**
@@ -77,8 +77,8 @@ public class MyActiveActivity : BaseActivity<TabPagerBinding, CounterViewModel3>
         var finishFragment = MyActiveFinishFragment();
         associate.add(processingFragment);
         associate.add(finishFragment);
-        mBinding.vpContainer.adapter = TabFragmentAdapter(supportFragmentManager, associate, null);
-        mBinding.tabLayout.setupWithViewPager(mBinding.vpContainer);
+        mBinding.viewPager.adapter = TabFragmentAdapter(supportFragmentManager, associate, null);
+        mBinding.tabLayout.setupWithViewPager(mBinding.viewPager);
     }
 
     override fun getLayoutId2(): Int = R.layout.active_tab_page;

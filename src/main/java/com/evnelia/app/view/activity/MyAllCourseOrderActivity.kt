@@ -23,5 +23,5 @@ class MyAllCourseOrderActivity :BaseRefreshActivity<CourseOrder,MyAllCourseOrder
 
     override fun getVariableId(): Int=18
 
-    override fun createViewModel(): MyAllCourseOrderViewModel? =MyAllCourseOrderViewModel()
+    override fun createViewModel(): MyAllCourseOrderViewModel =MyAllCourseOrderViewModel()
 }

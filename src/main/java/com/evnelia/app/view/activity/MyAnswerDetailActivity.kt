@@ -48,9 +48,9 @@ class MyAnswerDetailActivity : BaseActivity<ActivityMyAnswerDetailBinding,MyAnsw
             // instance the user opened.
             dialog ?:let {
                 dialog = QuestionInputDialog(this, object : QuestionInputDialog.OnSendClickListener{
-                    override fun onSendClick(content: String, images: ArrayList<String>) {
+                    override fun onSendClick(content: String, images: ArrayList<String>?) {
                         //提交回答
-                        vm.answerQuestion(intent.getStringExtra("id"),content,images)
+                        vm.answerQuestion(intent.getStringExtra("id"),content,images ?: arrayListOf())
                     }
                 },0)
             }

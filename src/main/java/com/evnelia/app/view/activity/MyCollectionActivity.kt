@@ -119,8 +119,8 @@ class MyCollectionActivity : BaseActivity<ActivityMyCollectionBinding, MyCollect
 
     override fun onBackPressed() {
         // Leave full-screen playback first instead of closing the page
-        JLPlayerManager.getInstance().fullPlayer?.let {
-            it.hideFullScreen()
+        JLPlayerManager.getInstance().currentPlayer?.let {
+            it.exitFullScreen()
             // Returning here skips super, so the page stays open while the player leaves full
             // screen.
             return

@@ -27,11 +27,11 @@ class MyFocusTopicActivity : BaseRefreshActivity<SearchPreTopicBean, ShoppingGro
 
     override fun initView(vm: ShoppingGroupViewModel) {
         super.initView(vm)
-        mBinding.container.setBackgroundColor(Color.parseColor("#ffffff"));
+        mBinding.root.setBackgroundColor(Color.parseColor("#ffffff"));
     }
 
-    override fun onBindItemData(holder: BaseAdapter.BindingViewHolder, position: Int, data: SearchPreTopicBean) {
-        super.onBindItemData(holder, position, data)
+    override fun onBindViewHolder(holder: com.evnelia.app.adpater.JLRvAdapter.JLViewHolder, position: Int, data: SearchPreTopicBean) {
+        super.onBindViewHolder(holder, position, data)
         // Only the first row gets the offset of 7.
         if (position == 0) {
             ViewBindingUtils.applyOffset(holder.binding.root, 7);
@@ -62,7 +62,7 @@ class MyFocusTopicActivity : BaseRefreshActivity<SearchPreTopicBean, ShoppingGro
                             for (index in 0 until it.size) {
                                 var searchPreTopicBean = it[index]
                                 if (searchPreTopicBean.id == topicId) {
-                                    searchPreTopicBean.setUnreadCount( 0)
+                                    searchPreTopicBean.unreadCount = 0
                                     mBinding.rvContent.adapter?.notifyItemChanged(index)
                                     break
                                 }

@@ -88,7 +88,7 @@ class MyVipActivity : BaseActivity<ActivityMyVipBinding, MyVipViewModel>() {
                         holder.binding.root.findViewById<TextView>(R.id.tv_price).paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
                         // Assigning flags replaces the whole paint flag set with strike-through
                         // alone; oPrice is shown crossed out.
-                        holder.binding.root.findViewById<TextView>(R.id.tv_price).text = item.oPrice.decimalFormatMoney()
+                        holder.binding.root.findViewById<TextView>(R.id.tv_price).text = decimalFormatMoney(item.oPrice)
                     } else {
                         // 无法享受
                         holder.binding.root.findViewById<TextView>(R.id.tv_price).visibility = View.GONE
@@ -99,7 +99,7 @@ class MyVipActivity : BaseActivity<ActivityMyVipBinding, MyVipViewModel>() {
                     val months = item.days!! / 31
                     // Monthly price is shown as price divided by whole 31-day months, e.g. days 93
                     // gives 3 months, and price 300 shows 100.
-                    holder.binding.root.findViewById<TextView>(R.id.tv_price).text = (item.price!! / months).decimalFormatMoney()
+                    holder.binding.root.findViewById<TextView>(R.id.tv_price).text = decimalFormatMoney(item.price!! / months)
                 }
                 holder.binding.root.findViewById<TextView>(R.id.tv_price)
 
@@ -124,7 +124,7 @@ class MyVipActivity : BaseActivity<ActivityMyVipBinding, MyVipViewModel>() {
             }
 
         }
-        mBinding.rvPrice.addItemDecoration(MarginDecoration(3.0f.getRatioSize()))
+        mBinding.rvPrice.addItemDecoration(MarginDecoration(getRatioSize(3.0f)))
         // Keeps the adapter in step with later changes to vm.model, such as prices arriving from
         // getVipPrice.
         vm?.model?.addOnListChangedCallback(mBinding.rvPrice.adapter?.getListChangedCallback())
@@ -136,7 +136,7 @@ class MyVipActivity : BaseActivity<ActivityMyVipBinding, MyVipViewModel>() {
             vm.model!!.apply {
                 for(item in this){
                     if(item.isSelected!!){
-                        id=item.id
+                        id=item.id ?: ""
                         break
                     }
                 }

@@ -18,8 +18,8 @@ class MyZanActivity: BaseRefreshActivity<HotContentBean, MyLikesViewModel>() {
 
     override fun createViewModel(): MyLikesViewModel = MyLikesViewModel()
 
-    override fun onBindItemData(holder: BaseAdapter.BindingViewHolder, position: Int, data: HotContentBean) {
-        super.onBindItemData(holder, position, data)
+    override fun onBindViewHolder(holder: com.evnelia.app.adpater.JLRvAdapter.JLViewHolder, position: Int, data: HotContentBean) {
+        super.onBindViewHolder(holder, position, data)
         // The content text gets its own listener, so a tap on it opens the same detail as a tap on
         // the row.
         holder.binding.root.findViewById<TextView>(R.id.stv_content).setOnClickListener {
@@ -36,7 +36,7 @@ class MyZanActivity: BaseRefreshActivity<HotContentBean, MyLikesViewModel>() {
      * The screen closes only when getCurrentPlayer returns null.
      */
     override fun onBackPressed() {
-        JLPlayerManager.getInstanceLazy().getCurrentPlayer()?.apply {
+        JLPlayerManager.getInstanceLazy().currentPlayer?.apply {
             this.exitFullScreen()
             return
         }

@@ -12,7 +12,7 @@ class OpenVipSuccessActivity : BaseActivity<AbstractHeaderBinding, VipInfoViewMo
     }
 
     override fun bindViewModel(vm: VipInfoViewModel, binding: AbstractHeaderBinding) {
-        binding.viewModel = vm;
+        binding.setViewModel(vm);
         vm.loadVipInfo();
         // A missing extra counts as true and shows the opening texts. false shows the renewal
         // texts instead.
@@ -30,7 +30,7 @@ class OpenVipSuccessActivity : BaseActivity<AbstractHeaderBinding, VipInfoViewMo
     override fun initView(vm: VipInfoViewModel) {
 
         // The back button only closes this screen.
-        mBinding.backButton.setOnClickListener(View.OnClickListener {
+        mBinding.titleText.setOnClickListener(View.OnClickListener {
             finish()
         })
     }

@@ -74,11 +74,11 @@ class PublishEditActivity : BaseActivity(), SoftKeyBoardListener.OnSoftKeyBoardC
             finishActivity(this)
             return
         }
-        setupToolbar(toolbar, true, hasLeftView = false)
+        setupToolbar(toolbar, true, false)
         toolbar.setLeftClickListener { onBackPressed() }
         editViewModel = PublishEditViewModel(this)
         mediaAdapter = AlbumEditAdapter(this).apply {
-            setListener(this@PublishEditActivity)
+            listener = this@PublishEditActivity
         }
 
         isEditTopic = bundle.getBoolean("editTopic")
@@ -98,7 +98,7 @@ class PublishEditActivity : BaseActivity(), SoftKeyBoardListener.OnSoftKeyBoardC
                     ?.let { topic.set(it) }
                 DynamicHistoryModel.fromJson2(history.poi, PoiWrapper::class.java)
                     ?.let { poi.set(it) }
-                setPoiLongLat(history.poiLongLat)
+                poiLongLat = history.poiLongLat
                 entrance = history.entrance
             }
             mediaAdapter?.addAll(
@@ -107,9 +107,9 @@ class PublishEditActivity : BaseActivity(), SoftKeyBoardListener.OnSoftKeyBoardC
             )
             refreshMediaAdapter()
             DynamicHistoryModel.fromJsonArray(history.content, CommonContent::class.java)?.let {
-                etContent.setContentList(it)
+                etContent.appendContents(it)
             }
-            editViewModel.setDynamicHistoryModel(history)
+            editViewModel.dynamicHistoryModel = history
             toolbar.setRightName(getString(R.string.delete))
             toolbar.setRightClickListener {
                 ConfirmOrderDialog.show(
@@ -243,7 +243,7 @@ class PublishEditActivity : BaseActivity(), SoftKeyBoardListener.OnSoftKeyBoardC
                 if (editViewModel.poi.get()?.lat == 0.0 && !TextUtils.isEmpty(info.addr)) {
                     editViewModel.requestAddressDetailByAddress(info.addr)
                 } else {
-                    editViewModel.setPoiLongLat(
+                    editViewModel.poiLongLat = (
                         "${editViewModel.poi.get()?.lng},${editViewModel.poi.get()?.lat}"
                     )
                 }
@@ -328,10 +328,10 @@ class PublishEditActivity : BaseActivity(), SoftKeyBoardListener.OnSoftKeyBoardC
             // of the segments that carry one, which are the mentions.
             if (!TextUtils.isEmpty(mentions)) {
                 textContent?.let {
-                    editViewModel.setContent(JSONArray(mentions))
+                    editViewModel.content = JSONArray(mentions)
                 }
             }
-            editViewModel.setAtArray(
+            editViewModel.atArray = (
                 textContent?.filter { !TextUtils.isEmpty(it.id) }?.map { it.id } ?: emptyList()
             )
             val album = mediaAdapter
@@ -361,10 +361,10 @@ class PublishEditActivity : BaseActivity(), SoftKeyBoardListener.OnSoftKeyBoardC
                 ConfirmOrderDialog.show(
                     supportFragmentManager,
                     "uploadEditHintDialog",
-                    subTitle = getString(R.string.issue_content_hint),
-                    cancelText = getString(R.string.issue),
-                    confirmBtnName = getString(R.string.add),
-                    lConfirmer = object : ConfirmOrderDialog.ConfirmListener {
+                    content = getString(R.string.issue_content_hint),
+                    cancelContent = getString(R.string.issue),
+                    confirmContent = getString(R.string.add),
+                    listener = object : ConfirmOrderDialog.ConfirmListener {
                         override fun onCancel() {
                             editViewModel.submit(album!!)
                         }
@@ -452,7 +452,7 @@ class PublishEditActivity : BaseActivity(), SoftKeyBoardListener.OnSoftKeyBoardC
             PictureSelectActivity.start(this, 9 - cnt, REQ_ALBUM)
         } else {
             PictureSelectActivity.start(
-                this, 1, REQ_VIDEO, type = 1
+                this, 1, REQ_VIDEO, fromType = 1
             )
         }
     }
@@ -465,7 +465,7 @@ class PublishEditActivity : BaseActivity(), SoftKeyBoardListener.OnSoftKeyBoardC
             REQ_LOC -> {
                 // The old coordinate string is cleared first so that updateLocationView derives it
                 // again from the new poi.
-                editViewModel.setPoiLongLat("")
+                editViewModel.poiLongLat = ""
                 editViewModel.poi.set(data.getParcelableExtra("poi"))
                 updateLocationView()
             }
@@ -492,7 +492,7 @@ class PublishEditActivity : BaseActivity(), SoftKeyBoardListener.OnSoftKeyBoardC
             REQ_PERSON -> {
                 val mFocusBean = data.getParcelableExtra<Author>("data") ?: return
                 //在编辑框插入@内容
-                etContent.mention(mFocusBean.alias, mFocusBean.id)
+                etContent.insertMention(mFocusBean.alias, mFocusBean.id)
             }
 
             // The last item is taken to be the empty add slot. It is removed, the picked pictures
@@ -558,7 +558,7 @@ class PublishEditActivity : BaseActivity(), SoftKeyBoardListener.OnSoftKeyBoardC
      */
     override fun onConfirm() {
         DatabaseUtils.getInstance(this)
-            .clearHistory(
+            .deleteDynamicHistory(
                 editViewModel.dynamicHistoryModel?.userId ?: "",
                 editViewModel.type ?: "0"
             )
@@ -602,7 +602,7 @@ class PublishEditActivity : BaseActivity(), SoftKeyBoardListener.OnSoftKeyBoardC
      * The preview list leaves out the empty add slot. The add slot is always last, so the adapter
      * index still matches the preview position.
      */
-    override fun onAlbumClick(bean: PublicEditAlbumBean) {
+    override fun onItemClick(bean: PublicEditAlbumBean) {
         if (bean.isPic) {
             val resources = ArrayList<AlbumResourceBean>()
             val cur = mediaAdapter?.indexOfItem(bean) ?: 0
@@ -726,6 +726,24 @@ class PublishEditActivity : BaseActivity(), SoftKeyBoardListener.OnSoftKeyBoardC
         fun startWithVideo(activity: Activity, videoPath: String) = launchWithVideo(activity, videoPath)
         fun startWithVideo(activity: Activity, videoPath: String, topic: SearchPreTopicBean?, activityId: String?) = launchWithVideoAndTopic(activity, videoPath, topic, activityId)
         fun startWithVideoForTopic(activity: Activity, videoPath: String, topic: SearchPreTopicBean?) = launchVideoEditTopic(activity, videoPath, topic)
+
+        // Older launchers with a request code: the editor is started for a result.
+        fun starForImage(activity: Activity, items: ArrayList<String>?, requestCode: Int) = starForImageWithTopic(activity, items, requestCode, null)
+        fun starForImageWithTopic(activity: Activity, items: ArrayList<String>?, requestCode: Int, topic: SearchPreTopicBean?) =
+            startForResult(activity, "0", items, requestCode, topic)
+        fun startForVideo(activity: Activity, videoPath: String, requestCode: Int) = startForVideoWithTopic(activity, videoPath, requestCode, null)
+        fun startForVideoWithTopic(activity: Activity, videoPath: String, requestCode: Int, topic: SearchPreTopicBean?) =
+            startForResult(activity, "1", arrayListOf(videoPath), requestCode, topic)
+
+        private fun startForResult(activity: Activity, fromType: String, paths: ArrayList<String>?, requestCode: Int, topic: SearchPreTopicBean?) {
+            val bundle = Bundle().apply {
+                putStringArrayList("paths", paths)
+                putParcelable("topic", topic)
+                putString("fromType", fromType)
+                putInt("entrance", if (topic != null) 1 else 0)
+            }
+            activity.startActivityForResult(Intent(activity, PublishEditActivity::class.java).putExtras(bundle), requestCode)
+        }
 
         fun startWithBundle(context: Context?, bundle: Bundle?) {
             // A null context starts nothing.

@@ -39,9 +39,9 @@ import com.evnelia.app.view.dialog.SharedDialog
 import com.evnelia.app.view.fragment.question_details.AnswerHotFragment
 import com.evnelia.app.view.fragment.question_details.AnswerNewFragment
 import com.evnelia.app.wedget.JLRichTextView
-import app.adapter.CommentAdapter
+import app.adapter.CommonMessageAdapter as CommentAdapter
 import common.module.app.adapter.ImageAdapter
-import common.module.app.image.ImageOptions
+import app.binding.ImageLoader as ImageOptions
 import recycler.listener.ItemClickListener as OnItemClickListener
 import kotlinx.android.synthetic.main.activity_question_details.*
 import org.greenrobot.eventbus.EventBus
@@ -76,7 +76,7 @@ class QuestionDetailsActivity : BaseActivity(), AppBarLayout.OnOffsetChangedList
     private var selectedTabIndex = -1
     var followButton:TextView?=null
 
-    override fun initView(bundle0: Bundle?) {
+    override fun initViews(bundle0: Bundle?) {
         // Saved state wins over intent extras. Only questionId is saved, so after recreation
         // currentAnswerId reads back as empty.
         var bundle = bundle0
@@ -97,13 +97,13 @@ class QuestionDetailsActivity : BaseActivity(), AppBarLayout.OnOffsetChangedList
             val accountInfo = getObjFromSp("sp_key_account_info", AccountInfo::class.java)
              SharedDialog.show(
                  supportFragmentManager,
-                 flags = if (question?.createBy == accountInfo?.id) 1 else 6,
-                 currentId = questionId,
-                 activity = this,
-                 title = question?.title?:"",
-                 desc = question?.description?:"",
-                 url = question?.id?.let { SharedUtils.getQuestionSharedUrl(it, BASE_H5_URL) } ?: "",
-                 imgUrl = question?.thumbnails?.let { GoodsDetailsModel.getDetailsFirstImg(it) } ?: "")
+                 fromType = if (question?.createBy == accountInfo?.id) 1 else 6,
+                 id = questionId,
+                 deleteListener = this,
+                 sharedTitle = question?.title?:"",
+                 sharedDesc = question?.description?:"",
+                 sharedUrl = question?.id?.let { SharedUtils.getQuestionSharedUrl(it, BASE_H5_URL) } ?: "",
+                 sharedThumb = question?.thumbnails?.let { GoodsDetailsModel.getDetailsFirstImg(it) } ?: "")
         }
         toolbar.setLeftClickListener {
             attachActivity(this)
@@ -241,8 +241,8 @@ class QuestionDetailsActivity : BaseActivity(), AppBarLayout.OnOffsetChangedList
 
     private fun bindQuestion(m: QuestionDetailsModel) {
         findViewById<TextView>(R.id.questionTitle).text = m.title
-        questionTitle = m.title
-        toolbar.setTitleName(m.title)
+        questionTitle = m.title ?: ""
+        toolbar.setTitleName(m.title ?: "")
         // Runs after layout so the title view set by setTitleName exists. Keeping it between
         // leftImg and rightView stops a long title from running under the toolbar buttons.
         toolbar.post {
@@ -317,8 +317,8 @@ class QuestionDetailsActivity : BaseActivity(), AppBarLayout.OnOffsetChangedList
         }
 
 
-        answerTime.text = bean.createTime
-        val imagesList = bean.detailsImgs
+        answerTime.text = bean.getCreateTime()
+        val imagesList = bean.getDetailsImgs()
         answerTopic.visibility = if (imagesList.isNotEmpty()) View.VISIBLE else View.GONE
         if (imagesList.isNotEmpty()) {
             answerTopic.layoutManager = LinearLayoutManager(this, RecyclerView.HORIZONTAL, false)
@@ -392,7 +392,7 @@ class QuestionDetailsActivity : BaseActivity(), AppBarLayout.OnOffsetChangedList
         answerCommRec.adapter = adapter
         // With no latestComments the new adapter simply stays empty.
         if (b.latestComments != null) {
-            adapter.setData(b.latestComments ?: ArrayList())
+            adapter.addAll(b.latestComments ?: ArrayList())
         }
         adapter.setItemClickListener(object : OnItemClickListener<CommonMessage> {
             override fun onItemClick(t: CommonMessage?, view: View) {
@@ -411,14 +411,14 @@ class QuestionDetailsActivity : BaseActivity(), AppBarLayout.OnOffsetChangedList
             // gets lose interest (1) and report (3).
             if (login.id == bean.author?.id && !TextUtils.isEmpty(login.id)) {
                 arrayOf(
-                    getMoreModel(R.string.delete, type = bean, itemId = 2),
-                    getMoreModel(R.string.cancel, true)
+                    getMoreModel(this@QuestionDetailsActivity, R.string.delete, type = bean, itemId = 2),
+                    getMoreModel(this@QuestionDetailsActivity, R.string.cancel, true)
                 )
             } else {
                 arrayOf(
-                    getMoreModel(R.string.lose_interest, type = bean, itemId = 1),
-                    getMoreModel(R.string.report, type = bean, itemId = 3),
-                    getMoreModel(R.string.cancel, true)
+                    getMoreModel(this@QuestionDetailsActivity, R.string.lose_interest, type = bean, itemId = 1),
+                    getMoreModel(this@QuestionDetailsActivity, R.string.report, type = bean, itemId = 3),
+                    getMoreModel(this@QuestionDetailsActivity, R.string.cancel, true)
                 )
             }
         }
@@ -493,8 +493,8 @@ class QuestionDetailsActivity : BaseActivity(), AppBarLayout.OnOffsetChangedList
      * Deletes the question by questionId whatever bean is passed. The loaded question model is
      * posted on EventBus before closing.
      */
-    override fun onDelete(bean: HotContentBean) {
-        HttpManager.getInstance().deleteQuestion(questionId, object : ProgressObserver<CountBean?>(
+    override fun onDelete(bean: HotContentBean?) {
+        HttpManager.getInstance().deleteQuestion(questionId, object : ProgressObserver<CountBean>(
             isShowDialog = true, context = this, activity = this
         ) {
             override fun onSuccess(t: CountBean?) {
@@ -509,7 +509,7 @@ class QuestionDetailsActivity : BaseActivity(), AppBarLayout.OnOffsetChangedList
         // Marked followed before the request. The button hides only when the response count is
         // non-zero.
         bean.author?.focused = 1
-        HttpManager.getInstance().focusUser(authorId, object : ProgressObserver<CountBean?>(
+        HttpManager.getInstance().focusUser(authorId, object : ProgressObserver<CountBean>(
             isShowDialog = true, context = this, activity = this
         ) {
             override fun onSuccess(t: CountBean?) {
@@ -633,7 +633,7 @@ class QuestionDetailsActivity : BaseActivity(), AppBarLayout.OnOffsetChangedList
         val q = question ?: return
         // The flipped value is stored and shown only after a non-null response.
         val val1 = if (q.follow == 1) 0 else 1
-        HttpManager.getInstance().followQuestion(val1, questionId, object : ProgressObserver<CountBean?>(
+        HttpManager.getInstance().followQuestion(val1, questionId, object : ProgressObserver<CountBean>(
             isShowDialog = true, context = this, activity = this
         ) {
             override fun onSuccess(t: CountBean?) {

@@ -126,4 +126,10 @@ class QuestionImageActivity : BaseActivity<FragmentTopicBinding, ImageGridViewMo
         }
     }
 
+    companion object {
+        /** Opens the preview of the picked images ("images" extra) for a result. */
+        fun start(activity: Activity?, images: ArrayList<String>?, requestCode: Int) {
+            activity?.startActivityForResult(Intent(activity, QuestionImageActivity::class.java).putStringArrayListExtra("images", images), requestCode)
+        }
+    }
 }

@@ -18,15 +18,15 @@ class ReceiverAddressActivity : BaseRefreshActivity<ReceiveAddress, ReceiveAddre
 
     override fun createViewModel(): ReceiveAddressListViewModel = ReceiveAddressListViewModel()
 
-    override val footerCount: Int
-        get() = 2131558813
+    override fun getItemLayoutId(): Int =
+        2131558813
 
-    override val headerCount: Int
-        get() = 29
+    override fun getVariableId(): Int =
+        29
 
     override fun initView(vm: ReceiveAddressListViewModel) {
         super.initView(vm)
-        mBinding.toolbar.rightTextView.setOnClickListener {
+        mBinding.jlHeader.rightTextView.setOnClickListener {
             // Request code 11 is for adding an address. The edit button on each row uses request
             // code 10.
             EditReceiverAddressActivity.startForCount(this, vm.model?.size, 11)
@@ -36,12 +36,12 @@ class ReceiverAddressActivity : BaseRefreshActivity<ReceiveAddress, ReceiveAddre
         vm.selectedAddress = intent.getParcelableExtra<ReceiveAddress>("address")
     }
 
-    override fun onBindItemData(
-        holder: BindingListAdapter.BindingViewHolder,
+    override fun onBindViewHolder(
+        holder: com.evnelia.app.adpater.JLRvAdapter.JLViewHolder,
         position: Int,
         data: ReceiveAddress
     ) {
-        super.onBindItemData(holder, position, data)
+        super.onBindViewHolder(holder, position, data)
         holder.binding.root.findViewById<TextView>(R.id.tv_edit).setOnClickListener {
             EditReceiverAddressActivity.startForAddress(this, data, 10)
         }
@@ -55,7 +55,7 @@ class ReceiverAddressActivity : BaseRefreshActivity<ReceiveAddress, ReceiveAddre
 
     override fun onRequestSuccess(requestCode: Int, vararg args: Any?) {
         super.onRequestSuccess(requestCode, *args)
-        mBinding.toolbar.setRightText("添加地址", Color.parseColor("#121212"), 12f)
+        mBinding.jlHeader.setRightText("添加地址", Color.parseColor("#121212"), 12f)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

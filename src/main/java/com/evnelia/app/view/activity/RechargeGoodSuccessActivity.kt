@@ -10,13 +10,13 @@ class RechargeGoodSuccessActivity : BaseActivity<HeaderBaseBinding, CounterViewM
     override fun createViewModel(): CounterViewModel = CounterViewModel()
 
     override fun bindViewModel(vm: CounterViewModel, binding: HeaderBaseBinding) {
-        binding.viewModel = vm
+        binding.setViewModel(vm)
     }
 
     override fun initView(vm: CounterViewModel) {
         // This passes the simple name of StoreGoodDetailActivity, so renaming that class changes
         // the value passed.
-        trackPages(arrayOf(StoreGoodDetailActivity::class.java.simpleName))
+        trackPages(*arrayOf(StoreGoodDetailActivity::class.java.simpleName))
         // Tapping the title view closes this screen.
         mBinding.titleView.setOnClickListener { finish() }
     }

@@ -40,7 +40,7 @@ class SearchActivity : BaseActivity(), ItemClickListener<String?> {
      */
     fun clearHistory() {
         searchHistory.clear()
-        DatabaseUtils.getInstance(this).clearSearchHistory(0)
+        DatabaseUtils.getInstance(this).deleteSearchHistory(0)
     }
 
     /**
@@ -49,7 +49,7 @@ class SearchActivity : BaseActivity(), ItemClickListener<String?> {
     fun loadSearchHistory() {
         // Appends each stored entry to searchHistory without clearing it first. SearchPreFragment
         // is told to refresh only once the query completes.
-        DatabaseUtils.getInstance(this).querySearchHistory(0, object : RxUtil.BaseObserver<List<SearchHistoryModel>>(lifecycleOwner = this) {
+        DatabaseUtils.getInstance(this).findSearchHistoryByType(0, object : RxUtil.BaseObserver<List<SearchHistoryModel>>(activity = this) {
             override fun onNext(t: List<SearchHistoryModel>) {
                 for (model in t) {
                     searchHistory.add(model.content)
@@ -132,7 +132,7 @@ class SearchActivity : BaseActivity(), ItemClickListener<String?> {
             searchHistory.remove(keyword)
             //找到、移除并再插入到队头
         }
-        DatabaseUtils.getInstance(this).insertSearchHistory(keyword, 0)
+        DatabaseUtils.getInstance(this).saveSearchHistory(keyword, 0)
         searchHistory.add(0, keyword)
         // Refreshes the history view only while SearchPreFragment is attached. Otherwise only the
         // list and the database change.
@@ -148,7 +148,7 @@ class SearchActivity : BaseActivity(), ItemClickListener<String?> {
      * 请求搜索提示
      */
     private fun requestSearchKeys(keyword: String?) {
-        HttpManager.getInstance().requestSearchKey(keyword, object : BaseCallBack<ArrayList<String>?>() {
+        HttpManager.getInstance().requestSearchKey(keyword, object : BaseCallBack<ArrayList<String>>() {
             override fun onSuccess(model: ArrayList<String>?) {
                 model?.let {
                     searchAdapter?.clear()
@@ -182,7 +182,7 @@ class SearchActivity : BaseActivity(), ItemClickListener<String?> {
         back.setOnClickListener {
             attachActivity(this)
         }
-        applyToolbarLayout(search_container,back = true, border = false)
+        applyToolbarLayout(search_container, true, false)
         if (!TextUtils.isEmpty(initialKeyword)) {
             // The initial keyword is only shown as a hint. It is searched only when the user
             // submits an empty field.
@@ -250,7 +250,7 @@ class SearchActivity : BaseActivity(), ItemClickListener<String?> {
         }
     }
 
-    override fun getPermissions(requestCode: Int): Array<String> {
+    override fun getPermissions(requestCode: Int): Array<out String>? {
         return if (requestCode == 534) {
             arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA)
         } else super.getPermissions(requestCode)

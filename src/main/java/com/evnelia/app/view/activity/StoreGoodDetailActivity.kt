@@ -20,11 +20,11 @@ class StoreGoodDetailActivity : BaseActivity<GoodInfoBindingBase, GoodDetailView
         binding.setVm(vm)
         // The goods id comes from the "id" extra put by start. Loading begins as soon as the
         // binding is set.
-        vm.loadGoodDetail(intent.getStringExtra("id"))
+        vm.loadDetail(intent.getStringExtra("id") ?: "")
     }
 
     override fun initView(vm: GoodDetailViewModel) {
-        mBinding.btnExchange.setOnClickListener {
+        mBinding.noticeTitle.setOnClickListener {
             // Passes on the points balance unchanged, together with whatever model the detail load
             // has produced by the time of the tap.
             StoreOrderConfirmActivity.start(

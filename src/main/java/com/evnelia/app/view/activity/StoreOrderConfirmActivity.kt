@@ -54,23 +54,23 @@ class StoreOrderConfirmActivity : BaseActivity<ItemBinding, GoodRechargeViewMode
     }
 
     override fun initView(vm: GoodRechargeViewModel) {
-        mBinding.btnMinus.setOnClickListener {
+        mBinding.leftPanel.setOnClickListener {
             // Quantity never goes below 1. The plus button has no upper limit.
             if (vm.count.get() == 1) {
                 return@setOnClickListener
             }
             vm.count.set(vm.count.get() - 1)
         }
-        mBinding.btnPlus.setOnClickListener {
+        mBinding.rightPanel.setOnClickListener {
             vm.count.set(vm.count.get() + 1)
         }
 
         //change address
-        mBinding.layoutAddress.setOnClickListener {
+        mBinding.cardLeft.setOnClickListener {
             ReceiverAddressActivity.launch(this, vm.address.get(), 10)
         }
 
-        mBinding.btnSubmit.setOnClickListener {
+        mBinding.subtitleText.setOnClickListener {
             if (vm.address.get() != null) {
                 val core = intent.getIntExtra("core", 0)
                 // Points needed are quantity times unit points. For example, 3 items at 200 points
@@ -101,9 +101,9 @@ class StoreOrderConfirmActivity : BaseActivity<ItemBinding, GoodRechargeViewMode
                         Spanned.SPAN_INCLUSIVE_EXCLUSIVE
                     )
 
-                    mBinding.tvAddress.text = sb
+                    mBinding.badge.text = sb
                 } else {
-                    mBinding.tvAddress.text = ""
+                    mBinding.badge.text = ""
                 }
             }
 

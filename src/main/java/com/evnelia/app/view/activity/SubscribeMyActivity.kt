@@ -23,7 +23,7 @@ class SubscribeMyActivity : BaseRefreshActivity<SubscribeMyBean, SubscribeMyView
     override fun initData(vm: SubscribeMyViewModel, binding: ActivityCommonListBinding) {
         super.initData(vm, binding)
         // Read after super.initData; it is false when the launching intent has no "isClear" extra.
-        vm.cleared = intent.getBooleanExtra("isClear", false)
+        vm.isCleared = intent.getBooleanExtra("isClear", false)
     }
 
     override fun onRequestSuccess(type: Int, vararg params: Any?) {

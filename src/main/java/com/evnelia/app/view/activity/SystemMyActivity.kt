@@ -27,7 +27,7 @@ class SystemMyActivity : BaseRefreshActivity<SystemMyBean, SystemMyViewModel>() 
     override fun initData(vm: SystemMyViewModel, binding: ActivityCommonListBinding) {
         super.initData(vm, binding)
         // False when the launching intent has no "isClear" extra.
-        vm.cleared = intent.getBooleanExtra("isClear", false)
+        vm.isCleared = intent.getBooleanExtra("isClear", false)
     }
 
     override fun onRequestSuccess(type: Int, vararg params: Any?) {

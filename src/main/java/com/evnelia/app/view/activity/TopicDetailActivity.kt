@@ -151,16 +151,16 @@ class TopicDetailActivity : BaseActivity<ActivityTopicDetailBinding, TopicDetail
             }
         }
         mBinding.tvPublish.setOnClickListener {
-            PublishDialog(this).show()
+            PublishDialog.show(supportFragmentManager)
         }
         // A long press skips PublishDialog and opens the editor directly, tied to this topic.
         // Returning true consumes the press, so no click follows.
         mBinding.tvPublish.setOnLongClickListener {
             PublishEditActivity.starForImageWithTopic(
                 this, null, 1, SearchPreTopicBean(
-                    mVM?.model?.get()?.id,
-                    null, mVM?.model?.get()?.title, null,
-                    null, 0, 0, 0, 0
+                    mVM?.model?.get()?.id ?: "",
+                    "", mVM?.model?.get()?.title ?: "", "",
+                    "", 0, 0, 0, 0
                 )
             )
             true
@@ -178,7 +178,7 @@ class TopicDetailActivity : BaseActivity<ActivityTopicDetailBinding, TopicDetail
                             "id"
                         )
                     ShareHelper.single()
-                        .shareUrl(
+                        .share(
                             type,
                             vm.model?.get()?.title,
                             vm.model?.get()?.description,
@@ -259,8 +259,8 @@ class TopicDetailActivity : BaseActivity<ActivityTopicDetailBinding, TopicDetail
             // Prefills the editor with the current topic's id and title. It is built before the
             // request code is checked, and both branches use it.
             val defaultModel = SearchPreTopicBean(
-                mVM?.model?.get()?.id, null, mVM?.model?.get()?.title, null,
-                null, 0, 0, 0, 0
+                mVM?.model?.get()?.id ?: "", "", mVM?.model?.get()?.title ?: "", "",
+                "", 0, 0, 0, 0
             )
             if (requestCode == MainActivity.IMAGE_SELECTED) {
                 val list = data.getStringArrayListExtra(ImageEditActivity.IMAGE_RESULT)
@@ -283,14 +283,14 @@ class TopicDetailActivity : BaseActivity<ActivityTopicDetailBinding, TopicDetail
         setResult(RESULT_OK, intent)
     }
 
-    override fun onRequestFail(type: Int) {
-        super.onRequestFail(type)
+    override fun onRequestFailed(type: Int) {
+        super.onRequestFailed(type)
     }
 
     override fun onBackPressed() {
         // While a player is full screen, back leaves full screen instead of closing the screen.
-        if (JLPlayerManager.getInstance().fullPlayer != null) {
-            JLPlayerManager.getInstance().fullPlayer?.hideFullScreen()
+        if (JLPlayerManager.getInstance().currentPlayer != null) {
+            JLPlayerManager.getInstance().currentPlayer?.exitFullScreen()
         } else {
             super.onBackPressed()
         }

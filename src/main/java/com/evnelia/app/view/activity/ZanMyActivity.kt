@@ -48,7 +48,7 @@ class ZanMyActivity : BaseRefreshActivity<MessageZan, ZanMyViewModel>() {
     override fun initData(vm: ZanMyViewModel, binding: ActivityCommonListBinding) {
         super.initData(vm, binding)
         // Defaults to false when the starter passes no isClear extra.
-        vm.cleared = intent.getBooleanExtra("isClear",false)
+        vm.isCleared = intent.getBooleanExtra("isClear",false)
     }
 
     override fun onRequestSuccess(type: Int, params: Array<out Any?>) {

@@ -69,7 +69,7 @@ class CourseDetailAboutFragment(val vp: ViewPagerForScrollView) :
             }
         })
         mBinding.rvMasterCourse.adapter = object :
-            JLRvAdapter<CourseBean>(vm.masterCourse as ArrayList<CourseBean>?) {
+            JLRvAdapter<CourseBean>(vm.masterCourse as ArrayList<CourseBean>) {
             override fun onItemClick(t: CourseBean, position: Int) {
                 CourseDetailActivity.start(this@CourseDetailAboutFragment.context, t.id)
             }

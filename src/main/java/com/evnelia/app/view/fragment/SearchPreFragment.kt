@@ -132,7 +132,7 @@ class SearchPreFragment : BaseFragment<FragmentSearchPreBinding, SearchPreViewMo
                 val view = TextView(context)
                 // Each chip captures its own string and starts a search for that term.
                 view.setOnClickListener {
-                    (activity as SearchActivity).gotoSearch(s)
+                    (activity as SearchActivity).performSearch(s)
                 }
                 view.text = s
                 view.setTextColor(Color.parseColor("#FF7133"))

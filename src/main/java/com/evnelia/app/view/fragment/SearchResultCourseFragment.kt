@@ -18,7 +18,7 @@ class SearchResultCourseFragment :
     ) {
         // The key is set before delegating, so the view model already has it when the base setup
         // runs. It is null when there is no "key" argument.
-        vm.key = arguments?.getString("key")
+        vm.key = arguments?.getString("key") ?: ""
         super.initData(vm, binding)
     }
 

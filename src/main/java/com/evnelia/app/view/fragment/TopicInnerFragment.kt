@@ -5,8 +5,8 @@ import android.os.Bundle
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import app.activity.base.startActivityOnce
-import app.adapter.BindingListAdapter
-import app.databinding.RefreshListBinding
+import com.evnelia.app.adpater.JLRvAdapter
+import com.evnelia.app.databinding.FragmentCommonListBinding as RefreshListBinding
 import com.evnelia.app.R
 import com.evnelia.app.base.BaseRefreshFragment
 import com.evnelia.app.model.SearchPreTopicBean
@@ -26,19 +26,19 @@ class TopicInnerFragment : BaseRefreshFragment<SearchPreTopicBean, TopicInnerVie
 
     override fun bindViewModel(vm: TopicInnerViewModel, binding: RefreshListBinding) {
         // Set before initCacheData and the base binding run, so both see this id.
-        vm.id = arguments?.getString("id")
+        vm.id = arguments?.getString("id") ?: ""
         vm.initCacheData()
         super.bindViewModel(vm, binding)
-        mBinding.refreshLayout.setBackgroundColor(Color.parseColor("#ffffff"))
+        mBinding.srl.setBackgroundColor(Color.parseColor("#ffffff"))
     }
 
-    override fun bindItemView(
-        holder: BindingListAdapter.BindingViewHolder<ViewDataBinding>,
+    override fun onBindViewHolder(
+        holder: JLRvAdapter.JLViewHolder,
         position: Int,
         data: SearchPreTopicBean
     ) {
         holder.binding.root.findViewById<FocusTopicButton>(R.id.fb_topic).showAdded = true
-        super.bindItemView(holder, position, data)
+        super.onBindViewHolder(holder, position, data)
         val params = holder.binding.root.layoutParams as RecyclerView.LayoutParams
         // Applied on every bind so recycled holders also keep a zero top margin.
         params.topMargin = 0

@@ -8,7 +8,7 @@ import android.os.Bundle
 import android.text.TextUtils
 import androidx.databinding.Observable
 import app.activity.base.startActivityOnce
-import app.databinding.RefreshListBinding
+import com.evnelia.app.databinding.FragmentCommonListBinding as RefreshListBinding
 import app.viewmodel.SearchTopicViewModel2
 import com.evnelia.app.base.BaseRefreshFragment
 import com.evnelia.app.model.SearchPreTopicBean
@@ -61,7 +61,7 @@ class UserTopicFragment : BaseRefreshFragment<SearchPreTopicBean, SearchTopicVie
     private val topicChangeReceiver = object : BroadcastReceiver() {
         override fun onReceive(context: Context?, intent: Intent?) {
             // Any broadcast on this action is handled the same way, whatever the intent holds.
-            mBinding.refreshLayout.autoRefresh()
+            mBinding.srl.autoRefresh()
         }
 
     }

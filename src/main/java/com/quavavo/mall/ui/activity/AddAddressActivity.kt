@@ -141,7 +141,7 @@ class AddAddressActivity : BaseActivity(), e_2, ItemClickListener<EditAddressMod
                 val model = EditAddressModel()
                 model.id = indexL
                 model.title = value
-                model.setOnValueChangeListener(this)
+                model.onValueChangeListener = this
                 var vv = ""
                 when (indexL) {
                     0 -> {

@@ -67,7 +67,7 @@ class AddInvoiceActivity : BaseActivity(), ApplyInvoiceAdapter.ApplyInvoiceListe
         if (invoice != null) {
             toolbar.setRightName(getString(R.string.delete))
         }
-        toolbar.leftClickListener = View.OnClickListener { finishActivity(this) }
+        toolbar.setLeftClickListener(View.OnClickListener { finishActivity(this) })
         if (invoice != null) {
             toolbar.setRightClickListener {
                 showDeleteDialog()
@@ -141,7 +141,7 @@ class AddInvoiceActivity : BaseActivity(), ApplyInvoiceAdapter.ApplyInvoiceListe
                 }
             }
 
-            var hashMap: HashMap<String, Any>
+            var hashMap: HashMap<String, Any?>
 
             val typeItem = findItemByType(2)
             hashMap = hashMapOf("type" to
@@ -190,7 +190,7 @@ class AddInvoiceActivity : BaseActivity(), ApplyInvoiceAdapter.ApplyInvoiceListe
     }
 
     private fun showDeleteDialog() {
-        ConfirmOrderDialog.show(supportFragmentManager, "deleteInvoice", hint = getString(R.string.delete_invoice_title),
+        ConfirmOrderDialog.show(supportFragmentManager, "deleteInvoice", title = getString(R.string.delete_invoice_title),
             listener = object : ConfirmOrderDialog.ConfirmListener {
                 override fun onConfirm() {
                     deleteInvoice()
@@ -307,7 +307,7 @@ class AddInvoiceActivity : BaseActivity(), ApplyInvoiceAdapter.ApplyInvoiceListe
             if (viewType == 6 || viewType == 3) {
                 person.onEmailChangeListener = this@AddInvoiceActivity
             }
-            appendItem(person)
+            addItem(person)
         }
     }
 

@@ -28,7 +28,7 @@ class AddressManagerActivity : BaseActivity(), ItemClickListener<ReceiveAddress>
      */
     private var firstLoad = true
     private fun requestAddresses() {
-        HttpManager.getInstance().requestMyReceiverAddress(observer =
+        HttpManager.getInstance().requestMyReceiverAddress(callBack =
             object : ProgressObserver<java.util.ArrayList<ReceiveAddress>>(firstLoad, this, false, this) {
 
                 override fun onSuccess(addresses: ArrayList<ReceiveAddress>?) {

@@ -24,7 +24,7 @@ import org.greenrobot.eventbus.ThreadMode
 import recycler.listener.ItemClickListener
 
 class AfterSaleActivity : BaseActivity(), AfterSaleAdapter.AfterSaleClickListener,
-    ItemClickListener<AfterSaleModel> {
+    ItemClickListener<AfterSaleModel?> {
 
     /**
      * Paging cursor. 0 means the first page. Otherwise it holds the id of the last item received.
@@ -63,7 +63,7 @@ class AfterSaleActivity : BaseActivity(), AfterSaleAdapter.AfterSaleClickListene
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun cancelAfterSale(afterSaleMode: AfterSaleModel) {
-        adapter?.getItems()?.find { afterSaleMode.id == it.id }?.apply {
+        adapter?.getItems()?.find { afterSaleMode.id == it?.id }?.apply {
             state = afterSaleMode.state
             val index = adapter?.getItems()?.indexOf(this) ?: 0
             adapter?.notifyItemChanged(index)
@@ -120,7 +120,7 @@ class AfterSaleActivity : BaseActivity(), AfterSaleAdapter.AfterSaleClickListene
 
     override fun onDelete(afterSaleMode: AfterSaleModel) {
         ConfirmOrderDialog.show(supportFragmentManager, title = getString(R.string.delete_after_sale_title),
-            content = getString(R.string.delete_after_sale_content), confirmListener = object : ConfirmOrderDialog.ConfirmListener{
+            content = getString(R.string.delete_after_sale_content), listener = object : ConfirmOrderDialog.ConfirmListener{
                 override fun onConfirm() {
                     deleteAfterSale2(afterSaleMode)
                 }

@@ -166,7 +166,7 @@ class ApplyAfterSaleActivity : BaseActivity(), ImageSelectAdapter.ImageSelectLis
         val list = adapter?.imgAdapter?.items2?.filter {
             !TextUtils.isEmpty(it)
         }
-        val map = HashMap<String, Any>()
+        val map = HashMap<String, Any?>()
         map["orderId"] = orderId
         // The server type is 1 only when fromType is 2. Every other fromType sends 0.
         map["type"] = if (fromType == 2) 1 else 0
@@ -206,7 +206,7 @@ class ApplyAfterSaleActivity : BaseActivity(), ImageSelectAdapter.ImageSelectLis
         }, "order")
     }
 
-    private fun submitApplyRequest(map: HashMap<String, Any>) {
+    private fun submitApplyRequest(map: HashMap<String, Any?>) {
         HttpManager.getInstance().applyAfterSale(map, object :
             ProgressObserver<CountBean>(true, this, activity = this) {
             override fun onSuccess(bean: CountBean?) {
@@ -233,9 +233,9 @@ class ApplyAfterSaleActivity : BaseActivity(), ImageSelectAdapter.ImageSelectLis
         if (data is ApplyAfterSaleModel && data.viewType == 3) {
             ApplyReasonDialog.newInstance(
                 supportFragmentManager,
-                reason = reason,
+                selectedTxt = reason,
                 fromType = fromType,
-                listener = this
+                onApplyReasonClickListener = this
             )
         }
     }
@@ -269,7 +269,7 @@ class ApplyAfterSaleActivity : BaseActivity(), ImageSelectAdapter.ImageSelectLis
         var index = data.indexOf(fileName)
         if (index < 0) index = 0
         val list = data.filter { !TextUtils.isEmpty(it) }
-        GoodsBannerPreviewActivity.start(this, list = list, index = index)
+        GoodsBannerPreviewActivity.start(this, data = list, position = index)
     }
 
     override fun onAddClick() {

@@ -358,7 +358,7 @@ class ApplyInvoiceActivity : BaseActivity(),
             return
         }
         val checkCompany = findItemByType(items, 2)?.checkCompany
-        val params = HashMap<String, Any>()
+        val params = HashMap<String, Any?>()
         // type is 1 for a company invoice and 0 for a personal one, matching the type values
         // handled in onInvoiceSelected.
         params["type"] = if (checkCompany == true) 1 else 0

@@ -29,7 +29,7 @@ class ClassifyActivity : BaseActivity(), ItemClickListener<Any> {
     }
 
     override fun initViews(savedInstanceState: Bundle?) {
-        setupToolbar(toolbar, isDarkTheme = true, transparent =  false)
+        setupToolbar(toolbar, true, false)
         toolbar.setLeftClickListener {attachActivity(this)}
         initTitleList()
         initContentList()
@@ -48,7 +48,7 @@ class ClassifyActivity : BaseActivity(), ItemClickListener<Any> {
                     // Clearing every flag before setting the tapped one leaves exactly one title
                     // selected; the whole list is refreshed because the previously selected
                     // position is not kept.
-                    titleAdapter?.onItems?.forEach { it.isSelected = false }
+                    titleAdapter?.items?.forEach { it.isSelected = false }
                     classifyItem.isSelected = true
                     titleAdapter?.notifyDataSetChanged()
                     loadContent(classifyItem.id)
@@ -76,13 +76,13 @@ class ClassifyActivity : BaseActivity(), ItemClickListener<Any> {
         when (item) {
             is ClassifyTitleModel.ClassifyContentModel -> {
                 // Placeholder cells only pad rows and ignore taps.
-                if (!item.isPlaceholder) GoodsListActivity.launcher.launch(this@ClassifyActivity, item.id, item.name)
+                if (!item.isPlaceholder) GoodsListActivity.start(this@ClassifyActivity, item.id, item.name)
             }
         }
     }
 
     private fun loadTitles() {
-        HttpManager.getInstance().getMallClassifyList( object : ProgressObserver<ArrayList<ClassifyTitleModel>>(isShowDialog = true, activity = this@ClassifyActivity, activity = this@ClassifyActivity){
+        HttpManager.getInstance().getMallClassifyList( object : ProgressObserver<ArrayList<ClassifyTitleModel>>(isShowDialog = true, context = this@ClassifyActivity, activity = this@ClassifyActivity){
             override fun onSuccess(data: ArrayList<ClassifyTitleModel>?) {
                 data?.let {
                     // The list is added even when empty; with no titles nothing is selected and no
@@ -101,7 +101,7 @@ class ClassifyActivity : BaseActivity(), ItemClickListener<Any> {
     }
 
     private fun loadContent(id : Int) {
-        HttpManager.getInstance().getMallClassifyContentList( id, object : ProgressObserver<ArrayList<ClassifyTitleModel>>(isShowDialog = true, activity = this@ClassifyActivity, activity = this@ClassifyActivity){
+        HttpManager.getInstance().getMallClassifyContentList( id, object : ProgressObserver<ArrayList<ClassifyTitleModel>>(isShowDialog = true, context = this@ClassifyActivity, activity = this@ClassifyActivity){
             override fun onSuccess(data: ArrayList<ClassifyTitleModel>?) {
                 // Clearing first makes each response replace the grid; a null response leaves it
                 // empty.

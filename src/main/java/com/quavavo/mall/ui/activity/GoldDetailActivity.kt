@@ -48,7 +48,7 @@ class GoldDetailActivity : BaseActivity() , AppBarLayout.OnOffsetChangedListener
     }
 
     override fun initViews(savedInstanceState: Bundle?) {
-        setupToolbar(toolbar, isDarkTheme = true, transparent =  false)
+        setupToolbar(toolbar, true, false)
         toolbar.setLeftClickListener {attachActivity(this)}
         goldRight.visibility = View.GONE
         toolbar.setTitleName(getString(R.string.gold_detail))
@@ -110,7 +110,7 @@ class GoldDetailActivity : BaseActivity() , AppBarLayout.OnOffsetChangedListener
     }
 
     private fun loadPointsRecords() {
-        HttpManager.getInstance().getPointsRecords( lastId, object : ProgressObserver<DataModel<PointsDetailModel>>(isShowDialog = showLoading, activity = this, activity = this){
+        HttpManager.getInstance().getPointsRecords( lastId, object : ProgressObserver<DataModel<PointsDetailModel>>(isShowDialog = showLoading, context = this, activity = this){
             override fun onSuccess(data: DataModel<PointsDetailModel>?) {
                 // Only the first load shows the progress indicator; later pages load without it.
                 showLoading = false

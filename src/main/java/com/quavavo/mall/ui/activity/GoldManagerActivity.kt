@@ -76,12 +76,12 @@ class GoldManagerActivity : BaseActivity(), AppBarLayout.OnOffsetChangedListener
             title = getString(R.string.sign_dialog_rules_title),
             content = getString(R.string.sign_dialog_rules_content),
             tag = "goldManagerHint",
-            confirmText = getString(R.string.know),
+            cancelContent = getString(R.string.know),
             showConfirm = false
         )
     }
 
-    override fun onConfirm(tag: String?) {
+    override fun onConfirm(tag: String) {
         // A null tag, or a tag equal to the confirm text, does nothing. Any other tag switches the
         // home page to position 0, child 1, and closes this screen.
         if (tag != null && tag != getString(R.string.confirm)) {
@@ -195,7 +195,7 @@ class GoldManagerActivity : BaseActivity(), AppBarLayout.OnOffsetChangedListener
                         // bean.points is the reward for this sign-in; it is added to the held
                         // total only for display.
                         updateGoldText(points + bean.points)
-                        findViewById<SignProgress>(R.id.signProgress).progress = bean.daysCount
+                        findViewById<SignProgress>(R.id.signProgress).setProgress(bean.daysCount)
                         showSignSuccessDialog(bean.points, bean.daysCount)
                         findViewById<AppCompatButton>(R.id.sign).text = getString(R.string.to_change)
                     }
@@ -238,15 +238,15 @@ class GoldManagerActivity : BaseActivity(), AppBarLayout.OnOffsetChangedListener
         // order.
         signList.sortBy { it.days }
         val daysArray = ArrayList<Int>(signList.map { it.days })
-        val topArray = ArrayList<Float>(signList.map { it.count })
+        val topArray = ArrayList<Int>(signList.map { it.count })
         // An empty node list leaves the arrays already on the progress view unchanged.
         if (daysArray.isNotEmpty()) {
-            findViewById<SignProgress>(R.id.signProgress).daysArray = ArrayList(daysArray)
+            findViewById<SignProgress>(R.id.signProgress).setDaysArray(ArrayList(daysArray))
         }
         if (topArray.isNotEmpty()) {
-            findViewById<SignProgress>(R.id.signProgress).topArray = ArrayList(topArray)
+            findViewById<SignProgress>(R.id.signProgress).setTopArray(ArrayList(topArray))
         }
-        findViewById<SignProgress>(R.id.signProgress).progress = model.continuityDays
+        findViewById<SignProgress>(R.id.signProgress).setProgress(model.continuityDays)
         signed = model.todaySigned == 1
         findViewById<AppCompatButton>(R.id.sign).text = getString(
             if (model.todaySigned == 1) {
@@ -334,8 +334,8 @@ class GoldManagerActivity : BaseActivity(), AppBarLayout.OnOffsetChangedListener
     }
 
     private fun showSignSuccessDialog(silver: Int, continuityDays: Int) {
-        SignSuccessDialog.showDialog(supportFragmentManager, silver = silver, continuityDays = continuityDays)
-            .setListener(this)
+        SignSuccessDialog.showDialog(supportFragmentManager, points = silver, day = continuityDays)
+            .listener = this
     }
 
     override fun getLayoutResId(savedInstanceState: Bundle?) = R.layout.activity_mall_gold_manager
@@ -355,11 +355,11 @@ class GoldManagerActivity : BaseActivity(), AppBarLayout.OnOffsetChangedListener
                             // A null adapter falls back to row 0.
                             val position = adapter?.indexOfItem(taskModel) ?: 0
                             adapter?.notifyItemChanged(position)
-                            TaskSuccessDialog.FACTORY.show(
+                            TaskSuccessDialog.Factory.show(
                                 supportFragmentManager,
-                                silver = bean.points
+                                points = bean.points
                             )
-                                .setListener(this@GoldManagerActivity)
+                                .listener = this@GoldManagerActivity
                         }
                     }
 
@@ -397,14 +397,14 @@ class GoldManagerActivity : BaseActivity(), AppBarLayout.OnOffsetChangedListener
             layoutParams = (layoutParams as ConstraintLayout.LayoutParams).apply {
                 // The offset scales with width and then adds both bar heights. A 1080 px width
                 // gives 48 px before the bars.
-                topMargin = getScreenWidth(this@GoldManagerActivity) * 17 / 375 + getBottomBarHeight() + getStatusBarHeight()
+                topMargin = getScreenWidth(this@GoldManagerActivity) * 17 / 375 + getActionBarHeight() + getStatusBarHeight()
             }
         }
         findViewById<CardView>(R.id.cardView).apply {
             layoutParams = (layoutParams as ConstraintLayout.LayoutParams).apply {
                 // The same scaling is used here: a 1080 px width gives 1080 * 117 / 375 = 336 px
                 // before the bars.
-                topMargin = getScreenWidth(this@GoldManagerActivity) * 117 / 375 + getBottomBarHeight() + getStatusBarHeight()
+                topMargin = getScreenWidth(this@GoldManagerActivity) * 117 / 375 + getActionBarHeight() + getStatusBarHeight()
             }
         }
         findViewById<AppCompatButton>(R.id.sign).apply {
@@ -516,6 +516,6 @@ class GoldManagerActivity : BaseActivity(), AppBarLayout.OnOffsetChangedListener
         homePageEvent.childPosition = 1
         EventBus.getDefault().post(homePageEvent)
         val mainClazz = Class.forName("com.evnelia.app.view.activity.MainActivity")
-        startActivity3(mainClazz)
+        startActivity2(mainClazz)
     }
 }

@@ -89,11 +89,11 @@ class GoodsCollectActivity : BaseActivity(), ItemClickListener<CollectGoodsModel
 
     private fun switchEditMode() {
         rightType = if (rightType == 0) 1 else 0
-        toolbar.rightName = getString(if (rightType == 0) R.string.manager else R.string.complete)
+        toolbar.setRightName(getString(if (rightType == 0) R.string.manager else R.string.complete))
         delete.isSelected = true
         // The adapter takes the inverse of rightType: it gets 1 while browsing and 0 while
         // editing.
-        adapter?.setEditMode(if (rightType == 0) 1 else 0)
+        adapter?.editMode = if (rightType == 0) 1 else 0
         updateSelectAllState()
         updateBottomVisibility()
         updateDeleteEnabled()
@@ -114,7 +114,7 @@ class GoodsCollectActivity : BaseActivity(), ItemClickListener<CollectGoodsModel
         ConfirmOrderDialog.show(
             supportFragmentManager,
             tag = "deleteDialog",
-            msg = getString(R.string.delete_collect_goods_hint),
+            content = getString(R.string.delete_collect_goods_hint),
             listener = this
         )
     }
@@ -150,7 +150,7 @@ class GoodsCollectActivity : BaseActivity(), ItemClickListener<CollectGoodsModel
             updateSelectAllState()
             updateDeleteEnabled()
         } else {
-            GoodsDetailsActivity.start(this, model.goodsInfo.goodsId, model.goodsInfo.skuId)
+            GoodsDetailsActivity.startWithSku(this, model.goodsInfo.goodsId, model.goodsInfo.skuId)
         }
     }
 

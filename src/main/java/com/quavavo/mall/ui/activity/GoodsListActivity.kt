@@ -174,7 +174,7 @@ class GoodsListActivity : BaseActivity(), ItemClickListener<GoodsDetailsModel>, 
 
     private fun loadGoodsList() {
         HttpManager.getInstance().getGoodsList(
-            pageNo, null, classifyId, sortType, priceOrder,
+            pageNo, "", classifyId, sortType, priceOrder,
             object :
                 ProgressObserver<DataModel<GoodsDetailsModel>>(firstLoad || needRefresh, this, activity = this) {
                 override fun onSuccess(t: DataModel<GoodsDetailsModel>?) {
@@ -312,7 +312,7 @@ class GoodsListActivity : BaseActivity(), ItemClickListener<GoodsDetailsModel>, 
                 if (spanSize == 3) {
                     outRect.set(
                         0,
-                        statusBarHeight + bottomBarHeight + dipToPix(this@GoodsListActivity, 15),
+                        getStatusBarHeight() + bottomBarHeight + dipToPix(this@GoodsListActivity, 15),
                         0, 0
                     )
                 } else {

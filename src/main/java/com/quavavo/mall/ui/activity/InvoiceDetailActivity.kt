@@ -158,9 +158,9 @@ class InvoiceDetailActivity : BaseActivity() {
     ) {
         // Each call appends exactly one row.
         adapter?.addItem(ApplyInvoiceModel().apply {
-            this.editCheck = editCheck
+            this.isEditCheck = editCheck
             this.name = labelRes
-            this.value = value
+            this.value = value ?: ""
             this.viewType = viewType
             this.status = status
         })

@@ -58,7 +58,7 @@ class LogisticsProgressActivity : BaseActivity(), LogisticsProgressAdapter.OnTra
 
     override fun initViews(savedInstanceState: Bundle?) {
         val toolbar = findViewById<SimpleToolbar>(R.id.toolbar)
-        setupToolbar(toolbar, back = true, immersion = false)
+        setupToolbar(toolbar, true, false)
         toolbar.setLeftClickListener { attachActivity(this@LogisticsProgressActivity) }
         toolbar.setTitleName(getString(R.string.logistics_info))
         val refresh = findViewById<SmartRefreshLayout>(R.id.refresh)
@@ -77,7 +77,7 @@ class LogisticsProgressActivity : BaseActivity(), LogisticsProgressAdapter.OnTra
         adapter = LogisticsProgressAdapter(this)
         findViewById<CustomRecyclerView>(R.id.recycler).apply {
             setAdapter(adapter)
-            adapter?.listener = this@LogisticsProgressActivity
+            this@LogisticsProgressActivity.adapter?.listener = this@LogisticsProgressActivity
             val padding = dipToPix(this@LogisticsProgressActivity, 8)
             addItemDecoration(object : RecyclerView.ItemDecoration() {
                 override fun getItemOffsets(
@@ -120,7 +120,7 @@ class LogisticsProgressActivity : BaseActivity(), LogisticsProgressAdapter.OnTra
         parcelInfo.traces.forEachIndexed { index, e ->
             e.sb = SpannableStringBuilder()
             // Only the first trace is marked selected.
-            e.selected = index == 0
+            e.isSelected = index == 0
             e.topDrawable = R.drawable.shape_line
             e.roundDrawable = R.drawable.shape_round_c
             if (index == 0) when (state) {

@@ -85,12 +85,12 @@ class PaySuccessActivity : BaseActivity() {
             })
 
             // Resolved by name at runtime; Class.forName throws if the class is absent.
-            startActivity3(Class.forName("com.evnelia.app.view.activity.MainActivity"))
+            startActivity2(Class.forName("com.evnelia.app.view.activity.MainActivity"))
             finishActivity(this)
         }
         findViewById<TextView>(R.id.lookOrder).setOnClickListener {
             // orderId may be "" when it was missing from the launch extras.
-            OrderDetailActivity.start(orderId, context = this)
+            OrderDetailActivity.launch(orderId, context = this)
             finishActivity(this)
         }
     }

@@ -163,7 +163,7 @@ class ReturnLogisticsActivity : BaseActivity(), AfterSalesAdapter.AfterSalesList
     }
 
     override fun onItemClick() {
-        LogisticsActivity.launcher
+        LogisticsActivity
                 .start(this, selectedLogistics?.name
                         ?: "", 1002)
     }

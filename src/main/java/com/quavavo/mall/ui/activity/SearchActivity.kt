@@ -47,7 +47,7 @@ class SearchActivity : BaseActivity() {
     fun clearHistory() {
         // Clears both the in-memory list and the stored rows for the current type.
         history.clear()
-        DatabaseUtils.getInstance(this@SearchActivity).deleteHistory(getOppositeType(fromType))
+        DatabaseUtils.getInstance(this@SearchActivity).deleteSearchHistory(getOppositeType(fromType))
     }
 
     /**
@@ -62,7 +62,7 @@ class SearchActivity : BaseActivity() {
      */
     fun loadHistory() {
         DatabaseUtils.getInstance(this)
-            .queryHistory(getOppositeType(fromType), object :
+            .findSearchHistoryByType(getOppositeType(fromType), object :
                 RxUtil.BaseObserver<List<SearchHistoryModel>>(context = this@SearchActivity) {
                 // Rows are appended to the in-memory list in the order the query returns them.
                 override fun onNext(t: List<SearchHistoryModel>) {
@@ -106,9 +106,9 @@ class SearchActivity : BaseActivity() {
         supportFragmentManager.beginTransaction()
             .replace(
                 R.id.searchRecycler, fragment ?: if (fromType == 1) OrderFragment.newInstance(
-                    type = keyOrderType,
-                    where = 1,
-                    keyWord = keyword
+                    state = keyOrderType,
+                    fromType = 1,
+                    searchKey = keyword
                 ) else SearchFragment.newInstance(keyword), SearchFragment::class.java.simpleName
             )
             .commitNowAllowingStateLoss()
@@ -146,7 +146,7 @@ class SearchActivity : BaseActivity() {
         if (history.contains(s)) {
             history.remove(s)
         }
-        DatabaseUtils.getInstance(this).insertHistory(s, getOppositeType(fromType))
+        DatabaseUtils.getInstance(this).saveSearchHistory(s, getOppositeType(fromType))
         history.add(0, s)
         val fragment = supportFragmentManager.findFragmentByTag(SearchMallFragment::class.java.simpleName)
         if (fragment is SearchMallFragment)

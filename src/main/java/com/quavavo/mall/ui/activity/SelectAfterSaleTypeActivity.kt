@@ -85,7 +85,7 @@ class SelectAfterSaleTypeActivity : BaseActivity() {
         }
 
         val toolbar = findViewById<SimpleToolbar>(R.id.toolbar)
-        setupToolbar(toolbar, showBack = true, showMore = false)
+        setupToolbar(toolbar, true, false)
         toolbar.setLeftClickListener {
             attachActivity(this@SelectAfterSaleTypeActivity)
         }
@@ -162,7 +162,7 @@ class SelectAfterSaleTypeActivity : BaseActivity() {
                 }
             }
         }
-        findViewById<OrderRecyclerView>(R.id.recycler).removeItemDecoration(itemDecoration)
+        findViewById<OrderRecyclerView>(R.id.recycler).removeItemDecoration(itemDecoration as androidx.recyclerview.widget.RecyclerView.ItemDecoration)
         findViewById<OrderRecyclerView>(R.id.recycler).setTag(R.id.recycler, itemDecoration)
         findViewById<OrderRecyclerView>(R.id.recycler).addItemDecoration(itemDecoration)
         findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recycler).adapter = adapter

@@ -43,7 +43,7 @@ class TimeBuyActivity : BaseActivity() {
         toolbar.apply {
             setupToolbar(this, true, false)
             this.setLeftClickListener {
-                this@TimeBuyActivity.attachActivity()
+                attachActivity(this@TimeBuyActivity)
             }
         }
 
@@ -112,9 +112,9 @@ class TimeBuyActivity : BaseActivity() {
         }
         val timeBuyItems = ArrayList<Fragment>()
         for (seckill in seckillList) {
-            timeBuyItems.add(TimeBuyFragment.factory.newInstance(seckill))
+            timeBuyItems.add(TimeBuyFragment.create(seckill))
         }
-        pagerAdapter?.setFragments(timeBuyItems)
+        pagerAdapter?.fragmentList = timeBuyItems
         // This keeps every page alive. With a single page, size - 1 would be 0, so the default
         // limit is kept.
         if (timeBuyItems.size > 1) {

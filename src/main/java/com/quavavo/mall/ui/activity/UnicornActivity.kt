@@ -12,6 +12,7 @@ import com.quavavo.basepack.utils.RxUtil
 import com.quavavo.basepack.utils.SoftKeyBoardListener
 import com.quavavo.mall.R
 import com.quavavo.mall.util.unicorn.UnicornManage
+import com.quavavo.mall.util.unicorn.UnicornManage.Companion.sendOrderMessage
 import com.evnelia.app.model.AccountInfo
 import com.evnelia.app.model.order.OrderModel
 import com.evnelia.app.utils.getObjFromSp
@@ -61,17 +62,17 @@ class UnicornActivity : BaseActivity(), ResultCallback,
         toolbar.apply {
             setupToolbar(this, true, false)
             this.setLeftClickListener {
-                this@UnicornActivity.attachActivity()
+                attachActivity(this@UnicornActivity)
             }
         }
         SoftKeyBoardListener(window).setOnSoftKeyBoardChangeListener(this)
 
         RxUtil.toSubscribe<AccountInfo?>(RxUtil.getObservable(AccountInfoSource),
-            object : RxUtil.BaseObserver<AccountInfo?>(lifecycleOwner = this) {
+            object : RxUtil.BaseObserver<AccountInfo?>(activity = this) {
                 override fun onNext(t: AccountInfo?) {
                     // The avatar is reset to an empty string when no account is cached. The chat
                     // is only set up when an account exists.
-                    UnicornManage.getInstance().setAvatar(t?.headImage ?: "")
+                    UnicornManage.getInstance().avatar = t?.headImage ?: ""
                     t?.let { initUnicornUser(it) }
                 }
             })
@@ -133,7 +134,7 @@ class UnicornActivity : BaseActivity(), ResultCallback,
                 messageBottomLayout =
                     this.view?.findViewById<LinearLayout>(R.id.messageActivityBottomLayout)
                 orderModel?.let {
-                    UnicornManage.getInstance().sendOrderMessage(this@run, it, userAlias);
+                    this@run.sendOrderMessage(it, userAlias);
                 }
                 Logger.d("messageActivityBottomLayout  === " + (messageBottomLayout == null).toString())
             }, 500L)

@@ -66,7 +66,7 @@ class ApplyReasonDialog : BaseBottomDialog(true), ItemClickListener<String> {
             adapter.setItemClickListener(this)
             // The preselected reason comes from the "string" key and falls back to "" when it is
             // absent.
-            adapter.setSelectedReason(bundle?.getString("string","") ?: "")
+            adapter.selectedReason = bundle?.getString("string","") ?: ""
         }
         // fromType must be set before loadReasons, which reads it.
         fromType = bundle?.getInt("fromType",fromType) ?: fromType

@@ -37,7 +37,7 @@ class OrderDialog : BaseBottomDialog(true),ItemClickListener<Any> {
         /**
          * Data is set before show() so that initView already sees it.
          */
-        fun show(fragmentManager: FragmentManager, tag: String = "orderDialog", orderGoodsModels:List<OrderGoodsModel>, showPrice:Boolean = true): OrderDialog {
+        fun show(fragmentManager: FragmentManager, tag: String? = "orderDialog", orderGoodsModels:List<OrderGoodsModel>, showPrice:Boolean = true): OrderDialog {
             return OrderDialog()
                 .also {
                     it.goods = orderGoodsModels //设置数据

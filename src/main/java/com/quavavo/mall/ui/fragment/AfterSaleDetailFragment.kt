@@ -237,8 +237,8 @@ class AfterSaleDetailFragment : BaseFragment(), AfterSaleDetailAdapter.AfterSale
     private fun addDetailTimeItem(@StringRes name: Int,value :String?,copy:Boolean = false) {
         adapter?.addItem(OrderDetailTimeModel().also {
             it.name = getString(name)
-            it.value = value
-            it.copy = copy
+            it.value = value ?: ""
+            it.isCopy = copy
         })
     }
 
@@ -284,7 +284,7 @@ class AfterSaleDetailFragment : BaseFragment(), AfterSaleDetailAdapter.AfterSale
                    onSettlementListener = this,
                    orderGoodsModels = afterSale!!.goodsList, orderId = afterSale!!.orderId)
            } else {
-               onSettlement(afterSale?.goodsList)
+               onSettlement(afterSale!!.goodsList)
            }
         }
     }

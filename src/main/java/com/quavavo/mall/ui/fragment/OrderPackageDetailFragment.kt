@@ -122,7 +122,7 @@ class OrderPackageDetailFragment : BaseFragment(), ItemClickListener<Any>, View.
             }
             -2->{
                 adapter.addItem(orderDetailModel!!)
-                adapter.addItem(orderDetailModel!!.notSendGoods)
+                adapter.addItem(orderDetailModel!!.getNotSendGoods())
             }
             else->{
                 // The parcel section is added only when currentPosition is a valid index into

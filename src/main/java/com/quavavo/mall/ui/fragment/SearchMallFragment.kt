@@ -30,7 +30,7 @@ class SearchMallFragment : BaseFragment(), ItemClickListener<Any>, SearchHistory
         recycler.adapter = adapter!!
     }
 
-    private fun loadHistory() {
+    fun loadHistory() {
         val activity = activity
         // History is held by SearchActivity; under any other host the list stays empty.
         if (activity !is SearchActivity) return
@@ -85,7 +85,7 @@ class SearchMallFragment : BaseFragment(), ItemClickListener<Any>, SearchHistory
         adapter?.removeItemAt(0)
     }
 
-    override fun onHistoryClick(history: String) {
+    override fun onTagClick(history: String) {
         val activity = activity
         if (activity is SearchActivity) {
             activity.search(history)

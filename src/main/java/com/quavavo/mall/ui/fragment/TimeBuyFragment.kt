@@ -53,7 +53,7 @@ class TimeBuyFragment : BaseFragment(), TimeBuyAdapter.ReminderListener, ItemCli
             // the list and adds it back.
             adapter?.addItem(model)
             adapter?.setItemClickListener(this)
-            adapter?.setReminderListener(this)
+            adapter?.reminderListener = this
         }
 
         requireView().findViewById<SmartRefreshLayout>(R.id.refresh).setOnRefreshListener(object : OnRefreshListener {

@@ -28,7 +28,7 @@ class AllGroupFragment : BaseFragment(), OnFooterClickListener, ItemClickListene
     private var pageNum: Int = 1
     private var firstLoad: Boolean = true
 
-    override fun fragLayout(bundle: Bundle?): Int {
+    override fun getLayoutResId(bundle: Bundle?): Int {
         return R.layout.fragment_all_group
     }
 
@@ -48,7 +48,7 @@ class AllGroupFragment : BaseFragment(), OnFooterClickListener, ItemClickListene
         requireView().findViewById<PageRecyclerView>(R.id.pageView).adapter = adapter
     }
 
-    override fun initFragment(bundle: Bundle?) {
+    override fun initViews(bundle: Bundle?) {
         this.initAdapter()
     }
 

@@ -476,7 +476,7 @@ class SearchResultAllFragment : BaseFragment(), ItemClickListener<Any>, ContentA
                                                     id = 2
                                                 })
                                             }
-                                            adapter?.addAll(items)
+                                            adapter?.addAll(items.filterNotNull())
                                         }
                                         2 -> {
                                             adapter?.apply {
