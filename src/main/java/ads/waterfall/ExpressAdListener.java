@@ -11,6 +11,10 @@ public interface ExpressAdListener {
 
     void onExpose(View view);
 
+    /** Render failure; the app's feed loader overrides it, loaders that report it through onError need not. */
+    default void onRenderFail(View view) {
+    }
+
     void onShow(View view);
 
     void onClick(View view);

@@ -59,8 +59,8 @@ class CommentAdapter(context: Context, private val style: Int = 0) : ViewHolderA
                 // Reassigning layoutParams requests a relayout with the new size.
                 avatar.layoutParams = this
             }
-            likeView.setZanType(zanType)
-            likeView.bindZanTextView(bean.thumbsup, bean.id, bean.thumbsupCount, bean, null)
+            likeView.zanType = zanType
+            bindZanTextView(likeView, bean.thumbsup, bean.id, bean.thumbsupCount, bean, null)
             // Invisible rather than gone, so the row layout keeps the same space whether or not
             // the author tag shows.
             owner.isInvisible = bean.isAuthor != 1
@@ -78,7 +78,7 @@ class CommentAdapter(context: Context, private val style: Int = 0) : ViewHolderA
                 nickname.movementMethod = LinkMovementMethod.getInstance()
             }
             nickname.text = sb
-            content.setEndText(bean.createTime, 10, R.color.color_time)
+            content.setEndText(bean.getCreateTime(), 10, R.color.color_time)
             // Taps on the text are forwarded to the parent so the row's own handlers run.
             content.setOnClickListener(ParentClickListener)
             content.setOnLongClickListener(ParentLongClickListener)

@@ -88,22 +88,22 @@ class DynamicFeedAdapter(context: Context) : ViewHolderAdapter<Parcelable?>(cont
                     }
                     img.layoutParams = params
                     var url: String?
-                    url = if (item.getType() == null || item.getType() != 1) {
-                        val thumbnails = item.getThumbnails()
+                    url = if (item.type == null || item.type != 1) {
+                        val thumbnails = item.thumbnails
                         if (thumbnails != null) GoodsDetailsModel.getDetailsFirstImg(thumbnails) else null
                     } else {
-                        item.getDynamicImageUrl()
+                        item.dynamicImageUrl
                     }
                     // If the chosen source is empty, the first thumbnail is the fallback, so type
                     // 1 still gets an image when its post image is missing.
                     if (TextUtils.isEmpty(url)) {
-                        val thumbnails = item.getThumbnails()
+                        val thumbnails = item.thumbnails
                         url = if (thumbnails != null) GoodsDetailsModel.getDetailsFirstImg(thumbnails) else null
                     }
                     Glide.with(img).load(url).apply(ImageLoader.getPlaceholderOptions(itemView.context)).into(img)
                     // The play marker is hidden only when the type is exactly 0; a null type shows
                     // it.
-                    itemView.findViewById<View>(R.id.play).visibility = if (item.getType() == null || item.getType() != 0) View.VISIBLE else View.GONE
+                    itemView.findViewById<View>(R.id.play).visibility = if (item.type == null || item.type != 0) View.VISIBLE else View.GONE
                     // The text view passes its clicks to its parent, so tapping the text acts like
                     // tapping the card instead of being consumed by the text view.
                     itemView.findViewById<View>(R.id.stv_content).setOnClickListener { v: View ->
@@ -112,15 +112,15 @@ class DynamicFeedAdapter(context: Context) : ViewHolderAdapter<Parcelable?>(cont
                             (parentView as View).performClick()
                         }
                     }
-                    val content = if (TextUtils.isEmpty(item.getTitle())) item.getSummary() else item.getTitle()
+                    val content = if (TextUtils.isEmpty(item.title)) item.summary else item.title
                     JLRichTextView.applyRichText(itemView.findViewById(R.id.stv_content), content, "", "")
-                    val author = item.getAuthor()
+                    val author = item.author
                     val emptyStr = ""
                     (itemView.findViewById<View>(R.id.nickname) as TextView).text = author?.alias ?: emptyStr
                     Glide.with(itemView.context).load(author?.headImage).apply(ImageLoader.getPlaceholderOptions(itemView.context))
                             .into(itemView.findViewById<AvatarImageView>(R.id.avatar))
                     AvatarImageView.bind(itemView.findViewById(R.id.avatar), author?.authType ?: 0, author?.id ?: "", 0, "")
-                    bindZanTextView(itemView.findViewById<ZanTextView>(R.id.like), item.getThumbsup(), item.getId(), item.getThumbsupCount(), null, item)
+                    bindZanTextView(itemView.findViewById<ZanTextView>(R.id.like), item.thumbsup, item.id, item.thumbsupCount, null, item)
                 }
             }
             1 -> if (item is DynamicDetail) {
@@ -154,38 +154,38 @@ class DynamicFeedAdapter(context: Context) : ViewHolderAdapter<Parcelable?>(cont
                     if (layoutParams is StaggeredGridLayoutManager.LayoutParams) {
                         layoutParams.isFullSpan = true
                     }
-                    val author = item.getAuthor()
-                    Glide.with(itemView.context).load(author?.getHeadImage()).apply(ImageLoader.getDefaultOptions()).into(itemView.findViewById<AvatarImageView>(R.id.dynamicAvatar))
-                    (itemView.findViewById<View>(R.id.dynamicAvatar) as AvatarImageView).setAuthorId(author?.getId())
-                    (itemView.findViewById<View>(R.id.dynamicAvatar) as AvatarImageView).bindAuthType(author?.getAuthType())
-                    (itemView.findViewById<View>(R.id.dynamicName) as TextView).text = author?.getAlias() ?: ""
-                    (itemView.findViewById<View>(R.id.dynamicTitle) as TextView).text = item.getTitle()
-                    itemView.findViewById<View>(R.id.dynamicTitle).visibility = if (TextUtils.isEmpty(item.getTitle())) View.GONE else View.VISIBLE
-                    (itemView.findViewById<View>(R.id.dynamicTime) as TextView).text = item.getCreateTime()
+                    val author = item.author
+                    Glide.with(itemView.context).load(author?.headImage).apply(ImageLoader.getDefaultOptions()).into(itemView.findViewById<AvatarImageView>(R.id.dynamicAvatar))
+                    (itemView.findViewById<View>(R.id.dynamicAvatar) as AvatarImageView).setAuthorId(author?.id)
+                    (itemView.findViewById<View>(R.id.dynamicAvatar) as AvatarImageView).bindAuthor(author?.authType)
+                    (itemView.findViewById<View>(R.id.dynamicName) as TextView).text = author?.alias ?: ""
+                    (itemView.findViewById<View>(R.id.dynamicTitle) as TextView).text = item.title
+                    itemView.findViewById<View>(R.id.dynamicTitle).visibility = if (TextUtils.isEmpty(item.title)) View.GONE else View.VISIBLE
+                    (itemView.findViewById<View>(R.id.dynamicTime) as TextView).text = item.createTime
                     (itemView.findViewById<View>(R.id.dynamicContent) as TextView).setMaxLines(1000)
-                    val content = item.getContent()?.getText()
+                    val content = item.content?.text
                     JLRichTextView.applyRichText(itemView.findViewById(R.id.dynamicContent), content, "", "#999999")
                     // The topic card needs a non-empty id and name, and an id of "0" also hides
                     // it.
-                    itemView.findViewById<View>(R.id.dynamicMedia).visibility = if (!TextUtils.isEmpty(item.getTopicId()) && !TextUtils.isEmpty(item.getTopicName()) && item.getTopicId() != "0") View.VISIBLE else View.GONE
+                    itemView.findViewById<View>(R.id.dynamicMedia).visibility = if (!TextUtils.isEmpty(item.topicId) && !TextUtils.isEmpty(item.topicName) && item.topicId != "0") View.VISIBLE else View.GONE
                     (itemView.findViewById<View>(R.id.dynamicMedia) as RelativeLayout).tag = item
                     (itemView.findViewById<View>(R.id.dynamicMedia) as RelativeLayout).setOnClickListener(object : View.OnClickListener {
                         override fun onClick(v: View) {
                             val tag = v.tag
                             if (tag is DynamicDetail) {
-                                getListener()?.onTopicClick(tag.getTopicId())
+                                getListener()?.onTopicClick(tag.topicId)
                             }
                         }
                     })
-                    Glide.with(itemView.findViewById<View>(R.id.mediaImg)).load(item.getTopicThumbnail()).apply(ImageLoader.getPlaceholderOptions(itemView.context)).into(itemView.findViewById<AppCompatImageView>(R.id.mediaImg))
-                    (itemView.findViewById<View>(R.id.mediaTitle) as TextView).setText(item.getTopicName())
-                    (itemView.findViewById<View>(R.id.mediaDes) as TextView).text = itemView.resources.getString(R.string.topic_des, item.getTopicFans(), item.getTopicDescription())
-                    val detailsImgs = item.getDetailsImgs()
+                    Glide.with(itemView.findViewById<View>(R.id.mediaImg)).load(item.topicThumbnail).apply(ImageLoader.getPlaceholderOptions(itemView.context)).into(itemView.findViewById<AppCompatImageView>(R.id.mediaImg))
+                    (itemView.findViewById<View>(R.id.mediaTitle) as TextView).setText(item.topicName)
+                    (itemView.findViewById<View>(R.id.mediaDes) as TextView).text = itemView.resources.getString(R.string.topic_des, item.topicFans, item.topicDescription)
+                    val detailsImgs = item.detailsImgs
                     val dynamicLocation = itemView.findViewById<TextView>(R.id.dynamicLocation)
                     dynamicLocation.textSize = 10f
                     // This visibility feeds the margin rule below, so it must be set before that
                     // rule runs.
-                    dynamicLocation.visibility = if (TextUtils.isEmpty(item.getPoi())) View.GONE else View.VISIBLE
+                    dynamicLocation.visibility = if (TextUtils.isEmpty(item.poi)) View.GONE else View.VISIBLE
                     //如果有地址，设置地址
                     val sb = SpannableStringBuilder()
                     val dr = Utils.getVectorDrawable(itemView.context, R.drawable.icon_position)
@@ -198,10 +198,10 @@ class DynamicFeedAdapter(context: Context) : ViewHolderAdapter<Parcelable?>(cont
                         dr.setBounds(0, 0, dipToPix(itemView.context, 9), dipToPix(itemView.context, 9) * 13 / 10)
                         sb.setSpan(VerticalImageSpan(dr), 0, 1, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
                     }
-                    sb.append(item.getPoi())
+                    sb.append(item.poi)
                     (itemView.findViewById<View>(R.id.dynamicLocation) as TextView).text = sb
                     (itemView.findViewById<View>(R.id.dynamicLocation) as TextView).tag = item
-                    (itemView.findViewById<View>(R.id.dynamicLocation) as TextView).isEnabled = !TextUtils.isEmpty(item.getPoiLongLat())
+                    (itemView.findViewById<View>(R.id.dynamicLocation) as TextView).isEnabled = !TextUtils.isEmpty(item.poiLongLat)
                     itemView.findViewById<TextView>(R.id.dynamicLocation).setOnClickListener(object : View.OnClickListener {
                         override fun onClick(v: View) {
                             val tag = v.tag

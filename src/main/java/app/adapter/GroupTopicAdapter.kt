@@ -5,7 +5,7 @@ import android.view.View
 import android.widget.TextView
 import app.binding.ImageLoader
 import com.quavavo.basepack.utils.Utils
-import com.quavavo.basepack.widget.FooterView
+import recycler.widget.DefaultLoadingFooter as FooterView
 import com.evnelia.app.R
 import com.evnelia.app.model.group.GroupTopicModel
 import recycler.adapter.BaseRecyclerAdapter

@@ -106,7 +106,7 @@ class HomeFeedAdapter(context: Context) : ViewHolderAdapter<Any?>(context) {
                     screenWidth,
                     screenWidth * 163 / 375
                 )
-                itemView.findViewById<Banner<ActiveBean, ActiveBannerAdapter.ActiveViewHolder>>(R.id.banner).layoutParams =
+                itemView.findViewById<Banner<ActiveBean, ActiveBannerAdapter>>(R.id.banner).layoutParams =
                     params
 
                 activeBannerAdapter.setDatas(item.items)
@@ -120,15 +120,15 @@ class HomeFeedAdapter(context: Context) : ViewHolderAdapter<Any?>(context) {
                 rectangleIndicator.indicatorConfig.selectedWidth = itemView.context.getScreenWidth() * 12 / 375
                 rectangleIndicator.indicatorConfig.normalWidth = itemView.context.getScreenWidth() * 8 / 375
                 rectangleIndicator.indicatorConfig.gravity = 1
-                itemView.findViewById<Banner<ActiveBean, ActiveBannerAdapter.ActiveViewHolder>>(R.id.banner)
+                itemView.findViewById<Banner<ActiveBean, ActiveBannerAdapter>>(R.id.banner)
                     .indicator = rectangleIndicator
 
                 // Holds only the most recently bound header banner. Each bind of a type 6 row
                 // overwrites it.
                 banner = itemView.findViewById(R.id.banner)
-                itemView.findViewById<Banner<ActiveBean, ActiveBannerAdapter.ActiveViewHolder>>(R.id.banner)
+                itemView.findViewById<Banner<ActiveBean, ActiveBannerAdapter>>(R.id.banner)
                     .setAdapter(activeBannerAdapter)
-                itemView.findViewById<Banner<ActiveBean, ActiveBannerAdapter.ActiveViewHolder>>(R.id.banner)
+                itemView.findViewById<Banner<ActiveBean, ActiveBannerAdapter>>(R.id.banner)
                     .setOnBannerListener(object : OnBannerListener<ActiveBean> {
                         // data may be null. Only a non-null ActiveBean opens the web page, passing
                         // its url and title as extras.
@@ -281,7 +281,7 @@ class HomeFeedAdapter(context: Context) : ViewHolderAdapter<Any?>(context) {
                         override fun onClick(view: View?) {
                             val bean = view!!.getTag();
                             if (bean is HotContentBean) {
-                                listener?.onTopicClick(bean.topicId)
+                                listener?.onTopicClick(bean.topicId ?: "")
                             }
                         }
                     })

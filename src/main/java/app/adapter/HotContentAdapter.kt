@@ -94,7 +94,7 @@ class HotContentAdapter(context: Context) : ViewHolderAdapter<Any>(context, R.la
                     //头像
                     GlideUtils.displayRound(item.context, item.findViewById(R.id.avatar), model.author?.headImage ?: "", dipToPix(item.context, 10))
                     // An empty id and zero badge values stand in when the author is missing.
-                    item.findViewById<AvatarImageView>(R.id.avatar).authorId = model.author?.id?: ""
+                    item.findViewById<AvatarImageView>(R.id.avatar).setAuthorId(model.author?.id?: "")
                     item.findViewById<AvatarImageView>(R.id.avatar).updateBadge(model.author?.authType?:0,model.author?.topicTalent?:0, "")
                     //图片
                     var url: String? = if (model.type == 1) model.dynamicImageUrl else model.thumbnails?.let { GoodsDetailsModel.getDetailsFirstImg(it) }

@@ -128,7 +128,7 @@ class HotContentAdapter2(context: Context) : ViewHolderAdapter<HotContentBean>(c
     }
 
     fun showPreview(refTopics: ArrayList<AlbumResourceBean>, index: Int) {
-        PicPreviewActivity.launchForView(context3, refTopics, index)
+        PicPreviewActivity.launchForView(context, refTopics, index)
     }
     internal class SpacingDecoration(private val anchor: View, private val imgs: List<String>) : RecyclerView.ItemDecoration() {
 

@@ -148,7 +148,7 @@ class HotContentAdapter6(context: Context) :
 
                         // A new adapter on every full bind replaces the old one's images and click
                         // listener.
-                        val adapter = ImageGridAdapter3(itemView.context, type = 2)
+                        val adapter = ImageGridAdapter3(itemView.context, layoutType = 2)
                         adapter.addAll(detailsImgs)
                         this.adapter = adapter
                         adapter.setItemClickListener(PreviewClickListener(adapter))

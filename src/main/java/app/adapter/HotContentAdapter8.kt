@@ -25,7 +25,7 @@ import recycler.adapter.ViewHolderAdapter
  * layoutMode 0 fits three square cells in the width, and mode 1 fits four smaller ones.
  */
 class HotContentAdapter8(
-        context: Context,var layoutMode:Int=0): ViewHolderAdapter<Any>(context, layoutRes = 2131558748) {
+        context: Context,private var layoutMode:Int=0): ViewHolderAdapter<Any>(context, layoutRes = 2131558748) {
     var itemSize=0
     init {
         computeItemSize()

@@ -71,7 +71,7 @@ class ReportAdapter(context: Context) : ViewHolderAdapter<Any>(context) {
                             if (model.imgPaths.size < 3) {
                                 adapter.addItem("")
                             }
-                            adapter.setListener(listener)
+                            adapter.listener = listener
                         }
                     }
                 }

@@ -7,7 +7,7 @@ import com.quavavo.basepack.utils.RxUtil
 import com.evnelia.app.http.BASE_H5_URL
 import io.reactivex.rxjava3.core.ObservableEmitter
 import io.reactivex.rxjava3.core.ObservableOnSubscribe
-import util.qrcode.QrCodeEncoder
+import util.qrcode.encode2
 import util.qrcode.QrCodeDecoder
 import java.util.regex.Pattern
 
@@ -22,7 +22,7 @@ object QrCodeUtils {
         // emitted as an error.
         RxUtil.toSubscribe(RxUtil.getObservable(object : ObservableOnSubscribe<String> {
             override fun subscribe(emitter: ObservableEmitter<String>) {
-                val contentQrCode = QrCodeEncoder.encode2(this@createQRCode, size)
+                val contentQrCode = encode2(this@createQRCode, size)
                 val filePath = contentQrCode?.let {
                     BitmapUtil.compressAndSaveToSDCard(
                         contentQrCode,

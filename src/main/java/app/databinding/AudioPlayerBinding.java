@@ -39,6 +39,8 @@ public abstract class AudioPlayerBinding extends ViewDataBinding {
         this.playTexture = playTexture;
         this.tvAudioTitle = tvAudioTitle;
         this.tvDuration = tvDuration;
+        this.cover = coverIcon;
+        this.durationText = tvDuration;
     }
 
     /**
@@ -71,4 +73,16 @@ public abstract class AudioPlayerBinding extends ViewDataBinding {
     @Bindable
     public CountdownViewModel audioModel;
 
+
+    // Other names for these views (AudioPlayerBinding2, AudioRecorderFragment).
+    public final ImageView cover;
+    public final TextView durationText;
+    public ProgressBar getPbTime() { return pbAudioProgress; }
+    public ImageView getIvSwitchCamera() { return ivShuffle; }
+    public ImageView getLoopButton() { return ivLoop; }
+    public AppCompatImageView getPlayButton() { return btnPlayPause; }
+    public ImageView getPrevButton() { return ivPre; }
+    public ImageView getNextButton() { return ivNext; }
+    public TextView getTvRapport() { return tvAudioTitle; }
+    public TextureView getTextureView() { return playTexture; }
 }

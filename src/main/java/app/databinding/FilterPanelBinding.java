@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.Group;
 import androidx.databinding.ViewDataBinding;
 
-import app.viewmodel.FilterViewModel;
+import app.viewmodel.PlaceholderViewModel;
 
 import com.evnelia.app.wedget.FilterOptionTextView;
 import com.evnelia.app.wedget.OptionTextView;
@@ -57,5 +57,8 @@ public abstract class FilterPanelBinding extends ViewDataBinding {
     this.resultLabel = resultLabel;
   }
 
-  public abstract void setFilterViewModel(@Nullable FilterViewModel filterViewModel);
+  public abstract void setFilterViewModel(@Nullable PlaceholderViewModel filterViewModel);
+
+  /** The name CameraFragment uses for gpuImageView. */
+  public GPUImageView getGpuimageview() { return gpuImageView; }
 }

@@ -36,7 +36,7 @@ import com.evnelia.app.wedget.RoundConstrainLayout;
  * local field n from onFieldChange, and 0x2000 marks a full rebind. Bits above 0x2000 are set only
  * on the local copy inside executeBindings, and only within that pass.
  */
-public class ProfileFormBinding extends ProfileLayoutBinding implements ClickListener.Handler {
+public class ProfileFormBinding extends ProfileLayoutBinding implements ClickListener.ClickHandler {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -97,6 +97,10 @@ public class ProfileFormBinding extends ProfileLayoutBinding implements ClickLis
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
     @NonNull
     public final android.widget.TextView tipsText;
+    // the base class's views under the names used below (same bindings slots)
+    private final RoundConstrainLayout nameImageLayout = statsLayout, phoneImageLayout = contentLayout, emailImageLayout = followLayout, passwordImageLayout = userLayout;
+    private final android.widget.TextView submitText = nameText, companyCodeTitle = idText, companyNameTitle = levelText, contactsTitle = fansText, cardNoTitle = followText, imagesTitle = tagText, nameTitle = countText, hintText = dateText;
+    private app.viewmodel.AuthorVerifyViewModel mItem;
 
 
     /**
@@ -403,7 +407,7 @@ public class ProfileFormBinding extends ProfileLayoutBinding implements ClickLis
     }
 
     @Override
-    public final void handleClick(int sourceId, View callbackArg) {
+    public final void onItemClick(int sourceId, View callbackArg) {
         switch (sourceId) {
             case 1: {
                 app.viewmodel.AuthorVerifyViewModel item = mItem;

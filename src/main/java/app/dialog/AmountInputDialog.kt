@@ -16,6 +16,9 @@ import app.R
 import app.databinding.KeypadDialogBinding
 import com.evnelia.app.utils.decimalFormatMoneyWithDotPre
 
+/** The binding names the amount field inputField. */
+private val KeypadDialogBinding.etContent: EditText get() = inputField
+
 /**
  * The listener, activity and initial text must come through the secondary constructor before
  * onCreate runs, because onCreate reads them.

@@ -101,8 +101,8 @@ class ItemDragCallback : ItemTouchHelper.Callback() {
             val itemCount = itemCount
             val isAlbum = this is AlbumEditAdapter
             var path = ""
-            if(isAlbum) path = (this as AlbumEditAdapter).getAlbumItems().last().path
-            else if(this is ImageGridAdapter) path = this.getImagePaths().last()
+            if(isAlbum) path = (this as AlbumEditAdapter).getItems().last().path
+            else if(this is ImageGridAdapter) path = this.getItems().last()
             Logger.d("item count = $itemCount    path ===== $path")
             if (tarPos == itemCount - 1 || itemCount - 1 == srcPos) {
 
@@ -113,13 +113,13 @@ class ItemDragCallback : ItemTouchHelper.Callback() {
 
             if (srcPos < tarPos) {
                 for (i in srcPos until tarPos) {
-                    if(isAlbum) Collections.swap((this as AlbumEditAdapter).getAlbumItems(), i, i + 1)
-                    else if(this is ImageGridAdapter) Collections.swap(this.getImagePaths(), i, i + 1)
+                    if(isAlbum) Collections.swap((this as AlbumEditAdapter).getItems(), i, i + 1)
+                    else if(this is ImageGridAdapter) Collections.swap(this.getItems(), i, i + 1)
                 }
             } else {
                 for (i in srcPos downTo tarPos + 1) {
-                    if(isAlbum) Collections.swap((this as AlbumEditAdapter).getAlbumItems(), i, i - 1)
-                    else if(this is ImageGridAdapter) Collections.swap(this.getImagePaths(), i, i - 1)
+                    if(isAlbum) Collections.swap((this as AlbumEditAdapter).getItems(), i, i - 1)
+                    else if(this is ImageGridAdapter) Collections.swap(this.getItems(), i, i - 1)
                 }
             }
             notifyItemMoved(srcPos, tarPos)

@@ -7,7 +7,7 @@ import com.evnelia.app.R
 /**
  * Each rule string is bound to BR.data in an item_rules row.
  */
-class RulesAdapter(list: ArrayList<String>?, datas: ArrayList<String>?) :
+class RulesAdapter(list: ArrayList<String>?, datas: ArrayList<String>) :
     BindingListAdapter<String>(datas) {
 
 

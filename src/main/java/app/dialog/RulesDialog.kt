@@ -22,13 +22,13 @@ class RulesDialog protected constructor() : Dialog(null) {
         // is bound before the request returns.
         binding.setVariable(BR.view, this)
         binding.executePendingBindings()
-        HttpManager.getInstance().requestInviteRules(object : BaseCallBack<ArrayList<String>?>() {
+        HttpManager.getInstance().requestInviteRules(object : BaseCallBack<ArrayList<String>>() {
             public override fun onSuccess(rules: ArrayList<String>?) {
                 // On a null result no adapter is set, and the list stays empty.
                 if (rules != null) {
-                    binding.rvRules.setLayoutManager(LinearLayoutManager(getContext()))
+                    binding.recyclerView.setLayoutManager(LinearLayoutManager(getContext()))
                     // The second argument is what the adapter passes on as its data.
-                    binding.rvRules.setAdapter(RulesAdapter(rules, rules))
+                    binding.recyclerView.setAdapter(RulesAdapter(rules, rules))
                 }
             }
         })

@@ -34,8 +34,8 @@ class ZanListDialog(context: Context, val dynamicId: String?, val initialZanCoun
         setContentView(binding.root)
         binding.setVariable(BR.thisP,this)
         binding.executePendingBindings()
-        binding.rvContent.layoutManager = LinearLayoutManager(context)
-        binding.rvContent.adapter = object : BindingListAdapter<Author>(authors) {
+        binding.recyclerView.layoutManager = LinearLayoutManager(context)
+        binding.recyclerView.adapter = object : BindingListAdapter<Author>(authors) {
             override fun getLayoutRes(): Int {
                 return R.layout.list_zan_item
             }
@@ -46,7 +46,7 @@ class ZanListDialog(context: Context, val dynamicId: String?, val initialZanCoun
         }
         zanCount.set(initialZanCount)
         // Registered after the adapter is set, so every change to authors reaches the list.
-        authors.addOnListChangedCallback(BindingAdapters.createListChangedCallback(binding.rvContent.adapter))
+        authors.addOnListChangedCallback(BindingAdapters.createListChangedCallback(binding.recyclerView.adapter))
         fetchZanList()
         // load more
         binding.refreshLayout.setOnLoadMoreListener {

@@ -30,6 +30,8 @@ class AuthorVerifyViewModel : BaseViewModel<ObservableField<AuthorDetail>>() {
     val selectedIndex = ObservableInt(-1)
 
     val mobile = ObservableField<String>()
+    /** The form binding reads this text (the review reason) as tips. */
+    val tips get() = mobile
 
     val name = ObservableField<String>()
 

@@ -15,7 +15,7 @@ class DynamicZanViewModel : BaseViewModel<ObservableArrayList<Author>>() {
      */
     var pageNo = 1
 
-    fun requestZan(dynamic: String) {
+    fun requestZan(dynamic: String?) {
         HttpManager.getInstance()
             .requestDynamicZan(pageNo, dynamic, object : BaseCallBack<ArrayList<Author>>() {
                 override fun onSuccess(bean: ArrayList<Author>?) {

@@ -28,6 +28,10 @@ class IdentityAuthViewModel : BaseViewModel<ObservableField<AuthorDetail>>() {
     val idImageBack = ObservableField<String>()
     val employee = ObservableField<String>()
     val airport = ObservableField<String>()
+    // other names the form binding reads
+    val airportImage get() = airport
+    val employeeImage get() = employee
+    val tipText get() = cardHint
 
 
     override fun createModel(): ObservableField<AuthorDetail> = ObservableField()

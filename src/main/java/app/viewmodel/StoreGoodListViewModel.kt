@@ -11,7 +11,7 @@ import com.evnelia.app.model.CoreStoreGoodInfo
 /**
  * 积分商城商品列表
  */
-class StoreGoodListViewModel : PagedViewModel<ObservableArrayList<CoreStoreGoodInfo>>() {
+open class StoreGoodListViewModel : PagedViewModel<ObservableArrayList<CoreStoreGoodInfo>>() {
 
     val points = ObservableInt()
 

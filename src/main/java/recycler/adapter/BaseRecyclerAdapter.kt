@@ -281,4 +281,7 @@ abstract class BaseRecyclerAdapter<T, H : BaseViewHolder<T>> @JvmOverloads const
         return context.resources.getString(strRes)
     }
 
+    /** getString2 under the name several adapters use. */
+    fun getString(@StringRes strRes: Int): String = getString2(strRes)
+
 }

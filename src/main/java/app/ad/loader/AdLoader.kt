@@ -99,6 +99,10 @@ fun loadFeedAd(activity: Activity, width: Int, height: Int, callback: AdCallback
                 callback?.onAdClose()
             }
 
+            // Exposure needs nothing here; onShow reports the shown ad.
+            override fun onExpose(p0: View?) {
+            }
+
             override fun onClick(p0: View?) {
                 callback?.onAdClick()
             }
@@ -158,4 +162,13 @@ fun loadFeedAd(activity: Activity, width: Int, height: Int, callback: AdCallback
                 }
             }
         })
+}
+
+/**
+ * Stand-in entry the detail screen calls: no ad network is built in, so every request is a
+ * "no fill" and the callback is never told of an ad.
+ */
+object AdLoader {
+    @Suppress("UNUSED_PARAMETER")
+    fun loadAd(activity: Activity, itemCount: Int, callback: AdCallback) = Unit
 }

@@ -45,7 +45,7 @@ class DownloadManager2 {
             return
         }
 
-        var downloadObserver = DownloadObserver(down)
+        var downloadObserver = DownloadObserver<DownInfo>(down)
         downloadTasks[down.url] = downloadObserver
         // A DownInfo already in downInfos reuses its stored service. Otherwise a new client is
         // built whose interceptor reports progress to this observer, and the service is saved on

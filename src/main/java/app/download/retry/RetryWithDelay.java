@@ -64,10 +64,10 @@ public class RetryWithDelay implements Function<Observable<? extends Throwable>,
     }
 
     private RetryInfo createRetryInfo(Throwable throwable, Integer retryCount) throws Throwable {
-        return this.new RetryInfo(throwable, retryCount);
+        return new RetryInfo(throwable, retryCount);
     }
 
-    public class RetryInfo {
+    public static class RetryInfo {
 
         public int retryCount;
 

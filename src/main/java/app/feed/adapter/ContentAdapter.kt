@@ -142,7 +142,7 @@ class ContentAdapter(context: Context): ViewHolderAdapter<Any>(context) {
                     dynamicMedia.setOnClickListener {
                         val topicItem=it.tag
                         if (topicItem is HotContentBean){
-                            listener?.onTopicClick(topicItem.topicId)
+                            listener?.onTopicClick(topicItem.topicId ?: "")
                         }
                     }
                     ImageLoader.loadImage(context, mediaImg, contentBean.topicThumbnail?:"", SizeUtils.dipToPix(context, 4))

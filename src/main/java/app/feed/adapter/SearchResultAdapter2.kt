@@ -130,7 +130,7 @@ class SearchResultAdapter2(context: Context) : ViewHolderAdapter<Any>(context) {
                     // called with the empty list.
                     itemView.findViewById<GroupSureImageView>(R.id.topicRecycler).visibility =
                             if (item.posts.isEmpty()) View.GONE else View.VISIBLE
-                    (itemView.findViewById<GroupSureImageView>(R.id.topicRecycler)).setPosts(item.posts)
+                    (itemView.findViewById<GroupSureImageView>(R.id.topicRecycler)).posts = item.posts
                 }
             }
         }

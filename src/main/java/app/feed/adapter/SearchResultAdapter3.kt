@@ -66,7 +66,7 @@ class SearchResultAdapter3(context: Context) : ViewHolderAdapter<Any>(context) {
                         albums.add(AlbumResourceBean(it))
                     }
                 }
-                PicPreviewActivity.launchForView(adapter.getContext3(), albums, index)
+                PicPreviewActivity.launchForView(adapter.context, albums, index)
             }
         }
     }
@@ -166,7 +166,7 @@ class SearchResultAdapter3(context: Context) : ViewHolderAdapter<Any>(context) {
                 view.findViewById<RecyclerView>(R.id.authorRecycler).adapter = adapter
                 adapter.setItemClickListener(PostClickListener(adapter))
                 // Replaces the inner list with this author's posts.
-                adapter.clearAddAll2(previews)
+                adapter.clear(); adapter.addAll(previews)
             }
         }
     }

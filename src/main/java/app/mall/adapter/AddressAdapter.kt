@@ -38,9 +38,9 @@ class AddressAdapter(context: Context,private val checkboxVisible:Boolean) :
                 // isDefault == 1 marks the default address; it also adds the label below.
                 checkbox.isSelected = isDefault == 1
 
-                var s1 = detail?:""
-                val s2 = consignee?:""
-                val s = "${s1}\n${s2}  ${mobile}"
+                var s1 = this@run.detail?:""
+                val s2 = this@run.consignee?:""
+                val s = "${s1}\n${s2}  ${this@run.mobile}"
                 val style = SpannableStringBuilder(s)
                 // Spans start at the end of the detail text, so the newline and contact line turn
                 // grey and 14sp. With an empty detail they start at 0, and being inclusive they

@@ -382,8 +382,8 @@ class MessageAdapter(
                         JLRichTextView.helper.applyRichText(
                             itemView.findViewById(R.id.contentOther),
                             otherContent,
-                            prefix = contentBuilder.toString(),
-                            titleColor = "#333333"
+                            preRich = contentBuilder.toString(),
+                            preColor = "#333333"
                         )
                         if (model.post != null) {
 
@@ -392,8 +392,8 @@ class MessageAdapter(
                             JLRichTextView.helper.applyRichText(
                                 itemView.findViewById(R.id.contentTitle),
                                 model.ref?.content,
-                                prefix = "${model.ref?.user?.alias}：",
-                                titleColor = "#333333"
+                                preRich = "${model.ref?.user?.alias}：",
+                                preColor = "#333333"
                             )
                             // The rich text is applied first, but it is shown only when a
                             // referenced item with content exists and messageType is not 2.

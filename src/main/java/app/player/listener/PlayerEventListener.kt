@@ -25,4 +25,8 @@ interface PlayerEventListener {
 
     fun onSourceError() = Unit
 
+    fun onPlayComplete() = Unit
+
+    fun onPlaybackStateChanged(playWhenReady: Boolean, playbackState: Int) = Unit
+
 }

@@ -563,6 +563,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_LAYOUTVIDEOPLAYERJL = 250;
 
+  private static final int LAYOUT_ACTIVITYSEARCHHOME = 251;
+
   /**
    * Maps an R.layout resource id to the internal id used by the switch methods. It is filled once
    * in the static block below, before any method of this class can run. The initial capacity of 250
@@ -823,6 +825,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_zan_my, LAYOUT_ITEMZANMY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_user_level, LAYOUT_LAYOUTUSERLEVEL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_video_player_jl, LAYOUT_LAYOUTVIDEOPLAYERJL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_search_home, LAYOUT_ACTIVITYSEARCHHOME);
   }
 
   /**
@@ -891,7 +894,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ACTIVITYCOMPANYAUTHOR: {
         if ("layout/activity_company_author_0".equals(tag)) {
-          return new com.evnelia.app.databinding.ActivityCompanyAuthorBindingImpl(component, view);
+          return new app.databinding.ProfileFormBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_company_author is invalid. Received: " + tag);
       }
@@ -2350,6 +2353,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
+   * Builds the binding for internal ids 251 and up.
+   */
+  public final ViewDataBinding createSixthGroupBinding(DataBindingComponent component, View view, int localizedLayoutId, Object tag) {
+    switch(localizedLayoutId) {
+      case  LAYOUT_ACTIVITYSEARCHHOME: {
+        if ("layout/activity_search_home_0".equals(tag)) {
+          return new com.evnelia.app.databinding.ActivitySearchHomeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_search_home is invalid. Received: " + tag);
+      }
+    }
+    return null;
+  }
+
+  /**
    * Single-root entry point. The order of checks is: layout id lookup first, then the tag null
    * check, then dispatch by group.
    */
@@ -2390,6 +2408,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       if (methodIndex == 4) {
         return createFifthGroupBinding(component, view, localizedLayoutId, tag);
+      }
+      if (methodIndex == 5) {
+        return createSixthGroupBinding(component, view, localizedLayoutId, tag);
       }
     }
     // Reached for layout ids not in INTERNAL_LAYOUT_ID_LOOKUP. With ids capped at 250 it cannot be
@@ -2778,6 +2799,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_zan_my_0", R.layout.item_zan_my);
       sKeys.put("layout/layout_user_level_0", R.layout.layout_user_level);
       sKeys.put("layout/layout_video_player_jl_0", R.layout.layout_video_player_jl);
+      sKeys.put("layout/activity_search_home_0", R.layout.activity_search_home);
     }
   }
 }

@@ -19,6 +19,8 @@ import com.quavavo.basepack.utils.toolbar.ToolbarUtil
  */
 abstract class BaseActivity<T : ViewDataBinding, VM : ViewModelState<*>?> : AppCompatActivity() {
     lateinit var mBinding: T
+    /** The binding under its other name. */
+    val binding: T get() = mBinding
     var viewModel: VM? = null
     /** The view model under its other name. */
     val mVM: VM? get() = viewModel

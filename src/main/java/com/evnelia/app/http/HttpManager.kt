@@ -1895,4 +1895,40 @@ class HttpManager private constructor() {
         params["ak"] = "YOUR_BAIDU_MAP_AK"
         this.toSubscribeAll(api.requestGetUrl("http://api.map.baidu.com/place/v2/search", params), callBack)
     }
+
+    fun deleteCourse(id: String?, callBack: BaseCallBack<CountBean>) {
+        toSubscribe(api.deleteCourse(convertParamsToBody(ParamEntry("id", id))), callBack)
+    }
+
+    /** onsale 1 lists the course, 0 takes it off sale. */
+    fun changeCourseOnSale(id: String?, onsale: Int, callBack: BaseCallBack<CountBean>) {
+        toSubscribe(api.changeCourseOnSale(convertParamsToBody(ParamEntry("id", id), ParamEntry("onsale", onsale))), callBack)
+    }
+
+    /** state 1 collects, 0 uncollects. */
+    fun setCourseCollect(id: String?, state: Int, callBack: BaseCallBack<CountBean>) {
+        toSubscribe(api.setCourseCollect(convertParamsToBody(ParamEntry("id", id), ParamEntry("state", state))), callBack)
+    }
+
+    fun commitComment(content: String?, star: Int, callBack: BaseCallBack<CountBean>) {
+        toSubscribe(api.commitComment(convertParamsToBody(ParamEntry("content", content), ParamEntry("star", star))), callBack)
+    }
+
+    fun deleteCourseArticle(id: String?, courseId: String?, callBack: BaseCallBack<CountBean>) {
+        toSubscribe(api.deleteCourseArticle(convertParamsToBody(ParamEntry("id", id), ParamEntry("courseId", courseId))), callBack)
+    }
+
+    /** free 1 makes the article free to read, 0 paid. */
+    fun changeFee(id: String?, free: Int, callBack: BaseCallBack<CountBean>) {
+        toSubscribe(api.changeFee(convertParamsToBody(ParamEntry("id", id), ParamEntry("free", free))), callBack)
+    }
+
+    /** ids: the course's article ids in their new order, comma-joined. */
+    fun changeArticleSort(courseId: String?, ids: String?, callBack: BaseCallBack<CountBean>) {
+        toSubscribe(api.changeArticleSort(convertParamsToBody(ParamEntry("id", courseId), ParamEntry("ids", ids))), callBack)
+    }
+
+    fun publishCourse(id: String?, callBack: BaseCallBack<CountBean>) {
+        toSubscribe(api.publishCourse(convertParamsToBody(ParamEntry("id", id))), callBack)
+    }
 }

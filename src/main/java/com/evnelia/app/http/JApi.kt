@@ -1151,4 +1151,28 @@ interface JApi {
 
     @POST("api/member/vip/save/amount")
     fun vipSaveAmount(): Call<HttpResult<JsonElement>>
+
+    @POST("api/course/delete")
+    fun deleteCourse(@Body body: RequestBody): Call<HttpResult<CountBean>>
+
+    @POST("api/course/onsale")
+    fun changeCourseOnSale(@Body body: RequestBody): Call<HttpResult<CountBean>>
+
+    @POST("api/course/collect")
+    fun setCourseCollect(@Body body: RequestBody): Call<HttpResult<CountBean>>
+
+    @POST("api/course/comment/create")
+    fun commitComment(@Body body: RequestBody): Call<HttpResult<CountBean>>
+
+    @POST("api/course/article/delete")
+    fun deleteCourseArticle(@Body body: RequestBody): Call<HttpResult<CountBean>>
+
+    @POST("api/course/article/free")
+    fun changeFee(@Body body: RequestBody): Call<HttpResult<CountBean>>
+
+    @POST("api/course/article/sort")
+    fun changeArticleSort(@Body body: RequestBody): Call<HttpResult<CountBean>>
+
+    @POST("api/course/publish")
+    fun publishCourse(@Body body: RequestBody): Call<HttpResult<CountBean>>
 }

@@ -133,6 +133,14 @@ data class HotContentBean(
     @get:JvmName("sharedContentText")
     val sharedContent: String get() = getSharedContent()
 
+    /** The get-funs below under the property names the adapters use. */
+    @get:JvmName("createTimeText") val createTime: String get() = getCreateTime()
+    @get:JvmName("detailsImgList") val detailsImgs: List<String> get() = getDetailsImgs()
+    @get:JvmName("detailsFirstImgText") val detailsFirstImg: String get() = getDetailsFirstImg()
+    @get:JvmName("titleNameText") val titleName: String get() = getTitleName()
+    @get:JvmName("imageViewWidthValue") val imageViewWidth: Int get() = getImageViewWidth()
+    @get:JvmName("imageViewHeightValue") val imageViewHeight: Int get() = getImageViewHeight()
+
     fun getSharedContent(): String {
         val stringBuilder = StringBuilder()
         if (TextUtils.isEmpty(summary)) {

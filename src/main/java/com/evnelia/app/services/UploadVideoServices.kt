@@ -39,7 +39,7 @@ import com.evnelia.app.model.LinkTagBean
 import com.evnelia.app.model.PoiWrapper
 import com.evnelia.app.model.PublicEditAlbumBean
 import com.evnelia.app.model.SearchPreTopicBean
-import com.evnelia.app.services.job.VideoPlatformScheduler
+import com.google.android.exoplayer2.scheduler.PlatformScheduler as VideoPlatformScheduler
 import com.evnelia.app.utils.HttpDataFunction
 import com.evnelia.app.utils.getObjFromSp
 import com.evnelia.app.utils.getValueFromSp
@@ -274,7 +274,7 @@ class UploadVideoServices : Service(), VideoUploader.UploadCallback,
 
     private fun updateUploadRecord() {
         val databaseUtils = DatabaseUtils.getInstance(this)
-        databaseUtils.updateUploadState(getUserId() ?: "", "1")
+        databaseUtils.updateUploadState(currentUserId() ?: "", "1")
     }
 
     private fun runFfmpegCommand(cmdList: Pair<Int, CmdList>, duration: Long) {
@@ -336,7 +336,7 @@ class UploadVideoServices : Service(), VideoUploader.UploadCallback,
         runFfmpegCommand(poll, duration)
     }
 
-    private fun getUserId(): String? {
+    private fun currentUserId(): String? {
         val accountInfo = getObjFromSp<AccountInfo>("sp_key_account_info", AccountInfo::class.java)
         return accountInfo?.id
     }
@@ -475,7 +475,7 @@ class UploadVideoServices : Service(), VideoUploader.UploadCallback,
      */
     private fun uploadMedia() {
         // The gif is tagged 0 and the cover 1, so onTypeSuccess knows which URL it got.
-        val observableList = ArrayList<Observable<CountBean>>()
+        val observableList = ArrayList<Observable<com.evnelia.app.http.HttpResult<CountBean>>>()
         val file = File(gifPath)
         Logger.d("gif path = $file   existts == ${file.exists()}")
         if (file.exists()) {
@@ -533,8 +533,8 @@ class UploadVideoServices : Service(), VideoUploader.UploadCallback,
                                      coverIma.absolutePath)
                     // From here the bean holds remote URLs, which is what a draft saved after a
                     // failed commit records.
-                    albumBeans!![0].coverPath = thumbnailUrl
-                    albumBeans!![0].gifPath = gifUrl
+                    albumBeans!![0].coverPath = thumbnailUrl ?: ""
+                    albumBeans!![0].gifPath = gifUrl ?: ""
                     commitPost()
                 }
 
@@ -591,7 +591,7 @@ class UploadVideoServices : Service(), VideoUploader.UploadCallback,
         val activityId = arguments.getString("activityId")
         val intent = Intent(this, PublishEditActivity::class.java)
         val dynamicHistoryModel = DynamicHistoryModel()
-        dynamicHistoryModel.userId = getUserId() ?: ""
+        dynamicHistoryModel.userId = currentUserId() ?: ""
         dynamicHistoryModel.title = arguments.getString("title") ?: ""
         dynamicHistoryModel.content = content ?: ""
         albumBeans?.let {
@@ -610,12 +610,12 @@ class UploadVideoServices : Service(), VideoUploader.UploadCallback,
         }
         dynamicHistoryModel.poiLongLat = poiLongLat ?: ""
         dynamicHistoryModel.updateTime = System.currentTimeMillis()
-        dynamicHistoryModel.thumbnails = thumbnailUrl
+        dynamicHistoryModel.thumbnails = thumbnailUrl ?: ""
         dynamicHistoryModel.entrance = 0
         dynamicHistoryModel.activityId =
             if (activityId == null) "" else activityId
         DatabaseUtils.getInstance(
-            this).insertDynamicHistory(dynamicHistoryModel)
+            this).saveDynamicHistory(dynamicHistoryModel)
         intent.putExtra("saved", dynamicHistoryModel)
         val contentIntent = createPendingIntent(intent)
         val buildNotification = buildNotification(R.string.string_publish_failed,

@@ -17,7 +17,7 @@ import com.yalantis.ucrop.UCrop
 
 import app.binding.ResultRequester
 import lib.widget.common.ActionSheetDialog
-import lib.widget.common.ImageUriUtil
+import app.camera.util.CameraUtils as ImageUriUtil
 
 import java.io.File
 
@@ -62,7 +62,7 @@ class ResultDealFragment : BaseFragment() {
         }
     }
 
-    override fun getPermissions(requestCode: Int): Array<String> {
+    override fun getPermissions(requestCode: Int): Array<out String>? {
         if (requestCode == 1000) {
             return arrayOf(
                 Manifest.permission.CAMERA,
@@ -87,7 +87,7 @@ class ResultDealFragment : BaseFragment() {
                             }
                             1 -> {
                                 //调用系统相机
-                                photoUri = ImageUriUtil.createImageUri(activity)
+                                photoUri = ImageUriUtil.createImageUri(requireActivity())
                                 val intentFromCapture =
                                     Intent(MediaStore.ACTION_IMAGE_CAPTURE).putExtra(
                                         MediaStore.EXTRA_OUTPUT, photoUri
@@ -154,6 +154,13 @@ class ResultDealFragment : BaseFragment() {
 
     fun setCallback(result: ResultRequester.ResultCallback) {
         this.callback = result
+    }
+
+    /** ImageSelectUtil's listener, delivered through the same callback. */
+    fun setOnPicSelectResult(result: ImageSelectUtil.OnPicSelectResult) {
+        this.callback = object : ResultRequester.ResultCallback {
+            override fun onResult(path: String) = result.onPicSelect(path)
+        }
     }
 
     fun removeFragment() {

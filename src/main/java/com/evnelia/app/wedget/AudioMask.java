@@ -34,6 +34,8 @@ public class AudioMask extends View {
         postInvalidate();
     }
 
+    public void setAspectRatio(int ratioW, int ratioH) { setRatio(ratioW, ratioH); }
+
     public AudioMask(Context context) {
         this(context, null);
     }

@@ -99,7 +99,7 @@ class ImageFunDialog private constructor() : BaseBottomDialog(true) {
   }
 
   companion object {
-    fun newInstance(fragmentManager: FragmentManager, tag: String = "imageDialog", imageUrl: String): ImageFunDialog {
+    fun newInstance(fragmentManager: FragmentManager, tag: String? = "imageDialog", imageUrl: String): ImageFunDialog {
       return ImageFunDialog().apply {
         arguments = Bundle().apply { putString("url", imageUrl) }
         // Calling newInstance both creates and shows the dialog.

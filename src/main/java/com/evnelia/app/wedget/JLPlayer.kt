@@ -39,8 +39,8 @@ import com.evnelia.app.util.JLPlayerManager
 import com.quavavo.basepack.utils.toolbar.StatusBarUtil
 import com.evnelia.app.utils.dip2px
 import app.binding.putValue
-import app.databinding.PlayerLayoutBinding
-import app.databinding.VideoPlayerBinding4
+import com.evnelia.app.databinding.LayoutFullScreenPlayJlBinding
+import com.evnelia.app.databinding.LayoutPlayerJlBinding
 import app.dialog.RoundOutlineProvider
 import java.lang.ref.SoftReference
 
@@ -53,7 +53,7 @@ class JLPlayer(context: Context, attributeSet: AttributeSet) : FrameLayout(
     private var surface: Surface? = null
     var mPlayer: AliPlayer? = null
     private var videoId: String? = null
-    private var fullBinding: PlayerLayoutBinding? = null
+    private var fullBinding: LayoutFullScreenPlayJlBinding? = null
     /**
      * Listeners are held through soft references, so a cleared one is simply not called.
      */
@@ -68,7 +68,7 @@ class JLPlayer(context: Context, attributeSet: AttributeSet) : FrameLayout(
     //封面淡出动画
     private var coverAnimator: Animator? = null
 
-    private lateinit var binding: VideoPlayerBinding4
+    private lateinit var binding: LayoutPlayerJlBinding
 
     //时长不超过5分钟时精确跳转
     private val previewDuration = 5 * 60 * 1000
@@ -115,7 +115,7 @@ class JLPlayer(context: Context, attributeSet: AttributeSet) : FrameLayout(
                 context
             ), 2131559028, this, true
         )
-        binding.setVariable(27, this)
+        binding.setVariable(70, this)
         binding.executePendingBindings()
         val textureView = binding.surfaceView
         textureView.surfaceTextureListener = this
@@ -402,7 +402,7 @@ class JLPlayer(context: Context, attributeSet: AttributeSet) : FrameLayout(
         fullBinding = DataBindingUtil.inflate(
             LayoutInflater.from(
                 context
-            ), R.layout.player_layout, null, false
+            ), R.layout.layout_full_screen_play_jl, null, false
         )
         // Starts transparent and fades in over 200 ms.
         fullBinding!!.root.alpha = 0f
@@ -410,7 +410,7 @@ class JLPlayer(context: Context, attributeSet: AttributeSet) : FrameLayout(
             LayoutParams.MATCH_PARENT,
             LayoutParams.MATCH_PARENT
         )
-        fullBinding!!.setVariable(20, this)
+        fullBinding!!.setVariable(49, this)
         fullBinding!!.executePendingBindings()
 
         //播放动画
@@ -430,14 +430,14 @@ class JLPlayer(context: Context, attributeSet: AttributeSet) : FrameLayout(
         }
         togglePlayback()
         fullBinding!!.apply {
-            textureView.setOnClickListener {
+            jlTextureView.setOnClickListener {
                 if (isPlaying.get()) {
                     pausePlayback()
                 } else {
                     togglePlayback()
                 }
             }
-            textureView.setOnTouchListener(object : OnTouchListener {
+            jlTextureView.setOnTouchListener(object : OnTouchListener {
                 private var downX = 0f
                 private var downY = 0f
                 override fun onTouch(v: View?, event: MotionEvent?): Boolean {
@@ -460,7 +460,7 @@ class JLPlayer(context: Context, attributeSet: AttributeSet) : FrameLayout(
                     return true
                 }
             })
-            textureView.surfaceTextureListener = object : SurfaceTextureListener {
+            jlTextureView.surfaceTextureListener = object : SurfaceTextureListener {
                 @SuppressLint("SourceLockedOrientationActivity")
                 override fun onSurfaceTextureAvailable(surface: SurfaceTexture, width: Int, height: Int) {
                     (context as Activity).window.setFlags(

@@ -30,7 +30,7 @@ class GroupSureImageView @JvmOverloads constructor(context: Context, attributeSe
     var fromType: Int = 0
     set(value) {
         field = value
-        adapter.layoutMode = fromType
+        adapter.setLayoutMode(fromType)
         adapter.computeItemSize()
     }
     var posts: List<HotContentBean> = listOf()

@@ -245,6 +245,20 @@ class DatabaseUtils private constructor(private val context: Context) {
     }
 
     /**
+     * Marks the user's stored draft of this type as published (upload_progress 100).
+     */
+    fun updateUploadState(userId: String, type: String) {
+        RxUtil.toSubscribe(RxUtil.getObservable(r_2{
+            val model: DynamicHistoryModel? = dynamicHistoryDao.findByUserIdAndType(userId, type)
+            if (model != null) {
+                model.progress = 100
+                dynamicHistoryDao.update(model)
+            }
+            it.onComplete()
+        }), callback)
+    }
+
+    /**
      * 保存搜索历史
      */
     fun saveSearchHistory(content: String, type: Int) {

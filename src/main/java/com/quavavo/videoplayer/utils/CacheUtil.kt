@@ -327,6 +327,7 @@ object CacheUtil {
      */
     class ProgressTracker(private val listener: ProgressListener) {
         var contentLength: Long = 0
+            @JvmName("assignContentLength") set
         var cachedBytes: Long = 0
 
         /**

@@ -335,7 +335,7 @@ class CustomVideoView @JvmOverloads constructor(
         Logger.t("PLAYER_CUSTOM_VIDEO_VIEW")
     }
 
-    private fun initPlayer() {
+    fun initPlayer() {
         val start = System.currentTimeMillis()
         // Does nothing while a player is attached. releasePlayer clears the player, so the next
         // call builds a fresh one.
@@ -761,6 +761,7 @@ class CustomVideoView @JvmOverloads constructor(
                 }
                 Player.STATE_ENDED -> {
                     setControllerShowTimeoutMs(0)
+                    completeListener?.onPlayComplete()
                 }
                 Player.STATE_READY -> {
                     completeListener?.onPrepared()

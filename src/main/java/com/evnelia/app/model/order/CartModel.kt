@@ -36,16 +36,9 @@ class CartModel : Serializable {
     var startAt: String = ""
     var endAt: String = ""
 
-    /** Seckill state read from startAt/endAt on each call, as in SECKILLModel (empty times end it). */
+    /** Property form of getSeckillStatus() for Kotlin callers. */
     val seckillStatus: Int
-        get() {
-            val now = System.currentTimeMillis()
-            return when {
-                now < GoodsDetailsModel.getTime(startAt) -> SECKILLModel.SECKILL_NOT_START
-                now < GoodsDetailsModel.getTime(endAt) -> SECKILLModel.SECKILL_START
-                else -> SECKILLModel.SECKILL_END
-            }
-        }
+        @JvmName("seckillStatusValue") get() = getSeckillStatus()
 
     /**
      * Mirror of the last setSelected value. isSelected() reads selected instead.

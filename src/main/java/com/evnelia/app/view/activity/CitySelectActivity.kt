@@ -32,12 +32,12 @@ class CitySelectActivity : BaseActivity<SearchBinding, RegionPickerViewModel>() 
             // Keys arrive sorted from the TreeMap, so sections appear in key order, and the index
             // on the side matches that order.
             val cityMap = args[0] as TreeMap<String, ArrayList<AddressData>>
-            mBinding.rvCity.layoutManager = LinearLayoutManager(this)
+            mBinding.listView.layoutManager = LinearLayoutManager(this)
             // the first row is the header with the current and hot cities
             val keys = arrayListOf<String>("").apply { cityMap.keys.forEach { this.add(it) } }
             // The view model's list is shown as the hot-city grid in the header row.
             val vm = viewModel!!.model!! as ArrayList<AddressData>
-            mBinding.rvCity.adapter = CityAdapter(cityMap, keys, vm, viewModel, object : OnCitySelectListener {
+            mBinding.listView.adapter = CityAdapter(cityMap, keys, vm, viewModel, object : OnCitySelectListener {
                 override fun onCitySelected(data: AddressData, auto: Boolean) {
                     // The result is set before finish() so the caller receives RESULT_OK.
                     setResult(Activity.RESULT_OK)
@@ -65,9 +65,9 @@ class CitySelectActivity : BaseActivity<SearchBinding, RegionPickerViewModel>() 
         val code = getValueFromSp<String>("sp_key_current_city_code", String::class.java)
         // The header click derives the auto flag by comparing this label to "当前城市", so the two
         // strings must stay identical.
-        vm.locatedCity.set(if (auto) "当前城市" else "自动定位")
-        vm.currentCity.set(name)
-        vm.selectedCity.set(code)
+        vm.mLocatedCity.set(if (auto == true) "当前城市" else "自动定位")
+        vm.mCurrentCity.set(name)
+        vm.mSelectedCity.set(code)
     }
 
     override fun initView(vm: RegionPickerViewModel) {
@@ -78,11 +78,11 @@ class CitySelectActivity : BaseActivity<SearchBinding, RegionPickerViewModel>() 
                 if (TextUtils.isEmpty(word)) {
                     return
                 }
-                val cityAdapter = mBinding.rvCity.adapter as CityAdapter
+                val cityAdapter = mBinding.listView.adapter as CityAdapter
                 if (cityAdapter != null) {
                     val position = cityAdapter.findPositionOf(word)
-                    mBinding.rvCity.scrollToPosition(position)
-                    val manager: LinearLayoutManager = mBinding.rvCity.layoutManager as LinearLayoutManager
+                    mBinding.listView.scrollToPosition(position)
+                    val manager: LinearLayoutManager = mBinding.listView.layoutManager as LinearLayoutManager
                     // A zero offset pins the section to the top. scrollToPosition alone only
                     // brings the section into view.
                     manager.scrollToPositionWithOffset(position, 0)
@@ -92,8 +92,8 @@ class CitySelectActivity : BaseActivity<SearchBinding, RegionPickerViewModel>() 
 
         })
 
-        mBinding.rvResult.layoutManager = LinearLayoutManager(this)
-        mBinding.rvResult.adapter = object : BindingListAdapter<AddressData>(vm.searchResults) {
+        mBinding.resultList.layoutManager = LinearLayoutManager(this)
+        mBinding.resultList.adapter = object : BindingListAdapter<AddressData>(vm.mSearchResult) {
             override fun getLayoutRes(): Int {
                 return 2131558695
             }
@@ -114,7 +114,7 @@ class CitySelectActivity : BaseActivity<SearchBinding, RegionPickerViewModel>() 
             }
         }
         // This keeps rvResult in step with each change to searchResults.
-        vm.searchResults.addOnListChangedCallback(BindingAdapters.createListChangedCallback(mBinding.rvResult.adapter))
+        vm.mSearchResult.addOnListChangedCallback(BindingAdapters.createListChangedCallback(mBinding.resultList.adapter))
         mBinding.inputEdit.addTextChangedListener(SearchTextWatcher(vm))
     }
 
@@ -138,7 +138,7 @@ class CitySelectActivity : BaseActivity<SearchBinding, RegionPickerViewModel>() 
                     override fun onClick(v: View?) {
                         // The code and name are rebuilt from the saved values, so re-choosing the
                         // current city stores the same entry again.
-                        listener.onCitySelected(AddressData(viewModel?.selectedCity?.get(), viewModel?.currentCity?.get()), viewModel?.locatedCity?.get() == "当前城市")
+                        listener.onCitySelected(AddressData(viewModel?.mSelectedCity?.get(), viewModel?.mCurrentCity?.get()), viewModel?.mLocatedCity?.get() == "当前城市")
                     }
                 })
                 // The hot cities are laid out three per row.

@@ -155,7 +155,7 @@ class CompanyAuthorActivity : BaseActivity<ProfileLayoutBinding, AuthorVerifyVie
     }
 
     override fun getLayoutId2(): Int {
-        return R.layout.profile_layout
+        return R.layout.activity_company_author
     }
 
     fun createOpenDocIntent(path: String):Intent {
@@ -172,8 +172,8 @@ class CompanyAuthorActivity : BaseActivity<ProfileLayoutBinding, AuthorVerifyVie
     }
 
     override fun bindViewModel(vm: AuthorVerifyViewModel, binding: ProfileLayoutBinding) {
-        binding.item = vm
-        binding.header.setPadding(0, statusBarHeight, 0, 0)
+        binding.setItem(vm)
+        binding.header.setPadding(0, getStatusBarHeight(), 0, 0)
         (intent.getSerializableExtra("detail") as AuthorDetail?)?.let { detail ->
             vm.enabled.set(detail.state == 2 || detail.state == -1)
             vm.selectedIndex.set(detail.state)
@@ -241,7 +241,7 @@ class CompanyAuthorActivity : BaseActivity<ProfileLayoutBinding, AuthorVerifyVie
 
     fun highlightRequiredFields() {
         val enable = mVM?.enabled?.get()!!
-        val name = if (!enable)mBinding.tvNameLeft.text.toString().replace("*"," ") else mBinding.tvNameLeft.text
+        val name = if (!enable)mBinding.countText.text.toString().replace("*"," ") else mBinding.countText.text
         val namebuilder = SpannableString(name)
         val nameColor = Color.parseColor("#FF504D")
         // Colours the single character at offsets 5 to 6, where the label's marker sits. The label
@@ -252,9 +252,9 @@ class CompanyAuthorActivity : BaseActivity<ProfileLayoutBinding, AuthorVerifyVie
             6,
             Spanned.SPAN_INCLUSIVE_EXCLUSIVE
         )
-        mBinding.tvNameLeft.text = namebuilder
+        mBinding.countText.text = namebuilder
 
-        val companyName = if (!enable)mBinding.tvCompanyNameLeft.text.toString().replace("*"," ") else mBinding.tvCompanyNameLeft.text
+        val companyName = if (!enable)mBinding.levelText.text.toString().replace("*"," ") else mBinding.levelText.text
         val currentEmailBuilder = SpannableString(companyName)
         val companyNameColor = Color.parseColor("#FF504D")
         currentEmailBuilder.setSpan(
@@ -263,10 +263,10 @@ class CompanyAuthorActivity : BaseActivity<ProfileLayoutBinding, AuthorVerifyVie
             8,
             Spanned.SPAN_INCLUSIVE_EXCLUSIVE
         )
-        mBinding.tvCompanyNameLeft.text = currentEmailBuilder
+        mBinding.levelText.text = currentEmailBuilder
 
 
-        val companyCode = if (!enable)mBinding.tvCompanyCodeLeft.text.toString().replace("*"," ") else mBinding.tvCompanyCodeLeft.text
+        val companyCode = if (!enable)mBinding.idText.text.toString().replace("*"," ") else mBinding.idText.text
         val companyCodeBilder = SpannableString(companyCode)
         val colorPhone = Color.parseColor("#FF504D")
         companyCodeBilder.setSpan(
@@ -275,10 +275,10 @@ class CompanyAuthorActivity : BaseActivity<ProfileLayoutBinding, AuthorVerifyVie
             9,
             Spanned.SPAN_INCLUSIVE_EXCLUSIVE
         )
-        mBinding.tvCompanyCodeLeft.text = companyCodeBilder
+        mBinding.idText.text = companyCodeBilder
 
 
-        val idCard = if (!enable)mBinding.tvIdCardLeft.text.toString().replace("*"," ") else mBinding.tvIdCardLeft.text
+        val idCard = if (!enable)mBinding.followText.text.toString().replace("*"," ") else mBinding.followText.text
         val idCardBuilder = SpannableString(idCard)
         val emailColor = Color.parseColor("#FF504D")
         idCardBuilder.setSpan(
@@ -287,10 +287,10 @@ class CompanyAuthorActivity : BaseActivity<ProfileLayoutBinding, AuthorVerifyVie
             7,
             Spanned.SPAN_INCLUSIVE_EXCLUSIVE
         )
-        mBinding.tvIdCardLeft.text = idCardBuilder
+        mBinding.followText.text = idCardBuilder
 
 
-        val contacts = if (!enable)mBinding.tvContactsLeft.text.toString().replace("*"," ") else mBinding.tvContactsLeft.text
+        val contacts = if (!enable)mBinding.fansText.text.toString().replace("*"," ") else mBinding.fansText.text
         val contactsBuilder = SpannableString(contacts)
         val contactsColor = Color.parseColor("#FF504D")
         contactsBuilder.setSpan(
@@ -299,13 +299,13 @@ class CompanyAuthorActivity : BaseActivity<ProfileLayoutBinding, AuthorVerifyVie
             8,
             Spanned.SPAN_INCLUSIVE_EXCLUSIVE
         )
-        mBinding.tvContactsLeft.text = contactsBuilder
+        mBinding.fansText.text = contactsBuilder
 
 
 
         // Swapping '*' for ' ' keeps each label the same length, so the fixed span offsets below
         // stay in range whether or not the form is editable.
-        val images = if (!enable)mBinding.tvImagesLeft.text.toString().replace("*"," ") else mBinding.tvImagesLeft.text
+        val images = if (!enable)mBinding.tagText.text.toString().replace("*"," ") else mBinding.tagText.text
         val imageBuilder = SpannableString(images)
         val imagesColor = Color.parseColor("#FF504D")
         imageBuilder.setSpan(
@@ -314,10 +314,10 @@ class CompanyAuthorActivity : BaseActivity<ProfileLayoutBinding, AuthorVerifyVie
             5,
             Spanned.SPAN_INCLUSIVE_EXCLUSIVE
         )
-        mBinding.tvImagesLeft.text = imageBuilder
+        mBinding.tagText.text = imageBuilder
 
 
-        val notice = mBinding.tvNotice.text
+        val notice = mBinding.dateText.text
         val builder = SpannableString(notice)
         // NoCopySpan keeps this span from being copied along with the text. updateDrawState drops
         // the default underline and applies the text23 colour.
@@ -350,8 +350,8 @@ class CompanyAuthorActivity : BaseActivity<ProfileLayoutBinding, AuthorVerifyVie
         builder.setSpan(letter, index1, index1+6, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
         index1 = notice.lastIndexOf("点击下载模板")
         builder.setSpan(employ, index1, index1+6, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
-        mBinding.tvNotice.text = builder
+        mBinding.dateText.text = builder
         // Without LinkMovementMethod the ClickableSpans are drawn but never receive taps.
-        mBinding.tvNotice.movementMethod = LinkMovementMethod.getInstance()
+        mBinding.dateText.movementMethod = LinkMovementMethod.getInstance()
     }
 }

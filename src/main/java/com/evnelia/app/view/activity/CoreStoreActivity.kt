@@ -15,13 +15,14 @@ import com.evnelia.app.model.CoreStoreGoodInfo
 import com.quavavo.basepack.utils.toolbar.StatusBarUtil
 import app.adapter.BindingListAdapter
 import app.binding.BindingAdapters
-import app.databinding.RefreshListBinding4
+import com.evnelia.app.databinding.ActivityCoreStoreBinding
+import com.evnelia.app.vm.CoreStoreViewModel
 import app.viewmodel.StoreGoodListViewModel
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 
-class CoreStoreActivity : BaseActivity<RefreshListBinding4,StoreGoodListViewModel>() {
+class CoreStoreActivity : BaseActivity<ActivityCoreStoreBinding,StoreGoodListViewModel>() {
 
 
 	/**
@@ -45,31 +46,31 @@ class CoreStoreActivity : BaseActivity<RefreshListBinding4,StoreGoodListViewMode
 	}
 
 	override fun createViewModel(): StoreGoodListViewModel {
-		return StoreGoodListViewModel()
+		return CoreStoreViewModel()
 	}
 
 	override fun getLayoutId2(): Int {
 		return 2131558452
 	}
 
-	override fun bindViewModel(vm: StoreGoodListViewModel, binding: RefreshListBinding4) {
-		binding.setViewModel(vm)
+	override fun bindViewModel(vm: StoreGoodListViewModel, binding: ActivityCoreStoreBinding) {
+		binding.vm=vm as? CoreStoreViewModel
 		// Starting points come from the "core" extra and default to 0 when it is absent.
 		vm.points.set(intent.getIntExtra("core",0))
 		vm.loadGoodList()
 	}
 
 	override fun initView(vm: StoreGoodListViewModel) {
-		mBinding.recyclerView.layoutManager= GridLayoutManager(this,2)
+		mBinding.rvContent.layoutManager= GridLayoutManager(this,2)
 		// The cast throws ClassCastException unless vm.model is an ArrayList.
-		mBinding.recyclerView.adapter= GoodsAdapter(this,vm,vm.model as ArrayList<CoreStoreGoodInfo>)
-		(vm.model as ObservableArrayList<CoreStoreGoodInfo>?)?.addOnListChangedCallback(BindingAdapters.createListChangedCallback(mBinding.recyclerView.adapter))
+		mBinding.rvContent.adapter= GoodsAdapter(this,vm,vm.model as ArrayList<CoreStoreGoodInfo>)
+		(vm.model as ObservableArrayList<CoreStoreGoodInfo>?)?.addOnListChangedCallback(BindingAdapters.createListChangedCallback(mBinding.rvContent.adapter))
 		// The refresh layout's indicator state follows vm.refreshState.
-		vm.refreshState.addOnPropertyChangedCallback(BindingAdapters.createRefreshStateCallback(mBinding.refreshLayout, vm.refreshState))
-		mBinding.refreshLayout.setOnRefreshListener(RefreshListener(vm))
-		mBinding.refreshLayout.setOnLoadMoreListener(LoadMoreListener(vm))
+		vm.refreshState.addOnPropertyChangedCallback(BindingAdapters.createRefreshStateCallback(mBinding.srl, vm.refreshState))
+		mBinding.srl.setOnRefreshListener(RefreshListener(vm))
+		mBinding.srl.setOnLoadMoreListener(LoadMoreListener(vm))
 
-		mBinding.header.rightTextView.setOnClickListener {
+		mBinding.jlHeader.rightTextView.setOnClickListener {
 			StoreRechargeHistoryActivity.Launcher.start(this,vm.points.get())
 		}
 

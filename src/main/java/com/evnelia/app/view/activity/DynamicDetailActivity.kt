@@ -157,6 +157,17 @@ class DynamicDetailActivity : BaseActivity(), DynamicFeedAdapter.DynamicActionLi
             })
     }
 
+    /**
+     * Called by DynamicDetailCommentFragment once its comment list has loaded: ends the
+     * pull-to-refresh and load-more indicators.
+     */
+    fun setCommentSuccess() {
+        (findViewById<View>(R.id.refreshLayout) as SmartRefreshLayout).run {
+            finishRefresh()
+            finishLoadMore()
+        }
+    }
+
     private fun loadAboutData() {
         HttpManager.getInstance().requestDynamicAboutData(
             page,

@@ -252,7 +252,7 @@ class DynamicDetailsVideoActivity : BaseActivity(), OnViewPagerListener, OnPager
             object : ProgressObserver<CountBean>(
                 true,
                 this@DynamicDetailsVideoActivity,
-                scope = this@DynamicDetailsVideoActivity
+                activity = this@DynamicDetailsVideoActivity
             ) {
                 override fun onSuccess(bean: CountBean?) {
                     if (bean != null && bean.count != 0) {
@@ -275,10 +275,10 @@ class DynamicDetailsVideoActivity : BaseActivity(), OnViewPagerListener, OnPager
     override fun onCommentClick(hotContentBean: HotContentBean) {
         val id = hotContentBean.id ?: ""
         val commentCount = hotContentBean.commentCount
-        CommentDialog.show(
+        CommentDialog.newInstance(
             id,
             commentCount,
-            fragmentManager = supportFragmentManager,
+            manager = supportFragmentManager,
             authorId = hotContentBean.author?.id ?: ""
         )
     }
@@ -436,7 +436,7 @@ class DynamicDetailsVideoActivity : BaseActivity(), OnViewPagerListener, OnPager
                 View.VISIBLE
             if (this.videoView == null) {
                 videoView = createVideoView()
-                videoView?.setCompleteListener(this)
+                videoView?.completeListener = this
                 this.videoView!!.initPlayer()
                 this.videoView!!.setKeepContentOnPlayerReset(false)
             }
@@ -479,7 +479,7 @@ class DynamicDetailsVideoActivity : BaseActivity(), OnViewPagerListener, OnPager
      * One callback serves both paging requests. A null model ends paging with TheEnd.
      */
     private fun createListCallback(): ProgressObserver<DataModel<HotContentBean>> {
-        return object : ProgressObserver<DataModel<HotContentBean>>(scope = this@DynamicDetailsVideoActivity) {
+        return object : ProgressObserver<DataModel<HotContentBean>>(activity = this@DynamicDetailsVideoActivity) {
             override fun onSuccess(model: DataModel<HotContentBean>?) {
                 if (model == null) {
                     setFooterState(LoadingFooter.State.TheEnd)
@@ -620,7 +620,7 @@ class DynamicDetailsVideoActivity : BaseActivity(), OnViewPagerListener, OnPager
             }
         })
         toolbar.findViewById<TransformationView>(R.id.more).apply {
-            setUpperColor(Color.WHITE)
+            upperColor = Color.WHITE
             setTransformColor(Color.parseColor("#80000000"))
         }
         findViewById<ConstraintLayout>(R.id.bottomLayout).apply {
@@ -667,17 +667,17 @@ class DynamicDetailsVideoActivity : BaseActivity(), OnViewPagerListener, OnPager
             return
         }
         DatabaseUtils.getInstance(this)
-            .queryWatchHistory(b, object : RxUtil.BaseObserver<VideoWatchHistoryModel>(
-                scope = this@DynamicDetailsVideoActivity
+            .findVideoWatchHistory(b, object : RxUtil.BaseObserver<VideoWatchHistoryModel>(
+                activity = this@DynamicDetailsVideoActivity
             ) {
-                override fun onNext(model: VideoWatchHistoryModel?) {
+                override fun onNext(model: VideoWatchHistoryModel) {
                     if (model == null || TextUtils.isEmpty(model.videoPath)) {
                         requestVideoInfo(b, c, d)
                         return
                     }
                     Logger.d("video path = ${model.videoPath}")
                     videoView?.apply {
-                        applyVideoSize(
+                        updateUI(
                             if (c <= 0) model.videoWidth else c,
                             if (d <= 0) model.videoHeight else d
                         )
@@ -703,7 +703,7 @@ class DynamicDetailsVideoActivity : BaseActivity(), OnViewPagerListener, OnPager
     private fun setupPlayerListeners() {
         runOnUiThread {
             videoView = createVideoView()
-            videoView!!.setCompleteListener(this)
+            videoView!!.completeListener = this
             videoView?.setControllerVisibilityListener(StyledPlayerControlView.VisibilityListener {
                 if (it == View.GONE) {
                     videoView?.showController()
@@ -749,7 +749,7 @@ class DynamicDetailsVideoActivity : BaseActivity(), OnViewPagerListener, OnPager
     private fun dislikeAuthor(bean: HotContentBean) {
         HttpManager.getInstance().disLikeUser(
             bean.author?.id ?: "",
-            object : ProgressObserver<CountBean>(true, this, scope = this) {
+            object : ProgressObserver<CountBean>(true, this, activity = this) {
                 override fun onSuccess(bean: CountBean?) {
                     // A count below 1 means the dislike was not applied, so the screen stays.
                     if (bean == null || bean.count < 1) {
@@ -765,7 +765,7 @@ class DynamicDetailsVideoActivity : BaseActivity(), OnViewPagerListener, OnPager
         b ?: return
         HttpManager.getInstance().loseInterestIn(
             b.id ?: "",
-            object : ProgressObserver<CountBean>(true, this, scope = this) {
+            object : ProgressObserver<CountBean>(true, this, activity = this) {
                 override fun onSuccess(bean: CountBean?) {
                     // The item is removed only on a positive count, and an emptied list calls
                     // attachActivity.
@@ -827,11 +827,11 @@ class DynamicDetailsVideoActivity : BaseActivity(), OnViewPagerListener, OnPager
             )
         }
 
-        QuestionDetailsDialog.show(supportFragmentManager, "dynamicDetailsDialog", *menus)
-            .setOnMoreClickListener { model ->
+        QuestionDetailsDialog.show(supportFragmentManager, "dynamicDetailsDialog", menus)
+            .setItemClickAction { model ->
                 val contentBean = model.type
                 if (contentBean !is HotContentBean) {
-                    return@setOnMoreClickListener
+                    return@setItemClickAction
                 }
                 when (model.itemId) {
                     1 -> loseInterest(contentBean)
@@ -922,7 +922,7 @@ class DynamicDetailsVideoActivity : BaseActivity(), OnViewPagerListener, OnPager
         if (videoView == null) {
             return super.onKeyDown(keyCode, event)
         }
-        return videoView!!.handleKeyDown(keyCode) || super.onKeyDown(keyCode, event)
+        return videoView!!.handleVolumeKey(keyCode) || super.onKeyDown(keyCode, event)
     }
 
     override fun onPause() {
@@ -993,7 +993,7 @@ class DynamicDetailsVideoActivity : BaseActivity(), OnViewPagerListener, OnPager
             object : ProgressObserver<JsonElement>(
                 false,
                 this@DynamicDetailsVideoActivity,
-                scope = this@DynamicDetailsVideoActivity
+                activity = this@DynamicDetailsVideoActivity
             ) {
                 override fun onSuccess(element: JsonElement?) {
                     element ?: return
@@ -1007,7 +1007,7 @@ class DynamicDetailsVideoActivity : BaseActivity(), OnViewPagerListener, OnPager
                     val height = videoInfo.asJsonObject["height"].asInt
                     Logger.d("video width === $width height = $height  url == $url")
                     videoView?.apply {
-                        applyVideoSize(
+                        updateUI(
                             if (b <= 0) width else b,
                             if (c <= 0) height else c
                         )
@@ -1023,7 +1023,7 @@ class DynamicDetailsVideoActivity : BaseActivity(), OnViewPagerListener, OnPager
     }
 
     private fun saveWatchHistory(s: String, s1: String, i1: Int, i2: Int) {
-        DatabaseUtils.getInstance(this).saveWatchHistory(s, s1, i1, i2, object : RxUtil.BaseObserver<Boolean>(scope = this) {
+        DatabaseUtils.getInstance(this).saveVideoWatchHistory(s, s1, i1, i2, object : RxUtil.BaseObserver<Boolean>(activity = this) {
             override fun onNext(t: Boolean) {
             }
         })
@@ -1057,7 +1057,7 @@ class DynamicDetailsVideoActivity : BaseActivity(), OnViewPagerListener, OnPager
             return
         }
         val hotContentBean = item
-        CommentDialog.show(
+        CommentDialog.newInstance(
             hotContentBean.id ?: "",
             hotContentBean.commentCount,
             true,
@@ -1070,7 +1070,7 @@ class DynamicDetailsVideoActivity : BaseActivity(), OnViewPagerListener, OnPager
     }
 
     fun recordVideoHistory(id: String) {
-        DatabaseUtils.getInstance(this).updateWatchHistory(id)
+        DatabaseUtils.getInstance(this).updateVideoLastWatchTime(id)
     }
 
     private fun previewVideos(videoId: List<String?>) {
@@ -1084,7 +1084,7 @@ class DynamicDetailsVideoActivity : BaseActivity(), OnViewPagerListener, OnPager
     }
 
     private fun sendWatchVideo() {
-        HttpManager.getInstance().watchVideo(object : ProgressObserver<CountBean>(scope = this) {
+        HttpManager.getInstance().watchVideo(object : ProgressObserver<CountBean>(activity = this) {
             override fun onSuccess(bean: CountBean?) {
             }
         })

@@ -36,7 +36,7 @@ class DynamicSaveActivity : BaseRefreshActivity<DynamicSave, DynamicSaveViewMode
         super.onBindViewHolder(holder, position, data)
         // The rich view is filled by hand only for drafts with an empty title.
         if (TextUtils.isEmpty(data.title)) {
-            holder.binding.root.findViewById<JLRichTextView>(R.id.jl_rich).setContents(data.content, null, null, true)
+            holder.binding.root.findViewById<JLRichTextView>(R.id.jl_rich).setRichContent(data.content ?: arrayListOf(), null, null)
         }
         // Opens the same editor as onItemClick, passing the view model's model along.
         holder.binding.root.findViewById<JLRichTextView>(R.id.jl_rich).setOnClickListener {

@@ -61,14 +61,14 @@ class EditMyInfoActivity :
     }
 
     override fun initView(vm: MemberInfoViewModel) {
-        with(binding) {
+        with(mBinding) {
             // Top padding equal to the status bar height keeps the header content below the status
             // bar.
             headerParent.setPadding(0, getStatusBarHeight(), 0, 0)
-            avatarParent.setOnClickListener(this@EditMyInfoActivity)
-            brithdayParent.setOnClickListener(this@EditMyInfoActivity)
-            cityParent.setOnClickListener(this@EditMyInfoActivity)
-            modifyMsgParent.setOnClickListener(this@EditMyInfoActivity)
+            avatarImage.setOnClickListener(this@EditMyInfoActivity)
+            titleText.setOnClickListener(this@EditMyInfoActivity)
+            footerText.setOnClickListener(this@EditMyInfoActivity)
+            genderText.setOnClickListener(this@EditMyInfoActivity)
             headerParent.rightTextView.setOnClickListener(object : View.OnClickListener {
                 override fun onClick(v: View?) {
                     vm.saveMemberInfo()
@@ -86,9 +86,9 @@ class EditMyInfoActivity :
     override fun onClick(v: View?) {
         when (v?.id) {
             R.id.city_parent -> run {
-                binding.root.hideSoftKeyboard()
+                mBinding.root.hideSoftKeyboard()
                 if (regionPicker == null) {
-                    getViewModel()?.loadRegionData(object : MemberInfoViewModel.RegionCallback {
+                    viewModel?.loadRegionData(object : MemberInfoViewModel.RegionCallback {
                         override fun onRegionLoaded(
                             province: ArrayList<AddressData>,
                             city: ArrayList<ArrayList<AddressData>>,
@@ -113,25 +113,25 @@ class EditMyInfoActivity :
                                         // name is the province name plus the city name, and the
                                         // code is the city code.
                                         try {
-                                            regionCode = getViewModel()!!.provinces[i].code
-                                            region.append(getViewModel()!!.provinces[i].name)
+                                            regionCode = viewModel!!.provinces[i].code
+                                            region.append(viewModel!!.provinces[i].name)
                                         } catch (e: Exception) {
                                         }
                                         try {
-                                            regionCode = getViewModel()!!.cities[i][i1].code
-                                            region.append(getViewModel()!!.cities[i][i1].name)
+                                            regionCode = viewModel!!.cities[i][i1].code
+                                            region.append(viewModel!!.cities[i][i1].name)
                                         } catch (e: Exception) {
                                         }
                                         try {
-                                            regionCode = getViewModel()!!.districts[i][i1][i2].code
-                                            region.append(getViewModel()!!.districts[i][i1][i2].name)
+                                            regionCode = viewModel!!.districts[i][i1][i2].code
+                                            region.append(viewModel!!.districts[i][i1][i2].name)
                                         } catch (e: Exception) {
                                         }
                                         // The names and codes come from the view model lists, not
                                         // from the province/city/area arguments of the surrounding
                                         // callback.
-                                        getViewModel()!!.regionName.set(region.toString())
-                                        getViewModel()!!.regionCode.set(regionCode)
+                                        viewModel!!.regionName.set(region.toString())
+                                        viewModel!!.regionCode.set(regionCode)
                                     }
 
                                 })
@@ -147,7 +147,7 @@ class EditMyInfoActivity :
                 }
             }
             R.id.brithday_parent -> run {
-                binding.root.hideSoftKeyboard()
+                mBinding.root.hideSoftKeyboard()
                 if (timePicker == null) {
                     val startDate = Calendar.getInstance()
                     // The earliest selectable date is the same day 100 years back, and the latest
@@ -159,7 +159,7 @@ class EditMyInfoActivity :
                             // A null date leaves birthday unchanged. Otherwise it is stored as
                             // yyyy-MM-dd, e.g. "1990-05-07".
                             date?.let {
-                                getViewModel()?.birthday?.set(
+                                viewModel?.birthday?.set(
                                     SimpleDateFormat(
                                         "yyyy-MM-dd",
                                         Locale.getDefault()
@@ -214,7 +214,7 @@ class EditMyInfoActivity :
                 timePicker!!.x()
             }
             R.id.avatar_parent -> run {
-                binding.root.hideSoftKeyboard()
+                mBinding.root.hideSoftKeyboard()
                 // Both the 1:1 ratio and the output width and height equal to the screen width
                 // give a square image. The resulting string goes into model and is saved later as
                 // headImage.
@@ -226,12 +226,12 @@ class EditMyInfoActivity :
                     this@EditMyInfoActivity.getScreenWidth(),
                     object : ResultRequester.ResultCallback {
                         override fun onResult(result: String) {
-                            getViewModel()?.model?.set(result)
+                            viewModel?.model?.set(result)
                         }
                     })
             }
             R.id.modify_msg_parent -> run {
-                binding.root.hideSoftKeyboard()
+                mBinding.root.hideSoftKeyboard()
                 if (genderPicker == null) {
                     // The row order fixes the stored value: row index i becomes sex i+1, so the
                     // first row saves 1 and the second saves 2.
@@ -247,7 +247,7 @@ class EditMyInfoActivity :
                                 i2: Int,
                                 v: View?
                             ) {
-                                getViewModel()?.sex?.set(i + 1)
+                                viewModel?.sex?.set(i + 1)
                             }
                         })
                     builder.b(ContextCompat.getColor(this@EditMyInfoActivity, R.color.colorPrimary))
@@ -269,43 +269,43 @@ class EditMyInfoActivity :
         updateAccountInfo(
             this@EditMyInfoActivity,
             "alias",
-            getViewModel()?.alias?.get(),
+            viewModel?.alias?.get(),
             false
         )
         updateAccountInfo(
             this@EditMyInfoActivity,
             "description",
-            getViewModel()?.description?.get(),
+            viewModel?.description?.get(),
             false
         )
         updateAccountInfo(
             this@EditMyInfoActivity,
             "headImage",
-            getViewModel()?.model?.get(),
+            viewModel?.model?.get(),
             false
         )
         updateAccountInfo(
             this@EditMyInfoActivity,
             "sex",
-            getViewModel()?.sex?.get(),
+            viewModel?.sex?.get(),
             false
         )
         updateAccountInfo(
             this@EditMyInfoActivity,
             "birthday",
-            getViewModel()?.birthday?.get(),
+            viewModel?.birthday?.get(),
             false
         )
         updateAccountInfo(
             this@EditMyInfoActivity,
             "regionCode",
-            getViewModel()?.regionCode?.get(),
+            viewModel?.regionCode?.get(),
             false
         )
         updateAccountInfo(
             this@EditMyInfoActivity,
             "regionName",
-            getViewModel()?.regionName?.get(),
+            viewModel?.regionName?.get(),
             true
         )
         // The toast and finish run unconditionally once the writes above are done.

@@ -70,7 +70,7 @@ class EditReceiverAddressActivity :
         vm: ReceiveAddressViewModel,
         binding: ActivityHeaderBinding
     ) {
-        binding.setVm(vm)
+        binding.setViewModel(vm)
         // Only in edit mode are the stored fields copied in and the delete text added to the
         // header's right side.
         val address = intent.getParcelableExtra<ReceiveAddress>("address")
@@ -85,7 +85,7 @@ class EditReceiverAddressActivity :
             vm.city.set(address.city)
             vm.area.set(address.area)
             vm.addressId.set(address.id)
-            binding.headerBg.setRightText(
+            binding.header.setRightText(
                 "删除地址",
                 Color.parseColor("#FF504D"),
                 12f
@@ -103,8 +103,8 @@ class EditReceiverAddressActivity :
     }
 
     override fun initView(vm: ReceiveAddressViewModel) {
-        with(binding) {
-            headerBg.rightTextView.setOnClickListener(object : View.OnClickListener {
+        with(mBinding) {
+            header.rightTextView.setOnClickListener(object : View.OnClickListener {
                 override fun onClick(v: View?) {
                     val dialog = TipDialog(this@EditReceiverAddressActivity)
                     dialog.setMessage("是否删除当前地址？")
@@ -120,11 +120,11 @@ class EditReceiverAddressActivity :
             })
             // The region picker is built once, on the first tap, from the data passed to the
             // callback, and reused afterwards.
-            cityParent.setOnClickListener(object : View.OnClickListener {
+            topLayout.setOnClickListener(object : View.OnClickListener {
                 override fun onClick(v: View?) {
-                    binding.root.hideSoftKeyboard()
+                    mBinding.root.hideSoftKeyboard()
                     if (regionPicker == null) {
-                        getViewModel()?.loadRegionData(object : MemberInfoViewModel.RegionCallback {
+                        viewModel?.loadRegionData(object : MemberInfoViewModel.RegionCallback {
                             override fun onRegionLoaded(
                                 province: ArrayList<AddressData>,
                                 city: ArrayList<ArrayList<AddressData>>,
@@ -148,28 +148,28 @@ class EditReceiverAddressActivity :
                                             var city: String? = ""
                                             var area: String? = ""
                                             try {
-                                                province = getViewModel()!!.provinceList[i].name
-                                                region = getViewModel()!!.provinceList[i].code
+                                                province = viewModel!!.provinceList[i].name
+                                                region = viewModel!!.provinceList[i].code
                                             } catch (e: Exception) {
                                             }
                                             try {
                                                 city =
-                                                    getViewModel()!!.cityList[i][i1].name
-                                                region = getViewModel()!!.cityList[i][i1].code
+                                                    viewModel!!.cityList[i][i1].name
+                                                region = viewModel!!.cityList[i][i1].code
                                             } catch (e: Exception) {
                                             }
                                             try {
                                                 area =
-                                                    getViewModel()!!.districtList[i][i1][i2].name
-                                                region = getViewModel()!!.districtList[i][i1][i2].code
+                                                    viewModel!!.districtList[i][i1][i2].name
+                                                region = viewModel!!.districtList[i][i1][i2].code
                                             } catch (e: Exception) {
                                             }
                                             // Null names are stored as "" so the three name fields
                                             // never hold null. region keeps its value as is.
-                                            getViewModel()!!.province.set(province ?: "")
-                                            getViewModel()!!.city.set(city ?: "")
-                                            getViewModel()!!.area.set(area ?: "")
-                                            getViewModel()!!.region.set(region)
+                                            viewModel!!.province.set(province ?: "")
+                                            viewModel!!.city.set(city ?: "")
+                                            viewModel!!.area.set(area ?: "")
+                                            viewModel!!.region.set(region)
                                         }
                                     })
                                 builder.b(Color.parseColor("#FF7133"))
@@ -184,7 +184,7 @@ class EditReceiverAddressActivity :
                     }
                 }
             })
-            saveParent.setOnClickListener(object : View.OnClickListener {
+            actionText.setOnClickListener(object : View.OnClickListener {
                 override fun onClick(v: View?) {
                     vm.saveAddress()
                 }

@@ -133,7 +133,7 @@ class GroupDetailsActivity : BaseActivity(), AppBarLayout.OnOffsetChangedListene
                 // The header uses a 375:289 design ratio, so a 1080px screen gives 1080 * 289 /
                 // 375 = 832px. headView subtracts the bottom bar and status bar heights.
                 // backAvatar keeps the full height so it still fills the area behind them.
-                this.height = screenWidth * 289 / 375 - getBottomBarHeight() - getStatusBarHeight()
+                this.height = screenWidth * 289 / 375 - bottomBarHeight - getStatusBarHeight()
             }.also { layoutParams = it }
         }
         backAvatar.run {
@@ -197,7 +197,7 @@ class GroupDetailsActivity : BaseActivity(), AppBarLayout.OnOffsetChangedListene
                 preTopic = Gson().let { json ->
                     json.fromJson(json.toJson(it), SearchPreTopicTypeToken().type)
                 }
-                PublishDialog.show(supportFragmentManager, topic = preTopic)
+                PublishDialog.show(supportFragmentManager, bean = preTopic)
 
             }
         }
@@ -253,10 +253,10 @@ class GroupDetailsActivity : BaseActivity(), AppBarLayout.OnOffsetChangedListene
             // The back icon goes from a half-transparent dark backing with a white glyph to a
             // white backing with a #333333 glyph.
             setTransformColor(ArgbEvaluatorHolder.eval(alpha, Color.parseColor("#80000000"), -1))
-            setUpperColor(ArgbEvaluatorHolder.eval(alpha, -1, Color.parseColor("#333333")))
+            upperColor = (ArgbEvaluatorHolder.eval(alpha, -1, Color.parseColor("#333333")))
         }
         toolbar.findViewById<TransformationView>(R.id.toolbarRightShared).apply {
-            setUpperColor(ArgbEvaluatorHolder.eval(alpha, -1, Color.parseColor("#333333")))
+            upperColor = (ArgbEvaluatorHolder.eval(alpha, -1, Color.parseColor("#333333")))
             setTransformColor(ArgbEvaluatorHolder.eval(alpha, Color.parseColor("#80000000"), -1))
         }
     }
@@ -288,7 +288,7 @@ class GroupDetailsActivity : BaseActivity(), AppBarLayout.OnOffsetChangedListene
             .requestTopicDetail(topicId, object : ProgressObserver<TopicDetailTop>(
                 true,
                 this,
-                context = this
+                activity = this
             ) {
                 override fun onSuccess(result: TopicDetailTop?) {
                     result?.let { bindTopicViews(it) }
@@ -394,7 +394,7 @@ class GroupDetailsActivity : BaseActivity(), AppBarLayout.OnOffsetChangedListene
         member.text = formatCountText(Utils.numberFormat(count), R.string.group_focused)
         HttpManager.getInstance().setTopicFocus(
             topicId, focused,
-            object : ProgressObserver<CountBean>(true, this, context = this) {
+            object : ProgressObserver<CountBean>(true, this, activity = this) {
                 override fun onSuccess(result: CountBean?) {
                     if (result == null || result.count == 0) return
                     join.visibility = if (focused == 1) View.GONE else View.VISIBLE

@@ -86,9 +86,9 @@ class ImageEditActivity : BaseActivity<ViewPagerBinding, AlbumResourceViewModel>
         binding.footerBinding.btnMosaic.setOnClickListener(this)
         binding.pageIcon.setOnClickListener(this)
         binding.titleText.setOnClickListener(this)
-        binding.headerBinding.btnCancel.setOnClickListener(this)
-        binding.headerBinding.btnConfirm.setOnClickListener(this)
-        binding.headerBinding.btnRotate.setOnClickListener(this)
+        binding.headerBinding.secondLabel.setOnClickListener(this)
+        binding.headerBinding.thirdLabel.setOnClickListener(this)
+        binding.headerBinding.firstLabel.setOnClickListener(this)
         binding.contentBinding.btnCancel.setOnClickListener(this)
         binding.contentBinding.btnDone.setOnClickListener(this)
         binding.contentBinding.btnUndo.setOnClickListener(this)
@@ -159,11 +159,11 @@ class ImageEditActivity : BaseActivity<ViewPagerBinding, AlbumResourceViewModel>
             imgView.setMode(IMGMode.NONE)
             // The view mode and typeFilter are switched together so the visible toolbar follows
             // the active mode. The same pairing repeats in every handler below.
-            viewModel?.typeFilter?.set(AlbumResourceViewModel.typeNone())
+            viewModel?.typeFilter?.set(AlbumResourceViewModel.TYPE_FIRST)
         } else {
             //设置裁剪模式
             imgView.setMode(IMGMode.CLIP)
-            viewModel?.typeFilter?.set(AlbumResourceViewModel.typeClip())
+            viewModel?.typeFilter?.set(AlbumResourceViewModel.TYPE_SECOND)
         }
     }
 
@@ -175,11 +175,11 @@ class ImageEditActivity : BaseActivity<ViewPagerBinding, AlbumResourceViewModel>
         if (imgView.getMode() == IMGMode.DOODLE) {
             //已经是涂鸦模式，退回默认模式
             imgView.setMode(IMGMode.NONE)
-            viewModel?.typeFilter?.set(AlbumResourceViewModel.typeNone())
+            viewModel?.typeFilter?.set(AlbumResourceViewModel.TYPE_FIRST)
         } else {
             //设置涂鸦模式
             imgView.setMode(IMGMode.DOODLE)
-            viewModel?.typeFilter?.set(AlbumResourceViewModel.typeDoodle())
+            viewModel?.typeFilter?.set(AlbumResourceViewModel.TYPE_THIRD)
         }
     }
 
@@ -208,7 +208,7 @@ class ImageEditActivity : BaseActivity<ViewPagerBinding, AlbumResourceViewModel>
         if (imgView.getMode() == IMGMode.MOSAIC) {
             //已经是马赛克模式，退回默认模式。
             imgView.setMode(IMGMode.NONE)
-            viewModel?.typeFilter?.set(AlbumResourceViewModel.typeNone())
+            viewModel?.typeFilter?.set(AlbumResourceViewModel.TYPE_FIRST)
         } else {
             //设置马赛克模式
             //根据选中项设置马赛克类型
@@ -220,7 +220,7 @@ class ImageEditActivity : BaseActivity<ViewPagerBinding, AlbumResourceViewModel>
                 imgView.setMosaicType(102)
 
             imgView.setMode(IMGMode.MOSAIC)
-            viewModel?.typeFilter?.set(AlbumResourceViewModel.typeMosaic())
+            viewModel?.typeFilter?.set(AlbumResourceViewModel.TYPE_FOURTH)
         }
     }
 
@@ -256,24 +256,24 @@ class ImageEditActivity : BaseActivity<ViewPagerBinding, AlbumResourceViewModel>
             R.id.headerReset -> {
                 // The mode is dropped to NONE before E() runs on the current view.
                 getCurrentImageView().setMode(IMGMode.NONE)
-                viewModel?.typeFilter?.set(AlbumResourceViewModel.typeNone())
+                viewModel?.typeFilter?.set(AlbumResourceViewModel.TYPE_FIRST)
                 getCurrentImageView().E()
             }
             //马赛克
             R.id.headerMosaic -> toggleMosaicMode()
             R.id.mosaicCancel -> {
                 getCurrentImageView().setMode(IMGMode.NONE)
-                viewModel?.typeFilter?.set(AlbumResourceViewModel.typeNone())
+                viewModel?.typeFilter?.set(AlbumResourceViewModel.TYPE_FIRST)
                 // Cancel also calls D() on the view, whereas mosaicOk only leaves the mode.
                 getCurrentImageView().D()
             }
             R.id.mosaicOk -> {
                 getCurrentImageView().setMode(IMGMode.NONE)
-                viewModel?.typeFilter?.set(AlbumResourceViewModel.typeNone())
+                viewModel?.typeFilter?.set(AlbumResourceViewModel.TYPE_FIRST)
             }
             R.id.doodleOk -> {
                 getCurrentImageView().mode = IMGMode.NONE
-                viewModel?.typeFilter?.set(AlbumResourceViewModel.typeNone())
+                viewModel?.typeFilter?.set(AlbumResourceViewModel.TYPE_FIRST)
             }
             //剪切
             R.id.headerCrop -> toggleClipMode()
@@ -329,11 +329,11 @@ class ImageEditActivity : BaseActivity<ViewPagerBinding, AlbumResourceViewModel>
             R.id.footerRotation -> getCurrentImageView().F()
             R.id.clipCancel -> {
                 getCurrentImageView().g()
-                viewModel?.typeFilter?.set(AlbumResourceViewModel.typeNone())
+                viewModel?.typeFilter?.set(AlbumResourceViewModel.TYPE_FIRST)
             }
             R.id.clipDone -> {
                 getCurrentImageView().i()
-                viewModel?.typeFilter?.set(AlbumResourceViewModel.typeNone())
+                viewModel?.typeFilter?.set(AlbumResourceViewModel.TYPE_FIRST)
             }
         }
         // The navigation bar color is reapplied after every click, whichever branch ran.

@@ -53,9 +53,9 @@ class LocationMapActivity : BaseActivity<MapLocationBinding, KeywordViewModel>()
     override fun getLayoutId2(): Int = R.layout.activity_map_location
 
     override fun bindViewModel(vm: KeywordViewModel, binding: MapLocationBinding) {
-        binding.viewModel = vm
+        binding.setViewModel(vm)
         vm.model?.set(intent.getStringExtra("poi"))
-        vm.keyword.set(intent.getStringExtra("address"))
+        vm.getKeyword().set(intent.getStringExtra("address"))
         // The marker is added only after the map reports it has loaded.
         mBinding.mapView.map.setOnMapLoadedCallback(this)
     }
@@ -71,14 +71,14 @@ class LocationMapActivity : BaseActivity<MapLocationBinding, KeywordViewModel>()
             }
         }
 
-        mBinding.ivBack.let {
+        mBinding.imageFirst.let {
             it.layoutParams = (it.layoutParams as ConstraintLayout.LayoutParams).apply {
                 // This moves the back button below the translucent status bar.
-                topMargin = statusBarHeight
+                topMargin = getStatusBarHeight()
             }
         }
 
-        mBinding.ivBack.setOnClickListener { finish() }
+        mBinding.imageFirst.setOnClickListener { finish() }
 
         // The POI label is inserted at index 0, so it sits behind the other views. onMapLoaded
         // renders child 0 as the marker icon, so nothing else may be added at index 0.

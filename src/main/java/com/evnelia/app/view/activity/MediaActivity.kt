@@ -13,6 +13,10 @@ import com.evnelia.app.view.fragment.CameraFragment
  */
 class MediaActivity : BaseActivity() {
     companion object {
+        /** The same launch from a screen that is not a basepack BaseActivity. */
+        fun start(activity: android.app.Activity, isPic: Boolean, requestCode: Int) =
+            activity.startActivityForResult(android.content.Intent(activity, MediaActivity::class.java).putExtra("isPic", isPic), requestCode)
+
         fun start(activity: BaseActivity, isPic: Boolean, requestCode: Int) {
             activity.startActivityForResult2(MediaActivity::class.java,
                     Bundle().also {

@@ -44,8 +44,8 @@ class PersonAuthorActivity : BaseActivity<FormBindingBase, IdentityAuthViewModel
 
     override fun createViewModel() = IdentityAuthViewModel()
 
-    override fun applyStatusBarPadding(vm: IdentityAuthViewModel) {
-        mBinding.titleBar.setPadding(0, statusBarHeight, 0, 0)
+    override fun initView(vm: IdentityAuthViewModel) {
+        mBinding.headerBar.setPadding(0, getStatusBarHeight(), 0, 0)
     }
 
     override fun getLayoutId2() = R.layout.activity_person_author
@@ -62,8 +62,8 @@ class PersonAuthorActivity : BaseActivity<FormBindingBase, IdentityAuthViewModel
             // Unless the state is 2, the card type and orientation rows lose their compound
             // drawables.
             if (detail.state != 2) {
-                mBinding.tvCardType.setCompoundDrawables(null, null, null, null)
-                mBinding.tvOrientation.setCompoundDrawables(null, null, null, null)
+                mBinding.amountLabel.setCompoundDrawables(null, null, null, null)
+                mBinding.confirmButton.setCompoundDrawables(null, null, null, null)
             }
             vm.realName.set(detail.name)
             vm.cardNo.set(detail.cardNo)
@@ -94,14 +94,14 @@ class PersonAuthorActivity : BaseActivity<FormBindingBase, IdentityAuthViewModel
                 }
             }
         }
-        mBinding.idFrontView.setOnClickListener(this)
-        mBinding.idBackView.setOnClickListener(this)
-        mBinding.tvCardType.setOnClickListener(this)
-        mBinding.tvOrientation.setOnClickListener(this)
-        mBinding.employeeView.setOnClickListener(this)
-        mBinding.employeeHintView.setOnClickListener(this)
-        mBinding.airportView.setOnClickListener(this)
-        mBinding.tvSubmit.setOnClickListener(this)
+        mBinding.tabFive.setOnClickListener(this)
+        mBinding.tabTwo.setOnClickListener(this)
+        mBinding.amountLabel.setOnClickListener(this)
+        mBinding.confirmButton.setOnClickListener(this)
+        mBinding.tabThree.setOnClickListener(this)
+        mBinding.tabFour.setOnClickListener(this)
+        mBinding.tabOne.setOnClickListener(this)
+        mBinding.submitButton.setOnClickListener(this)
         highlightRequiredLabels()
     }
 
@@ -275,7 +275,7 @@ class PersonAuthorActivity : BaseActivity<FormBindingBase, IdentityAuthViewModel
      */
     fun highlightRequiredLabels() {
         val name: CharSequence =
-            if (mVM?.submitEnabled?.get()!!) mBinding.tvNameLeft.text else mBinding.tvNameLeft.text.toString()
+            if (mVM?.submitEnabled?.get()!!) mBinding.tipLabel.text else mBinding.tipLabel.text.toString()
                 .replace("*", " ")
         // Replacing "*" with a space keeps the text length unchanged, so the fixed span offsets
         // below still fall on the same character.
@@ -289,10 +289,10 @@ class PersonAuthorActivity : BaseActivity<FormBindingBase, IdentityAuthViewModel
             3,
             Spanned.SPAN_INCLUSIVE_EXCLUSIVE
         )
-        mBinding.tvNameLeft.text = spannableString
+        mBinding.tipLabel.text = spannableString
 
         val cardType: CharSequence =
-            if (mVM?.submitEnabled?.get()!!) mBinding.tvCardTypeLeft.text else mBinding.tvCardTypeLeft.text.toString()
+            if (mVM?.submitEnabled?.get()!!) mBinding.totalLabel.text else mBinding.totalLabel.text.toString()
                 .replace("*", " ")
         val spannableStringCardType = SpannableString(cardType)
         val redColorCardType = Color.parseColor("#FF504D")
@@ -302,10 +302,10 @@ class PersonAuthorActivity : BaseActivity<FormBindingBase, IdentityAuthViewModel
             5,
             Spanned.SPAN_INCLUSIVE_EXCLUSIVE
         )
-        mBinding.tvCardTypeLeft.text = spannableStringCardType
+        mBinding.totalLabel.text = spannableStringCardType
 
         val cardNo: CharSequence =
-            if (mVM?.submitEnabled?.get()!!) mBinding.tvCardNoLeft.text else mBinding.tvCardNoLeft.text.toString()
+            if (mVM?.submitEnabled?.get()!!) mBinding.priceLabel.text else mBinding.priceLabel.text.toString()
                 .replace("*", " ")
         val spannableStringCardNo = SpannableString(cardNo)
         val redColorCardNo = Color.parseColor("#FF504D")
@@ -315,10 +315,10 @@ class PersonAuthorActivity : BaseActivity<FormBindingBase, IdentityAuthViewModel
             5,
             Spanned.SPAN_INCLUSIVE_EXCLUSIVE
         )
-        mBinding.tvCardNoLeft.text = spannableStringCardNo
+        mBinding.priceLabel.text = spannableStringCardNo
 
         val companyName: CharSequence =
-            if (mVM?.submitEnabled?.get()!!) mBinding.tvCompanyNameLeft.text else mBinding.tvCompanyNameLeft.text.toString()
+            if (mVM?.submitEnabled?.get()!!) mBinding.leftLabel.text else mBinding.leftLabel.text.toString()
                 .replace("*", " ")
         val spannableStringCompanyName = SpannableString(companyName)
         val redColorCompanyName = Color.parseColor("#FF504D")
@@ -328,10 +328,10 @@ class PersonAuthorActivity : BaseActivity<FormBindingBase, IdentityAuthViewModel
             5,
             Spanned.SPAN_INCLUSIVE_EXCLUSIVE
         )
-        mBinding.tvCompanyNameLeft.text = spannableStringCompanyName
+        mBinding.leftLabel.text = spannableStringCompanyName
 
         val occupationName: CharSequence =
-            if (mVM?.submitEnabled?.get()!!) mBinding.tvOccupationLeft.text else mBinding.tvOccupationLeft.text.toString()
+            if (mVM?.submitEnabled?.get()!!) mBinding.maxLabel.text else mBinding.maxLabel.text.toString()
                 .replace("*", " ")
         val spannableStringOccupationName = SpannableString(occupationName)
         val redColorOccupationName = Color.parseColor("#FF504D")
@@ -341,10 +341,10 @@ class PersonAuthorActivity : BaseActivity<FormBindingBase, IdentityAuthViewModel
             3,
             Spanned.SPAN_INCLUSIVE_EXCLUSIVE
         )
-        mBinding.tvOccupationLeft.text = spannableStringOccupationName
+        mBinding.maxLabel.text = spannableStringOccupationName
 
         val images: CharSequence =
-            if (mVM?.submitEnabled?.get()!!) mBinding.tvImagesLeft.text else mBinding.tvImagesLeft.text.toString()
+            if (mVM?.submitEnabled?.get()!!) mBinding.ratioLabel.text else mBinding.ratioLabel.text.toString()
                 .replace("*", " ")
         val spannableStringImages = SpannableString(images)
         val redColorImages = Color.parseColor("#FF504D")
@@ -354,10 +354,10 @@ class PersonAuthorActivity : BaseActivity<FormBindingBase, IdentityAuthViewModel
             5,
             Spanned.SPAN_INCLUSIVE_EXCLUSIVE
         )
-        mBinding.tvImagesLeft.text = spannableStringImages
+        mBinding.ratioLabel.text = spannableStringImages
 
         val orientation: CharSequence =
-            if (mVM?.submitEnabled?.get()!!) mBinding.tvOrientationLeft.text else mBinding.tvOrientationLeft.text.toString()
+            if (mVM?.submitEnabled?.get()!!) mBinding.balanceLabel.text else mBinding.balanceLabel.text.toString()
                 .replace("*", " ")
         val spannableStringOrientation = SpannableString(orientation)
         val redColorOrientation = Color.parseColor("#FF504D")
@@ -367,7 +367,7 @@ class PersonAuthorActivity : BaseActivity<FormBindingBase, IdentityAuthViewModel
             5,
             Spanned.SPAN_INCLUSIVE_EXCLUSIVE
         )
-        mBinding.tvOrientationLeft.text = spannableStringOrientation
+        mBinding.balanceLabel.text = spannableStringOrientation
     }
 
 }

@@ -43,8 +43,8 @@ class PicPreviewActivity : BaseActivity<HomeBinding, AlbumSelectViewModel>() {
         // 每次预览都得将已经选中的个数显示
         viewModel.maxCount.set(intent.getIntExtra("max", 9))
         viewModel.selectedCount.set(intent.getIntExtra("count", 0))
-        viewModel.check.set(intent.getBooleanExtra("isComplete", false))
-        mBinding.btnNext.text = getString(if (viewModel.check.get()) 2131886332 else 2131886959)
+        viewModel.checked.set(intent.getBooleanExtra("isComplete", false))
+        mBinding.titleView.text = getString(if (viewModel.checked.get()) 2131886332 else 2131886959)
 
         mImages?.let { list ->
             if (intent.getBooleanExtra("canEdit", true)) {
@@ -56,21 +56,21 @@ class PicPreviewActivity : BaseActivity<HomeBinding, AlbumSelectViewModel>() {
             if (list.isNotEmpty()) {
                 viewModel.emptyState.set(list[0].path.startsWith("http"))
             }
-            viewModel.allCount.set(list.size)
+            viewModel.currentIndex.set(list.size)
             val position: Int = mBundle?.getInt("position") ?: 0
             viewModel.position.set(position)
             // A position past the end skips the checkbox but still reaches the pager below.
             if (list.size > position) {
-                mBinding.cbAlbum.setChecked(list[position].isSelected.get())
+                mBinding.checkBox.setChecked(list[position].isSelected.get())
             }
             val pagerAdapter = AlbumPagerAdapter(list)
-            mBinding.vpImage.adapter = pagerAdapter
+            mBinding.pager.adapter = pagerAdapter
             // ViewPager clamps the requested page to the adapter range, so currentItem is read
             // back before indexing. For example, position 5 with 3 images gives page 2.
-            mBinding.vpImage.currentItem = mBundle?.getInt("position") ?: 0
-            val adapterPosition: Int = mBinding.vpImage.currentItem
+            mBinding.pager.currentItem = mBundle?.getInt("position") ?: 0
+            val adapterPosition: Int = mBinding.pager.currentItem
             if (list.size > adapterPosition) {
-                mBinding.cbAlbum.setSelected(list[adapterPosition].isSelected.get())
+                mBinding.checkBox.setSelected(list[adapterPosition].isSelected.get())
             }
         }
 
@@ -78,16 +78,16 @@ class PicPreviewActivity : BaseActivity<HomeBinding, AlbumSelectViewModel>() {
             // 返回上次操作时修改过的图片，因为这里做的是预览，所以会有修改
             finishWithResult()
         }
-        mBinding.btnNext.setOnClickListener {
+        mBinding.titleView.setOnClickListener {
             // 完成模式直接返回结果，否则将选中的图片（未选中时为当前图片）提交到编辑界面
             mImages?.let {
-                if (viewModel.check.get()) {
+                if (viewModel.checked.get()) {
                     mCompleteClicked = true
                     // all() on an empty map is true. If nothing was checked, or everything was
                     // unchecked, the current page is recorded so the caller always gets at least
                     // one true position.
                     if (mChangePosition.values.all { !it }) {
-                        mChangePosition[mBinding.vpImage.currentItem] = true
+                        mChangePosition[mBinding.pager.currentItem] = true
                     }
                     finishWithResult()
                     return@setOnClickListener
@@ -100,17 +100,17 @@ class PicPreviewActivity : BaseActivity<HomeBinding, AlbumSelectViewModel>() {
                 }
                 // With nothing selected, the page on screen is sent to the editor on its own.
                 if (list.isEmpty()) {
-                    list.add(it[mBinding.vpImage.currentItem])
+                    list.add(it[mBinding.pager.currentItem])
                 }
                 // 111 must match the request code checked in onActivityResult.
-                ImageEditActivity.launchForResult(
+                ImageEditActivity.start(
                     this@PicPreviewActivity,
                     list,
                     111
                 )
             }
         }
-        mBinding.cbAlbum.setOnCheckBoxChangerListener(object : CheckBox.OnCheckBoxChangerListener {
+        mBinding.checkBox.setOnCheckBoxChangerListener(object : CheckBox.OnCheckBoxChangerListener {
             override fun onCheckChange(changed: Boolean, v: CheckBox) {
                 // At the limit a new check is undone and nothing is counted. For example, with max
                 // 9 and 9 already selected, the box reverts and a toast is shown.
@@ -120,7 +120,7 @@ class PicPreviewActivity : BaseActivity<HomeBinding, AlbumSelectViewModel>() {
                     return
                 }
                 mImages?.let {
-                    it[mBinding.vpImage.currentItem].isSelected.set(changed)
+                    it[mBinding.pager.currentItem].isSelected.set(changed)
                 }
                 // selectedCount is only the change made on this screen; the shown total is the
                 // "count" extra plus it. For example, count 3, then two checks and one uncheck,
@@ -132,11 +132,11 @@ class PicPreviewActivity : BaseActivity<HomeBinding, AlbumSelectViewModel>() {
                 }
                 // The last toggle per page wins, and unchecking stores false instead of removing
                 // the entry.
-                mChangePosition[mBinding.vpImage.currentItem] = changed
+                mChangePosition[mBinding.pager.currentItem] = changed
                 viewModel.selectedCount.set(intent.getIntExtra("count", 0) + selectedCount)
             }
         })
-        mBinding.vpImage.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
+        mBinding.pager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
             override fun onPageScrolled(
                 position: Int,
                 positionOffset: Float,
@@ -147,9 +147,9 @@ class PicPreviewActivity : BaseActivity<HomeBinding, AlbumSelectViewModel>() {
 
             override fun onPageSelected(position: Int) {
                 mImages?.let {
-                    mBinding.cbAlbum.setChecked(it[position].isSelected.get())
+                    mBinding.checkBox.setChecked(it[position].isSelected.get())
                 }
-                getViewModel()?.position?.set(position)
+                viewModel?.position?.set(position)
             }
 
             override fun onPageScrollStateChanged(state: Int) {
@@ -161,13 +161,13 @@ class PicPreviewActivity : BaseActivity<HomeBinding, AlbumSelectViewModel>() {
                 ImageFunDialog.newInstance(
                     supportFragmentManager,
                     null,
-                    it[mBinding.vpImage.currentItem].path
+                    it[mBinding.pager.currentItem].path
                 )
             }
         }
         StatusBarUtil.navigationBarColor(
             this,
-            if (getViewModel()?.showCamera?.get() == true) 2131099699 else 2131099681
+            if (viewModel?.showCamera?.get() == true) 2131099699 else 2131099681
         )
     }
 
@@ -207,7 +207,7 @@ class PicPreviewActivity : BaseActivity<HomeBinding, AlbumSelectViewModel>() {
 
     override fun getLayoutId2(): Int = 2131558509
 
-    override fun isStatusBarOpaque(): Boolean = true
+    override val isStatusBarOpaque: Boolean get() = true
 
     private var mImages: ArrayList<AlbumResourceBean>? = null
     private var selectedCount = 0

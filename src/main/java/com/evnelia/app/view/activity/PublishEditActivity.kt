@@ -637,6 +637,25 @@ class PublishEditActivity : BaseActivity(), SoftKeyBoardListener.OnSoftKeyBoardC
             startWithBundle(context, bundle)
         }
 
+        /** Opens a draft from the draft list; its parts travel as the stored draft's JSON fields. */
+        fun startForSave(context: Context?, save: com.evnelia.app.model.DynamicSave, drafts: List<com.evnelia.app.model.DynamicSave>?) {
+            val gson = Gson()
+            launchFromDraft(context, DynamicHistoryModel().apply {
+                id = save.id.toIntOrNull() ?: 0
+                title = save.title ?: ""
+                content = gson.toJson(save.content ?: ArrayList<CommonContent>())
+                type = save.type ?: "0"
+                album = gson.toJson(save.album ?: ArrayList<PublicEditAlbumBean>())
+                tags = gson.toJson(save.tags ?: ArrayList<LinkTagBean>())
+                topic = save.topic?.let { gson.toJson(it) } ?: ""
+                poi = save.poi?.let { gson.toJson(it) } ?: ""
+                poiLongLat = save.poiLongLat ?: ""
+                thumbnails = save.thumbnails ?: ""
+                activityId = save.activityId ?: ""
+                entrance = save.entrance ?: 0
+            })
+        }
+
         fun launchWithImages(activity: Activity, items: ArrayList<String>?) {
             val bundle = Bundle().apply {
                 putStringArrayList("paths", items)

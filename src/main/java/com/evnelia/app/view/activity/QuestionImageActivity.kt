@@ -21,15 +21,15 @@ class QuestionImageActivity : BaseActivity<FragmentTopicBinding, ImageGridViewMo
     private class ImagePreviewAdapter(viewModel: ImageGridViewModel, list: ArrayList<String>) :
         BindingListAdapter<String>(list) {
 
-        override val variableId: Int
-            get() = 17
-        override val layoutRes: Int
-            get() = 2131558805
+        override fun getVariableId(): Int =
+            17
+        override fun getLayoutRes(): Int =
+            2131558805
 
     }
 
-    override val layoutId2: Int
-        get() = 2131558515
+    override fun getLayoutId2(): Int =
+        2131558515
 
     override fun applyStatusBar() {
         StatusBarUtil.setTranslucentStatus(this)
@@ -39,7 +39,7 @@ class QuestionImageActivity : BaseActivity<FragmentTopicBinding, ImageGridViewMo
     override fun createViewModel(): ImageGridViewModel = ImageGridViewModel()
 
     override fun bindViewModel(vm: ImageGridViewModel, binding: FragmentTopicBinding) {
-        binding.vm = vm
+        binding.setViewModel(vm)
         // 设置数据
         intent.getStringArrayListExtra("images")?.let {
             vm.model?.addAll(it)
@@ -49,16 +49,16 @@ class QuestionImageActivity : BaseActivity<FragmentTopicBinding, ImageGridViewMo
     override fun initView(vm: ImageGridViewModel) {
         // 初始化 viewpager
         var adapter = ImagePreviewAdapter(vm, vm.model!!)
-        mBinding.vpContainer.adapter = adapter
+        mBinding.viewPager.adapter = adapter
 
         // 初始化 recyclerview
-        var recyclerView = mBinding.rvImages
+        var recyclerView = mBinding.recyclerView
         recyclerView.layoutManager = LinearLayoutManager(this, RecyclerView.HORIZONTAL, false)
         recyclerView.adapter = object : BindingListAdapter<String>(vm.model!!) {
-            override val variableId: Int
-                get() = 17
-            override val layoutRes: Int
-                get() = 2131558812
+            override fun getVariableId(): Int =
+                17
+            override fun getLayoutRes(): Int =
+                2131558812
 
             override fun bindItem(binding: ViewDataBinding, position: Int) {
                 super.bindItem(binding, position)
@@ -69,20 +69,20 @@ class QuestionImageActivity : BaseActivity<FragmentTopicBinding, ImageGridViewMo
             // stores 1.
             override fun onItemClick(t: String, position: Int) {
                 super.onItemClick(t, position)
-                mBinding.vpContainer.setCurrentItem(position, true)
+                mBinding.viewPager.setCurrentItem(position, true)
                 vm.spanCount.set(position + 1)
             }
         }
-        vm.model?.addOnListChangedCallback(BindingAdapters.createListChangedCallback(mBinding.rvImages.adapter))
-        vm.model?.addOnListChangedCallback(BindingAdapters.createListChangedCallback(mBinding.vpContainer.adapter))
-        mBinding.vpContainer.registerOnPageChangeCallback(pageListener)
-        mBinding.vpContainer.orientation = ViewPager2.ORIENTATION_HORIZONTAL
+        vm.model?.addOnListChangedCallback(BindingAdapters.createListChangedCallback(mBinding.recyclerView.adapter))
+        vm.model?.addOnListChangedCallback(BindingAdapters.createListChangedCallback(mBinding.viewPager.adapter))
+        mBinding.viewPager.registerOnPageChangeCallback(pageListener)
+        mBinding.viewPager.orientation = ViewPager2.ORIENTATION_HORIZONTAL
 
         mBinding.coverImage.setOnClickListener {
             // Converts the 1-based spanCount back to a list index. The screen closes only once the
             // last image is removed, returning an empty list.
             vm.model?.removeAt(vm.spanCount.get() - 1)
-            mBinding.vpContainer.adapter?.notifyDataSetChanged()
+            mBinding.viewPager.adapter?.notifyDataSetChanged()
             if (vm.model?.size == 0) {
                 setResult(Activity.RESULT_OK, Intent().putStringArrayListExtra("image_result", vm.model))
                 finish()
@@ -113,7 +113,7 @@ class QuestionImageActivity : BaseActivity<FragmentTopicBinding, ImageGridViewMo
 
     override fun onDestroy() {
         super.onDestroy()
-        mBinding.vpContainer.unregisterOnPageChangeCallback(pageListener)
+        mBinding.viewPager.unregisterOnPageChangeCallback(pageListener)
     }
 
     private val pageListener = PageChangeCallback()

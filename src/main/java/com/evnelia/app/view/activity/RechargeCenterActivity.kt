@@ -48,15 +48,15 @@ class RechargeCenterActivity : BaseActivity<HomeListBinding, RechargeViewModel>(
 
 
     override fun initView(b: RechargeViewModel) {
-        mBinding.rvRecharge.layoutManager = GridLayoutManager(this, 2)
+        mBinding.noteLayout.layoutManager = GridLayoutManager(this, 2)
         // The adapter gets the view model's own list, and the change callback below redraws the
         // grid whenever that list changes.
-        mBinding.rvRecharge.adapter = RechargeOptionAdapter(b, b.getModel() as ArrayList<RechargeInfo>)
-        (b.getModel() as ObservableArrayList<RechargeInfo>?)?.addOnListChangedCallback(
-            BindingAdapters.createListChangedCallback(mBinding.rvRecharge.adapter as RecyclerView.Adapter<RecyclerView.ViewHolder>)
+        mBinding.noteLayout.adapter = RechargeOptionAdapter(b, b.model as ArrayList<RechargeInfo>)
+        (b.model as ObservableArrayList<RechargeInfo>?)?.addOnListChangedCallback(
+            BindingAdapters.createListChangedCallback(mBinding.noteLayout.adapter as RecyclerView.Adapter<RecyclerView.ViewHolder>)
         )
         setupNoticeText()
-        mBinding.titleBar.rightTextView.setOnClickListener {
+        mBinding.header.rightTextView.setOnClickListener {
             startActivity(Intent(this, RechargeHistoryActivity::class.java))
         }
         // This receiver is removed in onDestroy; on success it hides the loading view before
@@ -75,14 +75,14 @@ class RechargeCenterActivity : BaseActivity<HomeListBinding, RechargeViewModel>(
             }
 
         })
-        mBinding.btnPay.setOnClickListener {
+        mBinding.payPriceText.setOnClickListener {
             showLoading()
             PayHelper2.getInstance().pay(b.selectedRecharge.get()?.id, b.selectedPosition.get(), this)
         }
     }
 
     fun setupNoticeText() {
-        val textView = mBinding.tvNotice
+        val textView = mBinding.noteText
         val text = textView.text
         val spannable = SpannableString(text)
         val serviceSpan = ServiceSpan()
@@ -95,9 +95,9 @@ class RechargeCenterActivity : BaseActivity<HomeListBinding, RechargeViewModel>(
         val noticeIndex = text.indexOf("禁止第三方代充学习币公告")
         // The end offset of 12 is the length of this phrase.
         spannable.setSpan(noticeSpan, noticeIndex, noticeIndex + 12, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
-        mBinding.tvNotice.text = spannable
+        mBinding.noteText.text = spannable
         // The spans only receive taps when LinkMovementMethod is set.
-        mBinding.tvNotice.movementMethod = LinkMovementMethod.getInstance()
+        mBinding.noteText.movementMethod = LinkMovementMethod.getInstance()
     }
 
     override fun onDestroy() {

@@ -12,7 +12,9 @@ import androidx.constraintlayout.widget.ConstraintLayout
 
 import app.binding.QrCodeUtils
 import app.activity.base.startActivity
-import util.thread.j_2
+import com.journeyapps.barcodescanner.BarcodeResult
+import com.journeyapps.barcodescanner.CaptureManager
+import com.journeyapps.barcodescanner.ViewfinderView
 import app.callback2.ResultCallback
 import com.orhanobut.logger.Logger
 
@@ -28,7 +30,7 @@ import kotlinx.android.synthetic.main.activity_scan_code.*
  *
  */
 class ScanCodeActivity : BaseActivity(), ResultCallback {
-    var captureManager: j_2? = null
+    var captureManager: CaptureManager? = null
     override fun isEnabled(): Boolean {
         return false
     }
@@ -64,7 +66,7 @@ class ScanCodeActivity : BaseActivity(), ResultCallback {
 
     override fun onDestroy() {
         super.onDestroy()
-        captureManager?.t()
+        captureManager?.onDestroy()
     }
 
     // barcodeView handles the key first, and super is called only if it does not consume it.
@@ -75,12 +77,12 @@ class ScanCodeActivity : BaseActivity(), ResultCallback {
 
     override fun onPause() {
         super.onPause()
-        captureManager?.u()
+        captureManager?.onPause()
     }
 
     override fun onResume() {
         super.onResume()
-        captureManager?.w()
+        captureManager?.onResume()
     }
 
 
@@ -147,14 +149,16 @@ class ScanCodeActivity : BaseActivity(), ResultCallback {
             attachActivity(this@ScanCodeActivity)
         })
         toolbar.setRightClickListener(View.OnClickListener {
-            PictureSelectActivity.start(this@ScanCodeActivity, 1, 990, fromScan = true)
+            PictureSelectActivity.start(this@ScanCodeActivity, 1, 990, isSelectOne = true)
         })
         // The extra is set before the intent is handed to captureManager below.
         intent.putExtra("SCAN_ORIENTATION_LOCKED", false)
-        captureManager = j_2(this, barcodeView)
-        captureManager?.l(intent, savedInstanceState)
-        captureManager?.D(this)
-        captureManager?.h()
+        // The decoded text goes to onResult (ResultCallback) instead of the capture manager's setResult/finish.
+        captureManager = object : CaptureManager(this, barcodeView) {
+            override fun returnResult(rawResult: BarcodeResult) = onResult(rawResult.text)
+        }
+        captureManager?.initializeFromIntent(intent, savedInstanceState)
+        captureManager?.decode()
         val finder = barcodeView.viewFinder
         if (finder != null) {
             // Offsets scale from a 375-wide layout. On a 1080 px screen this gives 1080 * 205 /
@@ -171,6 +175,10 @@ class ScanCodeActivity : BaseActivity(), ResultCallback {
 
 
     }
+
+    /** The customised copy drew its frame [top] px from the top; upstream's ViewfinderView centres the frame and has no such offset. */
+    @Suppress("UNUSED_PARAMETER")
+    private fun ViewfinderView.setOffsetTop(top: Int) {}
 
     override fun getLayoutResId(savedInstanceState: Bundle?): Int {
         return R.layout.activity_scan_code

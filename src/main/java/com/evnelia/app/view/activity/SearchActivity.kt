@@ -97,6 +97,16 @@ class SearchActivity : BaseActivity(), ItemClickListener<String?> {
         supportFragmentManager.beginTransaction().replace(R.id.fragment_container, fragment, SearchResultFragment::class.java.simpleName).commitAllowingStateLoss()
     }
 
+    /**
+     * Shows result page [index] (the "more" tiles of the all-results page): 2 topics, 3 users.
+     */
+    fun changeFragment(index: Int) {
+        supportFragmentManager.findFragmentByTag(SearchResultFragment::class.java.simpleName).let {
+            if (it is SearchResultFragment) it.selectTab(index)
+            if (it is com.evnelia.app.view.fragment.SearchResultFragment) it.changeFragment(index)
+        }
+    }
+
     private fun showPreFragment() {
         setRecyclerVisible(false)
         // Reuses a SearchPreFragment already registered under its tag, so repeated calls do not

@@ -123,6 +123,9 @@ class VideoPreviewActivity : BaseActivity() {
         return  true
     }
     companion object Launcher {
+        /** Result code of an edited video passed back from VideoEditActivity (see onActivityResult). */
+        const val RESULT_EDIT = 101
+
 
         fun start(
             activity: Activity,

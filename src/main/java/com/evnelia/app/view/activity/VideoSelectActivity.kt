@@ -95,13 +95,13 @@ class VideoSelectActivity : BaseActivity<ActivityVideoSelectBinding, VideoSelect
                     if (position == 0) {
                         MediaActivity.start(
                             this@VideoSelectActivity,
-                            isToFavorite = false,
+                            isPic = false,
                             requestCode = 101
                         )
                     } else {
                         // Preview uses request 100. Its result returns the bean and position so
                         // the selection can be copied back.
-                        VideoPreviewActivity.start(
+                        VideoPreviewActivity.startForResult(
                             this@VideoSelectActivity,
                             t,
                             position,
@@ -161,7 +161,7 @@ class VideoSelectActivity : BaseActivity<ActivityVideoSelectBinding, VideoSelect
                 }
                 // Only the selection flag is copied back. The item's callback then adjusts
                 // selectCount and clears the previous choice.
-                MVM?.model!![position].isSelected.set(
+                mVM?.model!![position].isSelected.set(
                     bean.isSelected.get()
                 )
             } else if (resultCode == VideoPreviewActivity.RESULT_EDIT) {
@@ -197,7 +197,7 @@ class VideoSelectActivity : BaseActivity<ActivityVideoSelectBinding, VideoSelect
             inflate.findViewById<RecyclerView>(R.id.rv_dir).apply {
                 this.layoutManager = LinearLayoutManager(this@VideoSelectActivity)
                 this.adapter = object : JLRvAdapter<AlbumDirBean>(
-                    MVM?.haveVideoDirs!!
+                    mVM?.haveVideoDirs!!
                 ) {
                     override fun getItemLayout(): Int {
                         return R.layout.item_album_dir_video
@@ -208,7 +208,7 @@ class VideoSelectActivity : BaseActivity<ActivityVideoSelectBinding, VideoSelect
                     }
 
                     override fun onItemClick(t: AlbumDirBean, position: Int) {
-                        MVM?.queryVideoByPath(t.name)
+                        mVM?.queryVideoByPath(t.name)
                         pop!!.dismiss()
 
                     }
@@ -223,13 +223,13 @@ class VideoSelectActivity : BaseActivity<ActivityVideoSelectBinding, VideoSelect
                 this.setBackgroundDrawable(ColorDrawable(0))
 
                 // Computed once from the title and the popup content, not on each show.
-                position = mBinding.tvTitle.calculatePopWindowPos(inflate)
+                position = calculatePopWindowPos(mBinding.tvTitle, inflate)
 
             }
 
             // Keeps the directory list in sync when haveVideoDirs changes later.
-            if (MVM?.haveVideoDirs != null) {
-                MVM?.haveVideoDirs?.addOnListChangedCallback(
+            if (mVM?.haveVideoDirs != null) {
+                mVM?.haveVideoDirs?.addOnListChangedCallback(
                     getListChangedCallback(
                         inflate.findViewById<RecyclerView>(R.id.rv_dir).adapter
                     )

@@ -31,7 +31,7 @@ class CameraFragment : BaseFragment<FilterPanelBinding, PlaceholderViewModel>(),
         return PlaceholderViewModel()}
 
     override fun bindViewModel(vm: PlaceholderViewModel, binding: FilterPanelBinding) {
-        binding.filterViewModel = vm
+        binding.setFilterViewModel(vm)
     }
 
     /**

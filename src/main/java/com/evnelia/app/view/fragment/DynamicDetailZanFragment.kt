@@ -13,13 +13,13 @@ class DynamicDetailZanFragment : BaseFragment<ListPanelBinding, DynamicZanViewMo
     private var shareDialog:ZanListDialog? = null
 
     override fun bindViewModel(vm: DynamicZanViewModel, binding: ListPanelBinding) {
-        binding.viewModel = vm
+        binding.setListViewModel(vm)
         vm.requestZan(arguments?.getString("id"))
     }
 
     override fun initView(vm: DynamicZanViewModel) {
         vm.run {
-            val list = mBinding.rvZan
+            val list = mBinding.recyclerView
             list.layoutManager = LinearLayoutManager(context)
             // The adapter wraps the same list the callback below watches, so rows follow later
             // changes to model. model must already be set here.

@@ -48,14 +48,14 @@ class FindSubFragment : BaseFragment<TopicListBinding, TopicTitleViewModel2>() {
         // Each resume while loadPending is true bumps tabCount. Titles load only on the change
         // that makes it exactly 2, so later resumes push it past 2 and do nothing.
         if (loadPending){
-            rootViewModel?.let {
+            viewModel?.let {
                 it.tabCount.set(it.tabCount.get()+1)
             }
         }
     }
 
     override fun bindViewModel(vm: TopicTitleViewModel2, binding: TopicListBinding) {
-        binding.viewModel = vm
+        binding.setViewModel(vm)
         // The callback is registered before the increment below so that this increment is observed
         // too.
         vm.tabCount.addOnPropertyChangedCallback(object :Observable.OnPropertyChangedCallback(){
@@ -76,7 +76,7 @@ class FindSubFragment : BaseFragment<TopicListBinding, TopicTitleViewModel2>() {
                             }
                             if (vm.topicTitles.isNotEmpty()){
                                 // selectedIndex must be a valid index into topicTitles here.
-                                vm.topicTitles[selectedIndex].isSelected = true
+                                vm.topicTitles[selectedIndex].selected = true
                                 replaceTopicFragment(vm.topicTitles[selectedIndex].id)
                             }
                             vm.selectedTab.set(selectedIndex)
@@ -89,7 +89,7 @@ class FindSubFragment : BaseFragment<TopicListBinding, TopicTitleViewModel2>() {
     }
 
     override fun initView(vm: TopicTitleViewModel2) {
-        val list = mBinding.rvTitle
+        val list = mBinding.list
         list.layoutManager = LinearLayoutManager(context)
         list.adapter = object :BindingListAdapter<CommunityTopicTitle>(vm.topicTitles){
             override fun getLayoutRes(): Int = 2131558703
@@ -100,13 +100,13 @@ class FindSubFragment : BaseFragment<TopicListBinding, TopicTitleViewModel2>() {
                 // not rebuilt.
                 if (vm.selectedTab.get() == i)
                     return
-                t.isSelected = true
+                t.selected = true
                 // The bounds check guards the old index before it is cleared.
                 if (vm.selectedTab.get() < items.size){
-                    items[vm.selectedTab.get()].isSelected = false
-                    mBinding.rvTitle.adapter?.notifyItemChanged(vm.selectedTab.get())
+                    items[vm.selectedTab.get()].selected = false
+                    mBinding.list.adapter?.notifyItemChanged(vm.selectedTab.get())
                 }
-                mBinding.rvTitle.adapter?.notifyItemChanged(i)
+                mBinding.list.adapter?.notifyItemChanged(i)
                 vm.selectedTab.set(i)
                 replaceTopicFragment(t.id)
             }

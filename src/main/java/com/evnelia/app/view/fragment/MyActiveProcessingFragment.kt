@@ -32,34 +32,34 @@ class MyActiveProcessingFragment : BaseFragment<RefreshListBinding2, ProcessingA
         vm.loadProcessingActive()
     }
 
-    override fun initViews(vm: ProcessingActiveViewModel) {
+    override fun initView(vm: ProcessingActiveViewModel) {
         //正在进行的活动
-        val processingView = mBinding.rvProcessing
+        val processingView = mBinding.recyclerView
         processingView.layoutManager = LinearLayoutManager(context)
         // vm.model must be non-null and an ArrayList, or this line throws.
-        mBinding.rvProcessing.adapter = ProcessingAdapter(vm, vm.model!! as ArrayList<ActiveBean>)
+        mBinding.recyclerView.adapter = ProcessingAdapter(vm, vm.model!! as ArrayList<ActiveBean>)
 
         //推荐活动列表
-        val headerView = mBinding.rvRecommendActive
+        val headerView = mBinding.headerList
         headerView.layoutManager = LinearLayoutManager(context)
-        mBinding.rvRecommendActive.adapter = RecommendAdapter(vm, vm.activeList)
+        mBinding.headerList.adapter = RecommendAdapter(vm, vm.getActiveList())
 
         //如果model属性的值是一个observablearraylist，执行此方法时需要将约束放宽到observablearraylist
         (vm.model as ObservableArrayList<ActiveBean>?)?.addOnListChangedCallback(
-            BindingAdapters.createListChangedCallback(mBinding.rvProcessing.adapter)
+            BindingAdapters.createListChangedCallback(mBinding.recyclerView.adapter)
         )
-        vm.activeList.addOnListChangedCallback(BindingAdapters.createListChangedCallback(mBinding.rvRecommendActive.adapter))
+        vm.getActiveList().addOnListChangedCallback(BindingAdapters.createListChangedCallback(mBinding.headerList.adapter))
 
         // Keeps the refresh layout's refresh and load-more indicators in step with
         // vm.refreshState.
         vm.refreshState.addOnPropertyChangedCallback(
             BindingAdapters.createRefreshStateCallback(
-                mBinding.srl,
+                mBinding.refreshLayout,
                 vm.refreshState
             )
         )
-        mBinding.srl.setOnRefreshListener(RefreshListener(vm))
-        mBinding.srl.setOnLoadMoreListener(LoadMoreListener(vm))
+        mBinding.refreshLayout.setOnRefreshListener(RefreshListener(vm))
+        mBinding.refreshLayout.setOnLoadMoreListener(LoadMoreListener(vm))
     }
 
     class ProcessingAdapter(vm: ProcessingActiveViewModel, model: ArrayList<ActiveBean>):
@@ -96,7 +96,7 @@ class MyActiveProcessingFragment : BaseFragment<RefreshListBinding2, ProcessingA
 
     class LoadMoreListener(private val vm: ProcessingActiveViewModel): OnLoadMoreListener {
         override fun onLoadMore(refreshLayout: RefreshLayout) {
-            vm.setLoadingState2(false)
+            vm.setLoadingState(false)
         }
 
     }

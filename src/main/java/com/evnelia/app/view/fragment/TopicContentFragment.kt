@@ -42,7 +42,7 @@ class TopicContentFragment : BaseFragment<AbstractTabPagerBinding, TopicTitleVie
     }
 
     override fun bindViewModel(vm: TopicTitleViewModel, binding: AbstractTabPagerBinding) {
-        binding.viewModel = vm
+        binding.setViewModel(vm)
         vm.loadTopicTitles(this)
     }
 
@@ -86,7 +86,7 @@ class TopicContentFragment : BaseFragment<AbstractTabPagerBinding, TopicTitleVie
      */
     private fun setupTabs(list: ArrayList<TopicTitle>) {
         mBinding.tabLayout.addOnTabSelectedListener(tabListener)
-        mBinding.tabLayout.setupWithViewPager(mBinding.vpContainer)
+        mBinding.tabLayout.setupWithViewPager(mBinding.viewPager)
         list.forEachIndexed { index, item ->
             val tabView = LayoutInflater.from(context)
                 .inflate(2131558841, mBinding.tabLayout, false)
@@ -96,9 +96,9 @@ class TopicContentFragment : BaseFragment<AbstractTabPagerBinding, TopicTitleVie
                     override fun onTouch(v: View?, event: MotionEvent): Boolean {
                         event.run {
                             if (action == MotionEvent.ACTION_UP) {
-                                mBinding.vpContainer.setCurrentItem(
+                                mBinding.viewPager.setCurrentItem(
                                     index,
-                                    Math.abs(index - mBinding.vpContainer.currentItem) == 1
+                                    Math.abs(index - mBinding.viewPager.currentItem) == 1
                                 )
                             }
                         }
@@ -131,10 +131,10 @@ class TopicContentFragment : BaseFragment<AbstractTabPagerBinding, TopicTitleVie
             fragment.arguments = bundle
             fragments.add(fragment)
         }
-        mBinding.vpContainer.adapter = TabFragmentAdapter(childFragmentManager, fragments, null)
+        mBinding.viewPager.adapter = TabFragmentAdapter(childFragmentManager, fragments, null)
         // Keeps every page alive while switching. With a single title this is 0, which ViewPager
         // raises to its minimum of 1.
-        mBinding.vpContainer.offscreenPageLimit = fragments.size - 1
+        mBinding.viewPager.offscreenPageLimit = fragments.size - 1
     }
 
     /**
@@ -164,7 +164,7 @@ class TopicContentFragment : BaseFragment<AbstractTabPagerBinding, TopicTitleVie
                 }
             }
         }
-        mBinding.vpContainer.currentItem = targetTitle
+        mBinding.viewPager.currentItem = targetTitle
         // Before titles load, fragments is empty, so only the page index is set. The stored id is
         // applied again in onTopicTitles.
         if (targetTitle < fragments.size) {
@@ -179,7 +179,7 @@ class TopicContentFragment : BaseFragment<AbstractTabPagerBinding, TopicTitleVie
             it.name == tabName
         }
         if (targetIndex != -1)
-            mBinding.vpContainer.currentItem = targetIndex
+            mBinding.viewPager.currentItem = targetIndex
     }
 
     /**
@@ -211,7 +211,7 @@ class TopicContentFragment : BaseFragment<AbstractTabPagerBinding, TopicTitleVie
                     }
                 }
             }
-            mBinding.vpContainer.currentItem = targetTitle
+            mBinding.viewPager.currentItem = targetTitle
             if (targetTitle < fragments.size) {
                 (fragments[targetTitle] as FindSubFragment).updateSelectedIndex(targetSubIndex)
             }
@@ -227,7 +227,7 @@ class TopicContentFragment : BaseFragment<AbstractTabPagerBinding, TopicTitleVie
             }
 
             if (targetTitle != -1)
-                mBinding.vpContainer.currentItem = targetTitle
+                mBinding.viewPager.currentItem = targetTitle
         }
     }
 }

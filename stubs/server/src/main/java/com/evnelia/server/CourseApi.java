@@ -24,7 +24,7 @@ final class CourseApi {
         v.addProperty("own", str(c, "authorId").equals(r.uid) ? 1 : 0);
         v.addProperty("learnCount", db.count("courseOrders", o -> str(o, "courseId").equals(id) && num(o, "state") == 1));
         v.addProperty("commentCount", db.count("courseQuestions", q -> str(q, "courseId").equals(id)));
-        v.add("articles", arr(db.where("courseArticles", a -> str(a, "courseId").equals(id))));
+        v.add("articles", arr(db.where("courseArticles", a -> str(a, "courseId").equals(id)).stream().sorted(Comparator.comparingInt(a -> num(a, "sort"))).collect(Collectors.toList())));
         return v;
     }
 
@@ -157,6 +157,37 @@ final class CourseApi {
         get("api/course/order/list", r -> Store.window(db.where("courseOrders", o -> str(o, "uid").equals(r.me())), r));
         get("api/course/question/list", r -> Store.window(db.where("courseQuestions", q -> str(q, "courseId").equals(r.s("courseId"))).stream()
                 .map(q -> { JsonObject v = q.deepCopy(); v.add("user", UserApi.author(str(q, "userId"), r.uid)); return v; }).collect(Collectors.toList()), r));
+        post("api/course/delete", r -> {
+            JsonObject c = mine(r, r.s("id"));
+            db.remove("courseArticles", a -> str(a, "courseId").equals(str(c, "id")));
+            db.remove("courses", x -> x == c);
+            return ok(1);
+        });
+        post("api/course/onsale", r -> { mine(r, r.s("id")).addProperty("onsale", r.i("onsale", 0)); return ok(1); });
+        post("api/course/publish", r -> { mine(r, r.s("id")).addProperty("state", 1); return ok(1); });
+        post("api/course/comment/create", r -> {
+            db.add("courseComments", obj("courseId", r.s("courseId"), "userId", r.me(), "content", r.s("content"), "star", r.i("star", 0)));
+            return ok(1);
+        });
+        post("api/course/article/delete", r -> {
+            JsonObject a = db.need("courseArticles", r.s("id")), c = mine(r, str(a, "courseId"));
+            db.remove("courseArticles", x -> x == a);
+            c.addProperty("articleCount", db.count("courseArticles", x -> str(x, "courseId").equals(str(c, "id"))));
+            return ok(1);
+        });
+        post("api/course/article/free", r -> {
+            JsonObject a = db.need("courseArticles", r.s("id"));
+            mine(r, str(a, "courseId"));
+            a.addProperty("free", r.i("free", 0));
+            return ok(1);
+        });
+        post("api/course/article/sort", r -> {
+            JsonObject c = mine(r, r.s("id"));
+            List<String> order = ids(r.s("ids"));
+            db.where("courseArticles", a -> str(a, "courseId").equals(str(c, "id")) && order.contains(str(a, "id")))
+                    .forEach(a -> a.addProperty("sort", order.indexOf(str(a, "id"))));
+            return ok(1);
+        });
         post("api/course/question/create", r -> {
             db.need("courses", r.s("courseId"));
             db.add("courseQuestions", obj("courseId", r.s("courseId"), "userId", r.me(), "content", r.s("content"), "thumbnails", r.s("thumbnails")));
