@@ -17,7 +17,7 @@ public abstract class AbstractPlayerBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.ProgressBar progressBar;
     @NonNull
-    public final com.evnelia.app.wedget.ScalableTextureView textureView;
+    public final com.evnelia.app.wedget.ScalableTextureView texture;
     @Bindable
     public com.evnelia.app.wedget.JLListPlayer player;
 
@@ -26,6 +26,6 @@ public abstract class AbstractPlayerBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         this.cover = cover;
         this.progressBar = progressBar;
-        this.textureView = textureView;
+        this.texture = textureView;
     }
 }

@@ -57,9 +57,9 @@ public class ActionSheetBinding extends StatsBinding implements ClickListener.Cl
         this.roundRoot.setTag(null);
         this.imageView = (android.widget.ImageView) bindings[4];
         this.imageView.setTag(null);
-        this.firstOption.setTag(null);
-        this.secondOption.setTag(null);
-        this.thirdOption.setTag(null);
+        this.firstLabel.setTag(null);
+        this.secondLabel.setTag(null);
+        this.thirdLabel.setTag(null);
         setRootTag(root);
         // listeners
         this.callbackThird = new ClickListener(this, 3);
@@ -107,7 +107,7 @@ public class ActionSheetBinding extends StatsBinding implements ClickListener.Cl
      * pass, not here.
      */
     public void setDialog(@Nullable LocationDialog Dialog) {
-        this.mDialog = Dialog;
+        this.mViewModel = Dialog;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -166,7 +166,7 @@ public class ActionSheetBinding extends StatsBinding implements ClickListener.Cl
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        LocationDialog dialog = mDialog;
+        LocationDialog dialog = mViewModel;
         androidx.databinding.ObservableBoolean dialogIsVisible = null;
         boolean dialogIsVisibleGet = false;
         androidx.databinding.ObservableBoolean dialogTencentInstalled = null;
@@ -187,7 +187,7 @@ public class ActionSheetBinding extends StatsBinding implements ClickListener.Cl
                 // becomes GONE.
                 if (dialog != null) {
                     // read Dialog.isVisible
-                    dialogIsVisible = dialog.getIsVisible();
+                    dialogIsVisible = dialog.getBaiduInstalled();
                 }
                 // Moves the listener onto the current observable; with a null dialog this passes
                 // null and stops listening to the old one.
@@ -266,29 +266,29 @@ public class ActionSheetBinding extends StatsBinding implements ClickListener.Cl
             ViewBindingUtils.setCornerRadius(this.roundRoot, 14);
             ViewBindingUtils.setIconSize(this.imageView, 20);
             this.imageView.setOnClickListener(this.callbackFourth);
-            ViewBindingUtils.setPaddingStart(this.firstOption, 14);
-            ViewBindingUtils.setMinHeight(this.firstOption, 48);
-            this.firstOption.setOnClickListener(this.callbackFirst);
-            ViewBindingUtils.setPaddingStart(this.secondOption, 14);
-            this.secondOption.setOnClickListener(this.callbackSecond);
-            ViewBindingUtils.setMinHeight(this.secondOption, 48);
-            this.thirdOption.setOnClickListener(this.callbackThird);
-            ViewBindingUtils.setPaddingStart(this.thirdOption, 14);
-            ViewBindingUtils.setMinHeight(this.thirdOption, 48);
+            ViewBindingUtils.setPaddingStart(this.firstLabel, 14);
+            ViewBindingUtils.setMinHeight(this.firstLabel, 48);
+            this.firstLabel.setOnClickListener(this.callbackFirst);
+            ViewBindingUtils.setPaddingStart(this.secondLabel, 14);
+            this.secondLabel.setOnClickListener(this.callbackSecond);
+            ViewBindingUtils.setMinHeight(this.secondLabel, 48);
+            this.thirdLabel.setOnClickListener(this.callbackThird);
+            ViewBindingUtils.setPaddingStart(this.thirdLabel, 14);
+            ViewBindingUtils.setMinHeight(this.thirdLabel, 48);
         }
         // The first row follows local field 1, the second follows field 0 and the third follows
         // field 2; each mask must match its field.
         if ((dirtyFlags & 0x1aL) != 0) {
 
-            this.firstOption.setVisibility(bindingAdapterSetVisibilityA);
+            this.firstLabel.setVisibility(bindingAdapterSetVisibilityA);
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
-            this.secondOption.setVisibility(bindingAdapterSetVisibilityB);
+            this.secondLabel.setVisibility(bindingAdapterSetVisibilityB);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 
-            this.thirdOption.setVisibility(bindingAdapterSetVisibilityC);
+            this.thirdLabel.setVisibility(bindingAdapterSetVisibilityC);
         }
 
 
@@ -300,7 +300,7 @@ public class ActionSheetBinding extends StatsBinding implements ClickListener.Cl
     @Override
     public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
-        LocationDialog dialog = mDialog;
+        LocationDialog dialog = mViewModel;
         // dialog != null
         boolean dialogJavaLangObjectNull = false;
 

@@ -131,7 +131,7 @@ public class ActivityItemBinding extends ActiveBeanBinding {
         // Fixed sizes, margins and text sizes are applied only on a full rebind (0x2), never when
         // only the bean changes.
         if ((dirtyFlags & 0x2L) != 0) {
-            ViewBindingUtils.setWidth(mboundView1, 100);
+            ViewBindingUtils.setWidth(imageView, 100);
             ViewBindingUtils.setWidth(mboundView0, 345);
             ViewBindingUtils.setMarginStart(mboundView0, 15);
             ViewBindingUtils.setHeight(mboundView0, 75);
@@ -164,7 +164,7 @@ public class ActivityItemBinding extends ActiveBeanBinding {
         // State 1 shows only mboundView3, state 2 shows only mboundView4, and any other state
         // hides both.
         if ((dirtyFlags & 0x3L) != 0) {
-            JLBindingAdapterKt.bindImageUrl(this.mboundView1, activeBeanThumbnail, false, false);
+            JLBindingAdapterKt.bindImageUrl(this.imageView, activeBeanThumbnail, false, false);
 
             this.mboundView3.setVisibility(stateStartGONEStateEndGONE);
             this.mboundView4.setVisibility(stateStartVISIBLEStateEndVISIBLE);
@@ -215,7 +215,7 @@ public class ActivityItemBinding extends ActiveBeanBinding {
         super(bindingComponent, root, 0,
                 (com.evnelia.app.wedget.NiceImageView) bindings[1],
                 (android.widget.TextView) bindings[2]);
-        this.mboundView1.setTag(null);
+        this.imageView.setTag(null);
         this.mboundView0 = (com.evnelia.app.wedget.RoundConstrainLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView3 = (com.evnelia.app.wedget.RoundTextView) bindings[3];

@@ -83,7 +83,7 @@ public class AddressItemBinding extends AddressEditBinding {
             return variableSet;
     }
     public void setAddress(@Nullable com.evnelia.app.model.AddressData Address) {
-        this.address = Address;
+        this.mAddressData = Address;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -91,7 +91,7 @@ public class AddressItemBinding extends AddressEditBinding {
         super.requestRebind();
     }
     public void setPosition(@Nullable java.lang.Integer Position) {
-        this.position = Position;
+        this.mDefaultFlag = Position;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -113,10 +113,10 @@ public class AddressItemBinding extends AddressEditBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.Integer position = this.position;
+        java.lang.Integer position = this.mDefaultFlag;
         boolean androidDatabindingViewDataBindingSafeUnboxPositionEq0 = false;
         java.lang.String addressName = null;
-        com.evnelia.app.model.AddressData address = this.address;
+        com.evnelia.app.model.AddressData address = this.mAddressData;
         int positionMarginTop = 0;
 
         // 0x5 is the position and static bits. safeUnbox turns a null position into 0, so a row

@@ -70,7 +70,7 @@ public class AddressSearchBinding extends SearchBinding implements ClickListener
             searchModelJavaLangObjectNull = (searchModel) != (null);
             if (searchModelJavaLangObjectNull) {
 
-                searchModelSearchKeyword = searchModel.getSearchKeyword();
+                searchModelSearchKeyword = searchModel.getMSearchKeyword();
 
                 searchModelSearchKeywordJavaLangObjectNull = (searchModelSearchKeyword) != (null);
                 if (searchModelSearchKeywordJavaLangObjectNull) {
@@ -226,7 +226,7 @@ public class AddressSearchBinding extends SearchBinding implements ClickListener
         if ((dirtyFlags & 0xfL) != 0) {
             ObservableField<String> searchModelSearchKeyword = null;
             if (searchModel != null) {
-                searchModelSearchKeyword = searchModel.getSearchKeyword();
+                searchModelSearchKeyword = searchModel.getMSearchKeyword();
             }
             // Re-registering follows a different keyword field if the model returns one. A null
             // field drops observation of slot 0.
@@ -274,7 +274,7 @@ public class AddressSearchBinding extends SearchBinding implements ClickListener
         if ((dirtyFlags & 0x80L) != 0) {
             ObservableArrayList<AddressData> searchModelSearchResults = null;
             if (searchModel != null) {
-                searchModelSearchResults = searchModel.getSearchResults();
+                searchModelSearchResults = searchModel.getMSearchResult();
             }
             updateRegistration(2, searchModelSearchResults);
             // A null result list counts as empty.

@@ -108,7 +108,7 @@ public class AuthorItemBinding2 extends AuthorItemBinding {
         super.requestRebind();
     }
     public void setFocused(@Nullable Integer focused) {
-        this.mFocused = focused;
+        this.mPosition = focused;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -130,7 +130,7 @@ public class AuthorItemBinding2 extends AuthorItemBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.Integer focused = mFocused;
+        java.lang.Integer focused = mPosition;
         com.evnelia.app.model.Author author = mAuthor;
         int rootPaddingTop = 0;
         java.lang.String authorTags = null;

@@ -172,7 +172,7 @@ public class CityPickerBinding extends SelectListBinding  {
             if ((dirtyFlags & 0xbL) != 0) {
                     if (selectModel != null) {
                         // read viewModel.title
-                        title = selectModel.getTitle();
+                        title = selectModel.getMLocatedCity();
                     }
                 // Re-pointing slot 0 each pass lets a replaced title field be watched.
                 updateRegistration(0, title);
@@ -188,7 +188,7 @@ public class CityPickerBinding extends SelectListBinding  {
 
                     if (selectModel != null) {
                         // read viewModel.cityName
-                        cityName = selectModel.getCityName();
+                        cityName = selectModel.getMCurrentCity();
                     }
                 updateRegistration(2, cityName);
 

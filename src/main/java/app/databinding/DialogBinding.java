@@ -79,7 +79,7 @@ public class DialogBinding extends ItemTextBinding  implements app.listener.Clic
         this.confirmView.setTag(null);
         this.closeIcon = (android.widget.ImageView) bindings[9];
         this.closeIcon.setTag(null);
-        this.headerView.setTag(null);
+        this.titleText.setTag(null);
         setRootTag(root);
         // listeners
         clickListener = new app.listener.ClickListener(this, 1);
@@ -241,8 +241,8 @@ public class DialogBinding extends ItemTextBinding  implements app.listener.Clic
             ViewBindingUtils.setMarginBottom(this.confirmView, 19);
             ViewBindingUtils.setWidth(this.closeIcon, 54);
             ViewBindingUtils.setHeight(this.closeIcon, 57);
-            ViewBindingUtils.setMarginTop(this.headerView, 45);
-            ViewBindingUtils.setTextSize(this.headerView, 16);
+            ViewBindingUtils.setMarginTop(this.titleText, 45);
+            ViewBindingUtils.setTextSize(this.titleText, 16);
         }
         if ((dirtyFlags & 0xeL) != 0) {
 

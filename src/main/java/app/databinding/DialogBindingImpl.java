@@ -16,7 +16,7 @@ import app.listener.ClickListener;
  * Binds a BottomConfirmDialog to two click targets. There are no observable fields, so rebinding
  * happens only through setDialog or invalidateAll.
  */
-public class DialogBindingImpl extends DialogBinding  implements ClickListener.ClickHandler {
+public class DialogBindingImpl extends HeaderBinding3  implements ClickListener.ClickHandler {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -50,7 +50,7 @@ public class DialogBindingImpl extends DialogBinding  implements ClickListener.C
         this.mboundView0.setTag(null);
         this.imageView3 = (android.widget.ImageView) bindings[2];
         this.imageView3.setTag(null);
-        this.ignoreButton.setTag(null);
+        this.titleView.setTag(null);
         setRootTag(root);
         // listeners
         mCallback4 = new ClickListener(this, 2);
@@ -86,7 +86,7 @@ public class DialogBindingImpl extends DialogBinding  implements ClickListener.C
     }
 
     public void setDialog(@Nullable BottomConfirmDialog dialog) {
-        this.dialog = dialog;
+        this.mView = dialog;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -113,8 +113,8 @@ public class DialogBindingImpl extends DialogBinding  implements ClickListener.C
             ViewBindingUtils.setHeight(this.mboundView0, 172);
             ViewBindingUtils.setSize(this.imageView3, 20);
             this.imageView3.setOnClickListener(mCallback4);
-            ViewBindingUtils.setTextSize(this.ignoreButton, 12);
-            this.ignoreButton.setOnClickListener(mCallback3);
+            ViewBindingUtils.setTextSize(this.titleView, 12);
+            this.titleView.setOnClickListener(mCallback3);
         }
     }
     // callback impls
@@ -124,7 +124,7 @@ public class DialogBindingImpl extends DialogBinding  implements ClickListener.C
         // do nothing.
         switch(sourceId) {
             case 1: {
-                BottomConfirmDialog dialog = this.dialog;
+                BottomConfirmDialog dialog = this.mView;
                 boolean dialogNonNull = (dialog) != null;
 
                 if (dialogNonNull) {
@@ -133,7 +133,7 @@ public class DialogBindingImpl extends DialogBinding  implements ClickListener.C
                 break;
             }
             case 2: {
-                Dialog dialog = this.dialog;
+                Dialog dialog = this.mView;
                 boolean dialogNonNull = (dialog) != null;
 
                 if (dialogNonNull) {

@@ -68,7 +68,7 @@ public class DialogButtonsBinding extends TitleBinding implements ClickListener.
         switch (i) {
             case 1: {
                 // 忽略
-                BottomIgnoreDialog viewModel = mPresenter;
+                BottomIgnoreDialog viewModel = mViewModel;
                 boolean viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
                     viewModel.clickIgnore();
@@ -77,7 +77,7 @@ public class DialogButtonsBinding extends TitleBinding implements ClickListener.
             }
             case 2: {
                 // 关闭事件
-                Dialog viewModel = mPresenter;
+                Dialog viewModel = mViewModel;
                 boolean viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
                     viewModel.dismiss();
@@ -91,7 +91,7 @@ public class DialogButtonsBinding extends TitleBinding implements ClickListener.
      * Id 9 must match the one setVariable accepts and the one announced below.
      */
     public void setPresenter(@Nullable BottomIgnoreDialog presenter) {
-        this.mPresenter = presenter;
+        this.mViewModel = presenter;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }

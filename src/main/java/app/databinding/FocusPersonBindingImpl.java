@@ -76,7 +76,7 @@ public class FocusPersonBindingImpl extends FocusPersonBinding implements ClickL
             // stored.
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
-                viewModelSearchText = viewModel.getSearchText();
+                viewModelSearchText = viewModel.getKeyword();
 
                 viewModelSearchTextModelJavaLangObjectNull = (viewModelSearchText) != (null);
                 if (viewModelSearchTextModelJavaLangObjectNull) {
@@ -253,7 +253,7 @@ public class FocusPersonBindingImpl extends FocusPersonBinding implements ClickL
             ObservableField<String> viewModelSearchText;
             if (viewModel != null) {
                 // read viewModel.searchText
-                viewModelSearchText = viewModel.getSearchText();
+                viewModelSearchText = viewModel.getKeyword();
             } else {
                 viewModelSearchText = null;
             }
@@ -326,7 +326,7 @@ public class FocusPersonBindingImpl extends FocusPersonBinding implements ClickL
             ObservableArrayList<Author> viewModelRecommendList;
             if (viewModel != null) {
                 // read viewModel.recommendList
-                viewModelRecommendList = viewModel.getRecommendList();
+                viewModelRecommendList = viewModel.getAuthors();
             } else {
                 viewModelRecommendList = null;
             }
@@ -391,7 +391,7 @@ public class FocusPersonBindingImpl extends FocusPersonBinding implements ClickL
         viewModelJavaLangObjectNull = (viewModel) != (null);
         if (viewModelJavaLangObjectNull) {
             // Both arguments are ignored. With no viewModel set, the tap does nothing.
-            viewModel.clearText();
+            viewModel.clearKeyword();
         }
     }
 }

@@ -108,7 +108,7 @@ public class GoodItemBinding extends StoreGoodBinding {
         super.requestRebind();
     }
     public void setPosition(@Nullable Integer Position) {
-        this.position = Position;
+        this.mQuantity = Position;
         synchronized(this) {
             mDirtyFlags |= 1L;
         }
@@ -133,7 +133,7 @@ public class GoodItemBinding extends StoreGoodBinding {
         java.lang.String goodsGoodsThumbnail2 = null;
         java.lang.String goodsGoodsNameString3 = null;
         boolean androidxDatabindingViewDataBindingSafeUnboxPositionInt0Int2Int0 = false;
-        java.lang.Integer position = this.position;
+        java.lang.Integer position = this.mQuantity;
         java.lang.String goodsPointString6 = null;
         int goodsSaleCount4 = 0;
         boolean goodsSaleCountgreater999999999 = false;

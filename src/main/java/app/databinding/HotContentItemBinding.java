@@ -114,7 +114,7 @@ public class HotContentItemBinding extends ContentItemBinding  {
     public void setHotContent(@Nullable HotContentBean HotContent) {
         // The field is written before the bit is set under the lock. A bind that takes 0x1 under
         // the same lock therefore sees the new bean.
-        this.mHotContent = HotContent;
+        this.hotContent = HotContent;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -122,7 +122,7 @@ public class HotContentItemBinding extends ContentItemBinding  {
         super.requestRebind();
     }
     public void setMessageZan(@Nullable MessageZan MessageZan) {
-        this.mMessageZan = MessageZan;
+        this.messageZan = MessageZan;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -144,8 +144,8 @@ public class HotContentItemBinding extends ContentItemBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        HotContentBean hotContentLocal = mHotContent;
-        MessageZan messageZanLocal = mMessageZan;
+        HotContentBean hotContentLocal = hotContent;
+        MessageZan messageZanLocal = messageZan;
         String hotContentVideoId = null;
         int hotContentDirection = 0;
         String hotContentCreateAtText = null;

@@ -18,7 +18,7 @@ public abstract class ImageEditBinding extends ViewDataBinding {
   public final ImageView imageView;
 
   @Bindable
-  public ImageEditFilterDialog.FilterItem filterItem;
+  public ImageEditFilterDialog.ImageFilterBean filterItem;
 
   public ImageEditBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView imageView) {

@@ -78,7 +78,7 @@ public class ImageFilterBinding extends ImageEditBinding  {
         boolean variableSet = true;
         // Id 3 is the filter variable; any other id returns false.
         if (3 == variableId) {
-            setFilter((com.evnelia.app.wedget.ImageEditFilterDialog.FilterItem) variable);
+            setFilter((com.evnelia.app.wedget.ImageEditFilterDialog.ImageFilterBean) variable);
         }
         else {
             variableSet = false;
@@ -86,7 +86,7 @@ public class ImageFilterBinding extends ImageEditBinding  {
             return variableSet;
     }
 
-    public void setFilter(@Nullable ImageEditFilterDialog.FilterItem Filter) {
+    public void setFilter(@Nullable ImageEditFilterDialog.ImageFilterBean Filter) {
         this.filterItem = Filter;
         synchronized(this) {
             dirtyFlags |= 0x1L;
@@ -109,7 +109,7 @@ public class ImageFilterBinding extends ImageEditBinding  {
         }
         java.lang.String filterFilterName = null;
         boolean filterSelected = false;
-        com.evnelia.app.wedget.ImageEditFilterDialog.FilterItem filter = this.filterItem;
+        com.evnelia.app.wedget.ImageEditFilterDialog.ImageFilterBean filter = this.filterItem;
         android.graphics.Bitmap filterBitmap = null;
         int overlayVisibility = 0;
 
@@ -123,7 +123,7 @@ public class ImageFilterBinding extends ImageEditBinding  {
                 // read filter.bitmap
                 filterBitmap = filter.getBitmap();
                 // read filter.selected
-                filterSelected = filter.isSelected();
+                filterSelected = filter.getSelected();
             }
             if((dirtyFlags & 0x3L) != 0) {
                 if(filterSelected) {

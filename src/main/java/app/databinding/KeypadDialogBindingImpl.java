@@ -642,7 +642,7 @@ public class KeypadDialogBindingImpl extends KeypadDialogBinding implements Clic
 
 
           // Id 14 comes from mboundView25, the other double-height cell.
-          viewModel.handleActionKey();
+          viewModel.deleteLast();
         }
         break;
       }

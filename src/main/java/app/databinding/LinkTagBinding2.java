@@ -87,7 +87,7 @@ public class LinkTagBinding2 extends LinkTagBinding{
         super.requestRebind();
     }
     public void setIndex(@Nullable Integer Index) {
-        this.Index = Index;
+        this.mPosition = Index;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -111,7 +111,7 @@ public class LinkTagBinding2 extends LinkTagBinding{
         }
         LinkTagBean linkTag = this.linkTag;
         String linkTagName = null;
-        Integer Index = this.Index;
+        Integer Index = this.mPosition;
         // The margin defaults to 0 and becomes 10 only when Index unboxes to 0.
         int temField = 0;
         if ((dirtyFlags & 0x5L) != 0) {

@@ -60,7 +60,7 @@ public class ListBindingImpl extends AbstractListBinding {
             , (RecyclerView) bindings[2]
             , (SmartRefreshLayout) bindings[4]
             );
-        this.mboundView1.setTag(null);
+        this.header.setTag(null);
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView3 = (TextView) bindings[3];
@@ -305,7 +305,7 @@ public class ListBindingImpl extends AbstractListBinding {
         if ((dirtyFlags & 0x1aL) != 0) {
 
             // A null holder or title passes null to the header.
-            HeaderBindings.setHeaderTitle(this.mboundView1, listHolderTopTitle);
+            HeaderBindings.setHeaderTitle(this.header, listHolderTopTitle);
         }
         if ((dirtyFlags & 0x10L) != 0) {
 

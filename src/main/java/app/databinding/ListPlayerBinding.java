@@ -74,9 +74,9 @@ public class ListPlayerBinding extends VideoPlayerBinding implements ClickListen
         this.mboundView2.setTag(null);
         this.mboundView5 = (TextView) bindings[5];
         this.mboundView5.setTag(null);
-        this.progressBar.setTag(null);
-        this.seekBar.setTag(null);
-        this.tvCurrentTime.setTag(null);
+        this.progressbar.setTag(null);
+        this.playProgress.setTag(null);
+        this.tvTime.setTag(null);
         this.tvTotalTime.setTag(null);
         setRootTag(root);
         // listeners
@@ -405,10 +405,10 @@ public class ListPlayerBinding extends VideoPlayerBinding implements ClickListen
             ViewBindingUtils.setWidth(this.mboundView1, (int) 15);
             ViewBindingUtils.setTextSize(this.mboundView5, (int) 18);
             ViewBindingUtils.setHeight(this.mboundView5, (int) 24);
-            ViewBindingUtils.setHeight(this.seekBar, (int) 28);
-            ViewBindingUtils.setMarginStart(this.tvCurrentTime, (int) 44);
-            ViewBindingUtils.setTextSize(this.tvCurrentTime, (int) 12);
-            ViewBindingUtils.setMarginEnd(this.tvCurrentTime, (int) 16);
+            ViewBindingUtils.setHeight(this.playProgress, (int) 28);
+            ViewBindingUtils.setMarginStart(this.tvTime, (int) 44);
+            ViewBindingUtils.setTextSize(this.tvTime, (int) 12);
+            ViewBindingUtils.setMarginEnd(this.tvTime, (int) 16);
             ViewBindingUtils.setPaddingStart(this.tvTotalTime, (int) 44);
             ViewBindingUtils.setTextSize(this.tvTotalTime, (int) 12);
             ViewBindingUtils.setPaddingEnd(this.tvTotalTime, (int) 16);
@@ -423,18 +423,18 @@ public class ListPlayerBinding extends VideoPlayerBinding implements ClickListen
             this.mboundView5.setVisibility(seekTimeVisibility);
         }
         if ((dirtyFlags & 0x190L) != 0) {
-            this.progressBar.setVisibility(progressBarVisibility);
+            this.progressbar.setVisibility(progressBarVisibility);
         }
         if ((dirtyFlags & 0x182L) != 0) {
-            SeekBarBindingAdapter.setProgress(this.seekBar, playerProgressGet);
+            SeekBarBindingAdapter.setProgress(this.playProgress, playerProgressGet);
         }
         // The current time depends only on positionText (0x1a0) and the total only on durationText
         // (0x184). mboundView5 (0x1a4) updates on either.
         if ((dirtyFlags & 0x1a0L) != 0) {
-            TextViewBindingAdapter.setText(this.tvCurrentTime, playerPositionTextGet);
+            TextViewBindingAdapter.setText(this.tvTime, playerPositionTextGet);
         }
         if ((dirtyFlags & 0x1c0L) != 0) {
-            this.tvCurrentTime.setVisibility(timeTextsVisibility);
+            this.tvTime.setVisibility(timeTextsVisibility);
             this.tvTotalTime.setVisibility(timeTextsVisibility);
         }
         if ((dirtyFlags & 0x184L) != 0) {

@@ -108,7 +108,7 @@ public class OrderGoodsBinding extends ItemBinding  {
         this.countText.setTag(null);
         this.leftPanel.setTag(null);
         this.rightPanel.setTag(null);
-        this.submitButton.setTag(null);
+        this.badge.setTag(null);
         this.titleText.setTag(null);
         this.subtitleText.setTag(null);
         setRootTag(view);
@@ -385,11 +385,11 @@ public class OrderGoodsBinding extends ItemBinding  {
             ViewBindingUtils.setTextSize(countText, 11);
             ViewBindingUtils.setBackground(leftPanel, 19);
             ViewBindingUtils.setBackground(rightPanel, 19);
-            ViewBindingUtils.setBackground(submitButton, 345);
-            ViewBindingUtils.setMarginBottom(submitButton, 49);
-            ViewBindingUtils.setTextSize(submitButton, 12);
-            ViewBindingUtils.setMarginRight(submitButton, 17);
-            ViewBindingUtils.setPaddingStart(submitButton, 15);
+            ViewBindingUtils.setBackground(badge, 345);
+            ViewBindingUtils.setMarginBottom(badge, 49);
+            ViewBindingUtils.setTextSize(badge, 12);
+            ViewBindingUtils.setMarginRight(badge, 17);
+            ViewBindingUtils.setPaddingStart(badge, 15);
             ViewBindingUtils.setTextSize(titleText, 12);
             ViewBindingUtils.setMarginEnd(titleText, 15);
             ViewBindingUtils.setTextSize(subtitleText, 12);

@@ -145,11 +145,11 @@ public class PasswordFormBinding extends ActivityHeaderBinding implements ClickL
         );
         // The layout tags were needed only for mapBindings to find the views. They are cleared so
         // the views carry no leftover tag.
-        this.titleBar.setTag(null);
-        this.container.setTag(null);
+        this.actionText.setTag(null);
+        this.rootLayout.setTag(null);
         this.header.setTag(null);
-        this.leftLayout.setTag(null);
-        this.rightLayout.setTag(null);
+        this.topLayout.setTag(null);
+        this.middleLayout.setTag(null);
         this.bottomLayout.setTag(null);
         this.constraintRoot = (ConstraintLayout) bindings[0];
         this.constraintRoot.setTag(null);
@@ -169,7 +169,7 @@ public class PasswordFormBinding extends ActivityHeaderBinding implements ClickL
         this.errorText.setTag(null);
         this.codeInput = (EditText) bindings[8];
         this.codeInput.setTag(null);
-        this.footerText.setTag(null);
+        super.titleText.setTag(null);
         setRootTag(root);
         // listeners
         this.submitClickListener = new ClickListener(this, 1);
@@ -346,7 +346,7 @@ public class PasswordFormBinding extends ActivityHeaderBinding implements ClickL
             if (regionDefaultFlags != 0L) {
                 ObservableField<String> viewModelRegionDefault;
                 if (viewModel != null) {
-                    viewModelRegionDefault = viewModel.getRegionDefault();
+                    viewModelRegionDefault = viewModel.getProvince();
                 } else {
                     viewModelRegionDefault = null;
                 }
@@ -373,7 +373,7 @@ public class PasswordFormBinding extends ActivityHeaderBinding implements ClickL
             if ((dirtyFlags & 0x602L) != 0L) {
                 ObservableInt viewModelIsDefault;
                 if (viewModel != null) {
-                    viewModelIsDefault = viewModel.getIsDefault();
+                    viewModelIsDefault = viewModel.isDefault();
                 } else {
                     viewModelIsDefault = null;
                 }
@@ -400,8 +400,8 @@ public class PasswordFormBinding extends ActivityHeaderBinding implements ClickL
             ObservableField<String> viewModelRegionCity;
             ObservableField<String> viewModelRegionCity1;
             if (viewModel != null) {
-                viewModelRegionCity = viewModel.getRegionCity();
-                viewModelRegionCity1 = viewModel.getRegionCity1();
+                viewModelRegionCity = viewModel.getArea();
+                viewModelRegionCity1 = viewModel.getCity();
             } else {
                 viewModelRegionCity1 = null;
                 viewModelRegionCity = null;
@@ -511,16 +511,16 @@ public class PasswordFormBinding extends ActivityHeaderBinding implements ClickL
         }
         // One-time view sizing, click listener and text watchers
         if ((dirtyFlags & 0x400L) != 0L) {
-            ViewBindingUtils.setTextSize(this.titleBar, 14);
-            ViewBindingUtils.setWidth(this.titleBar, 345);
-            ViewBindingUtils.setHeight(this.titleBar, 44);
-            ViewBindingUtils.setMarginBottom(this.titleBar, 9);
-            ViewBindingUtils.setMarginTop(this.container, 12);
-            ViewBindingUtils.setWidth(this.container, 345);
-            ViewBindingUtils.setHeight(this.container, 208);
-            ViewBindingUtils.setHeight(this.leftLayout, 44);
-            ViewBindingUtils.setMarginTop(this.rightLayout, 6);
-            ViewBindingUtils.setHeight(this.rightLayout, 44);
+            ViewBindingUtils.setTextSize(this.actionText, 14);
+            ViewBindingUtils.setWidth(this.actionText, 345);
+            ViewBindingUtils.setHeight(this.actionText, 44);
+            ViewBindingUtils.setMarginBottom(this.actionText, 9);
+            ViewBindingUtils.setMarginTop(this.rootLayout, 12);
+            ViewBindingUtils.setWidth(this.rootLayout, 345);
+            ViewBindingUtils.setHeight(this.rootLayout, 208);
+            ViewBindingUtils.setHeight(this.topLayout, 44);
+            ViewBindingUtils.setMarginTop(this.middleLayout, 6);
+            ViewBindingUtils.setHeight(this.middleLayout, 44);
             ViewBindingUtils.setHeight(this.bottomLayout, 44);
             ViewBindingUtils.setMarginStart(this.titleText, 18);
             ViewBindingUtils.setWidth(this.titleText, 98);
@@ -552,14 +552,14 @@ public class PasswordFormBinding extends ActivityHeaderBinding implements ClickL
             ViewBindingUtils.setTextSize(this.codeInput, 14);
             ViewBindingUtils.setPaddingEnd(this.codeInput, 18);
             TextViewBindingAdapter.setTextWatcher(this.codeInput, null, null, null, this.codeAttrChanged);
-            ViewBindingUtils.setMarginStart(this.footerText, 18);
-            ViewBindingUtils.setMarginTop(this.footerText, 12);
-            ViewBindingUtils.setWidth(this.footerText, 98);
-            ViewBindingUtils.setTextSize(this.footerText, 14);
+            ViewBindingUtils.setMarginStart(super.titleText, 18);
+            ViewBindingUtils.setMarginTop(super.titleText, 12);
+            ViewBindingUtils.setWidth(super.titleText, 98);
+            ViewBindingUtils.setTextSize(super.titleText, 14);
         }
         if (enabledFlags != 0L) {
             // The enabled state is put on titleBar, not on submitButton.
-            this.titleBar.setEnabled(submitEnabled);
+            this.actionText.setEnabled(submitEnabled);
         }
         if ((dirtyFlags & 0x412L) != 0L) {
             HeaderBindings.setHeaderTitle(this.header, viewModelAddressTagGet);

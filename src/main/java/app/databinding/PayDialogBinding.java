@@ -192,7 +192,7 @@ public class PayDialogBinding extends SimpleTextBinding implements ClickListener
 
                 if (viewModel != null) {
                     // read viewModel.visible
-                    visible = viewModel.getVisible();
+                    visible = viewModel.getSelected();
                 }
                 // Registration runs even when visible is null, so a replaced or missing observable
                 // stops feeding this binding.

@@ -65,7 +65,7 @@ public class PlayerBindingImpl extends AbstractPlayerBinding {
             , (ProgressBar) bindings[4]
             , (ScalableTextureView) bindings[5]
             );
-        this.coverImage.setTag(null);
+        this.cover.setTag(null);
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (ImageView) bindings[1];
@@ -110,7 +110,7 @@ public class PlayerBindingImpl extends AbstractPlayerBinding {
     }
 
     public void setPlayer(@Nullable JLListPlayer Player) {
-        this.mPlayer = Player;
+        this.player = Player;
         synchronized(this) {
             // 0x10 also lies inside every mask, so a new player re-reads all four fields and moves
             // each registration to the new player's fields.
@@ -201,7 +201,7 @@ public class PlayerBindingImpl extends AbstractPlayerBinding {
         ObservableBoolean playerVisible = null;
         // With a null player every field below stays null, and each registration is updated to
         // null, which removes the previous listener.
-        JLListPlayer player = mPlayer;
+        JLListPlayer player = this.player;
         int playerLoadingAndroidxDatabindingViewDataBindingSafeUnboxPlayerLoading = 0;
         ObservableBoolean playerLoading = null;
         int androidxDatabindingViewDataBindingSafeUnboxPlayerVisibleViewGONEViewVISIBLE = 0;
@@ -219,7 +219,7 @@ public class PlayerBindingImpl extends AbstractPlayerBinding {
 
                     if (player != null) {
                         // read player.visible
-                        playerVisible = player.visible;
+                        playerVisible = player.playing;
                     }
                     updateRegistration(0, playerVisible);
 
@@ -303,7 +303,7 @@ public class PlayerBindingImpl extends AbstractPlayerBinding {
 
         if ((dirtyFlags & 0x38L) != 0) {
 
-            JLBindingAdapterKt.bindImageUrl(this.coverImage, playerCoverUrl, false, false);
+            JLBindingAdapterKt.bindImageUrl(this.cover, playerCoverUrl, false, false);
         }
         if ((dirtyFlags & 0x31L) != 0) {
 

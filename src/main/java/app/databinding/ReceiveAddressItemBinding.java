@@ -85,7 +85,7 @@ public class ReceiveAddressItemBinding extends ReceiveAddressBinding {
     }
 
     public void setDefaultFlag(@Nullable java.lang.Integer DefaultFlag) {
-        this.mDefaultFlag = DefaultFlag;
+        this.index = DefaultFlag;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -116,7 +116,7 @@ public class ReceiveAddressItemBinding extends ReceiveAddressBinding {
         java.lang.String addressGetMobile = null;
         boolean addressIsDefaultInt1 = false;
         int rawAndroidxDatabindingViewDataBindingSafeUnboxDefaultFlagInt0MarginTop = 0;
-        java.lang.Integer defaultFlag = mDefaultFlag;
+        java.lang.Integer defaultFlag = index;
         com.evnelia.app.model.ReceiveAddress address = mAddress;
         java.lang.String addressConsignee = null;
         java.lang.String addressGetProvinceAddressGetCityAddressGetAddressGetDetail = null;

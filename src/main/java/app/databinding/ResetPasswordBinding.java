@@ -70,7 +70,7 @@ public class ResetPasswordBinding extends FormBinding {
       viewModelJavaLangObjectNull = (viewModel) != (null);
       if (viewModelJavaLangObjectNull) {
 
-        viewModelFirstInput = viewModel.getFirstInput();
+        viewModelFirstInput = viewModel.getDescription();
 
         viewModelFirstInputJavaLangObjectNull = (viewModelFirstInput) != (null);
         if (viewModelFirstInputJavaLangObjectNull) {
@@ -101,7 +101,7 @@ public class ResetPasswordBinding extends FormBinding {
       viewModelJavaLangObjectNull = (viewModel) != (null);
       if (viewModelJavaLangObjectNull) {
 
-        viewModelSecondInput = viewModel.getSecondInput();
+        viewModelSecondInput = viewModel.getAlias();
 
         viewModelSecondInputJavaLangObjectNull = (viewModelSecondInput) != (null);
         if (viewModelSecondInputJavaLangObjectNull) {
@@ -364,7 +364,7 @@ public class ResetPasswordBinding extends FormBinding {
         // view model, or a title change.
         if ((dirtyFlags & 0x105L) != 0) {
               if (viewModel != null) {
-                viewModelTitle = viewModel.getTitle();
+                viewModelTitle = viewModel.getBirthday();
               }
               // Called even when the field is null, so slot 0 always tracks the field of the
               // current view model. A null field leaves the title text null.
@@ -388,7 +388,7 @@ public class ResetPasswordBinding extends FormBinding {
         if ((dirtyFlags & 0x10cL) != 0) {
 
               if (viewModel != null) {
-                viewModelSecondInput = viewModel.getSecondInput();
+                viewModelSecondInput = viewModel.getAlias();
               }
               updateRegistration(3, viewModelSecondInput);
 
@@ -399,7 +399,7 @@ public class ResetPasswordBinding extends FormBinding {
         if ((dirtyFlags & 0x114L) != 0) {
 
               if (viewModel != null) {
-                viewModelTip = viewModel.getTip();
+                viewModelTip = viewModel.getMemberId();
               }
               updateRegistration(4, viewModelTip);
 
@@ -410,7 +410,7 @@ public class ResetPasswordBinding extends FormBinding {
         if ((dirtyFlags & 0x124L) != 0) {
 
               if (viewModel != null) {
-                viewModelFirstInput = viewModel.getFirstInput();
+                viewModelFirstInput = viewModel.getDescription();
               }
               updateRegistration(5, viewModelFirstInput);
 
@@ -421,7 +421,7 @@ public class ResetPasswordBinding extends FormBinding {
         if ((dirtyFlags & 0x144L) != 0) {
 
               if (viewModel != null) {
-                viewModelFooter = viewModel.getFooter();
+                viewModelFooter = viewModel.getRegionName();
               }
               updateRegistration(6, viewModelFooter);
 
@@ -432,7 +432,7 @@ public class ResetPasswordBinding extends FormBinding {
         if ((dirtyFlags & 0x184L) != 0) {
 
               if (viewModel != null) {
-                viewModelGender = viewModel.getGender();
+                viewModelGender = viewModel.getSex();
               }
               updateRegistration(7, viewModelGender);
 

@@ -167,7 +167,7 @@ public class SearchTopicBinding extends AddressPickBinding implements ClickListe
         if ((dirtyFlags & 0x1fL) != 0) {
             // 0x15 means hot keyword, view model or full refresh.
             if ((dirtyFlags & 0x15L) != 0) {
-                ObservableField<String> addressModelHotKeyword = addressModel != null ? addressModel.getHotKeyword() : null;
+                ObservableField<String> addressModelHotKeyword = addressModel != null ? addressModel.getHint() : null;
                 updateRegistration(0, addressModelHotKeyword);
                 // If the view model or the hot keyword is missing, the concatenation appends the
                 // text "null".
@@ -193,7 +193,7 @@ public class SearchTopicBinding extends AddressPickBinding implements ClickListe
         // the topic list is only looked at while a keyword is typed
         boolean addressModelTopicListNotEmpty = false;
         if ((dirtyFlags & 0x80L) != 0) {
-            ObservableArrayList<SearchPreTopicBean> addressModelTopicList = addressModel != null ? addressModel.getTopicList() : null;
+            ObservableArrayList<SearchPreTopicBean> addressModelTopicList = addressModel != null ? addressModel.getTopics() : null;
             updateRegistration(3, addressModelTopicList);
             addressModelTopicListNotEmpty = (addressModelTopicList != null ? addressModelTopicList.size() : 0) != 0;
         }

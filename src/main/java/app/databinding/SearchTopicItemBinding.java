@@ -108,7 +108,7 @@ public class SearchTopicItemBinding extends TopicItemBinding {
         super.requestRebind();
     }
     public void setFocused(@Nullable Integer focused) {
-        this.mFocused = focused;
+        this.mFollowCount = focused;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -130,7 +130,7 @@ public class SearchTopicItemBinding extends TopicItemBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.Integer focused = mFocused;
+        java.lang.Integer focused = mFollowCount;
         com.evnelia.app.model.SearchPreTopicBean Topic = mTopic;
         int rootMarginTop = 0;
         int topicFocused = 0;

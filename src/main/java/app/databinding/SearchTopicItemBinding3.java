@@ -41,12 +41,12 @@ public class SearchTopicItemBinding3 extends app.databinding.SearchTopicItemBind
             , (android.widget.TextView) bindings[2]
             );
         // Clearing the tags the layout placed on each view leaves no binding tag behind on it.
-        this.topicImage.setTag(null);
+        this.coverImage.setTag(null);
         this.mboundView0 = (com.evnelia.app.wedget.RoundConstrainLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView4 = (android.widget.TextView) bindings[4];
         this.mboundView4.setTag(null);
-        this.postCountText.setTag(null);
+        this.countText.setTag(null);
         this.titleText.setTag(null);
         setRootTag(root);
         // Schedules the first pass, so the fixed sizes are applied even if no variable is ever
@@ -117,7 +117,7 @@ public class SearchTopicItemBinding3 extends app.databinding.SearchTopicItemBind
         int styleTypeEqualsZeroVPadding = 0;
         int topicFollownum = 0;
         java.lang.String topicImageUrl = null;
-        java.lang.Integer styleType = mStyleType;
+        java.lang.Integer styleType = mIndex;
         com.evnelia.app.model.SearchPreTopicBean topic = mTopic;
         int topicPostnum = 0;
 
@@ -170,27 +170,27 @@ public class SearchTopicItemBinding3 extends app.databinding.SearchTopicItemBind
         // re-applies them.
         if ((dirtyFlags & 0x4L) != 0) {
 
-            ViewBindingUtils.setWidth(this.topicImage, 0x30);
-            ViewBindingUtils.setHeight(this.topicImage, 0x30);
-            ViewBindingUtils.setMarginLeft(this.topicImage, 0xf);
-            ViewBindingUtils.setMarginTop(this.topicImage, 0xf);
+            ViewBindingUtils.setWidth(this.coverImage, 0x30);
+            ViewBindingUtils.setHeight(this.coverImage, 0x30);
+            ViewBindingUtils.setMarginLeft(this.coverImage, 0xf);
+            ViewBindingUtils.setMarginTop(this.coverImage, 0xf);
             ViewBindingUtils.setWidth(this.mboundView0, 0x159);
             ViewBindingUtils.setHeight(this.mboundView0, 0x4e);
             ViewBindingUtils.setMarginLeft(this.mboundView0, 0xf);
             ViewBindingUtils.setMarginBottom(this.mboundView0, 0xc);
             ViewBindingUtils.setMarginLeft(this.mboundView4, 0xc);
             ViewBindingUtils.setTextSize(this.mboundView4, 0xc);
-            ViewBindingUtils.setMarginTop(this.postCountText, 0x4);
-            ViewBindingUtils.setTextSize(this.postCountText, 0xc);
+            ViewBindingUtils.setMarginTop(this.countText, 0x4);
+            ViewBindingUtils.setTextSize(this.countText, 0xc);
             ViewBindingUtils.setMarginStart(this.titleText, 0xc);
             ViewBindingUtils.setMarginTop(this.titleText, 0x12);
             ViewBindingUtils.setTextSize(this.titleText, 0xe);
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            com.evnelia.app.util.JLBindingAdapterKt.bindImageUrl(this.topicImage, topicImageUrl, false, false);
+            com.evnelia.app.util.JLBindingAdapterKt.bindImageUrl(this.coverImage, topicImageUrl, false, false);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, topicFollowText);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.postCountText, topicPostnumText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.countText, topicPostnumText);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, topicTitle);
         }
         if ((dirtyFlags & 0x5L) != 0) {
@@ -205,7 +205,7 @@ public class SearchTopicItemBinding3 extends app.databinding.SearchTopicItemBind
      * type.
      */
     public void setStyleType(@Nullable java.lang.Integer StyleType) {
-        this.mStyleType = StyleType;
+        this.mIndex = StyleType;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }

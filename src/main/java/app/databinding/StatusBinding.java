@@ -40,7 +40,7 @@ public class StatusBinding extends CounterBinding {
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[1]
             );
-        this.container.setTag(null);
+        this.rootLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -122,7 +122,7 @@ public class StatusBinding extends CounterBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            this.container.setVisibility(bindingAdapterSetVisibilityAViewAndroidViewViewVISIBLEViewGONE);
+            this.rootLayout.setVisibility(bindingAdapterSetVisibilityAViewAndroidViewViewVISIBLEViewGONE);
         }
 
 

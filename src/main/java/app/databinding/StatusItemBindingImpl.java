@@ -211,7 +211,7 @@ public class StatusItemBindingImpl extends HomeBinding {
                 ObservableInt viewModelPosition;
                 if (viewModel != null) {
                     // read viewModel.count
-                    viewModelCount = viewModel.getCount();
+                    viewModelCount = viewModel.getCurrentIndex();
                     // read viewModel.position
                     viewModelPosition = viewModel.getPosition();
                 } else {
@@ -290,7 +290,7 @@ public class StatusItemBindingImpl extends HomeBinding {
         // 0x1000 is set only when the camera is not shown, so expanded is read and registered only
         // in that case.
         if ((dirtyFlags & 0x1000L) != 0) {
-            ObservableBoolean viewModelExpanded = viewModel != null ? viewModel.getExpanded() : null;
+            ObservableBoolean viewModelExpanded = viewModel != null ? viewModel.getEmptyState() : null;
             updateRegistration(0, viewModelExpanded);
             notExpanded = !(viewModelExpanded != null ? viewModelExpanded.get() : false);
         } else {

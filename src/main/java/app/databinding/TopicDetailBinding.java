@@ -53,7 +53,7 @@ public class TopicDetailBinding extends AvatarItemBinding
             , (com.evnelia.app.wedget.NiceImageView) bindings[1]
             , (android.widget.TextView) bindings[2]
             );
-        this.thumbnail.setTag(null);
+        this.avatar.setTag(null);
         this.rootLayout = (com.evnelia.app.wedget.RoundConstrainLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.countText = (TextView) bindings[3];
@@ -62,7 +62,7 @@ public class TopicDetailBinding extends AvatarItemBinding
         this.avatarImage.setTag(null);
         this.descriptionText = (TextView) bindings[5];
         this.descriptionText.setTag(null);
-        this.titleText.setTag(null);
+        this.nameText.setTag(null);
         setRootTag(root);
         // listeners
         onClickListener = new ClickListener(this, 1);
@@ -106,7 +106,7 @@ public class TopicDetailBinding extends AvatarItemBinding
      */
     public void setViewModel(@Nullable TopicDetailDialog ViewModel) {
 
-        this.viewModel = ViewModel;
+        this.dialog = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -149,7 +149,7 @@ public class TopicDetailBinding extends AvatarItemBinding
         int topicFocusedCount = 0;
         int topicHotCount = 0;
         int topicPostCount = 0;
-        TopicDetailDialog viewModel = this.viewModel;
+        TopicDetailDialog viewModel = this.dialog;
 
         // 0x7 covers all three bits, so any change recomputes every topic-derived value.
         if ((dirtyFlags & 0x7L) != 0) {
@@ -157,7 +157,7 @@ public class TopicDetailBinding extends AvatarItemBinding
 
             if (viewModel != null) {
                 // read viewModel.topic
-                viewModelTopic = viewModel.getTopic();
+                viewModelTopic = viewModel.getTopicDetail();
             }
             // Re-registered each pass so slot 0 follows the current dialog's topic. Null
             // unregisters it.
@@ -192,10 +192,10 @@ public class TopicDetailBinding extends AvatarItemBinding
         // Fixed sizes, margins and the avatar listener, applied only after invalidateAll.
         if ((dirtyFlags & 0x4L) != 0) {
 
-            ViewBindingUtils.setWidth(this.thumbnail, 48);
-            ViewBindingUtils.setHeight(this.thumbnail, 48);
-            ViewBindingUtils.setMarginStart(this.thumbnail, 20);
-            ViewBindingUtils.setMarginTop(this.thumbnail, 36);
+            ViewBindingUtils.setWidth(this.avatar, 48);
+            ViewBindingUtils.setHeight(this.avatar, 48);
+            ViewBindingUtils.setMarginStart(this.avatar, 20);
+            ViewBindingUtils.setMarginTop(this.avatar, 36);
             ViewBindingUtils.setPaddingBottom(this.rootLayout, 35);
             ViewBindingUtils.setMarginTop(this.countText, 5);
             ViewBindingUtils.setTextSize(this.countText, 14);
@@ -203,16 +203,16 @@ public class TopicDetailBinding extends AvatarItemBinding
             this.avatarImage.setOnClickListener(onClickListener);
             ViewBindingUtils.setWidth(this.descriptionText, 335);
             ViewBindingUtils.setMarginTop(this.descriptionText, 18);
-            ViewBindingUtils.setTextSize(this.titleText, 14);
-            ViewBindingUtils.setMarginEnd(this.titleText, 15);
-            ViewBindingUtils.setMarginStart(this.titleText, 12);
+            ViewBindingUtils.setTextSize(this.nameText, 14);
+            ViewBindingUtils.setMarginEnd(this.nameText, 15);
+            ViewBindingUtils.setMarginStart(this.nameText, 12);
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            com.evnelia.app.util.JLBindingAdapterKt.bindImageUrl(this.thumbnail, topicThumbnail, false, false);
+            com.evnelia.app.util.JLBindingAdapterKt.bindImageUrl(this.avatar, topicThumbnail, false, false);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.countText, countString);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descriptionText, topicDescription);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, topicTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, topicTitle);
         }
     }
     // Listener Stub Implementations
@@ -221,7 +221,7 @@ public class TopicDetailBinding extends AvatarItemBinding
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         // viewModel
-        TopicDetailDialog viewModel = this.viewModel;
+        TopicDetailDialog viewModel = this.dialog;
 
 
 

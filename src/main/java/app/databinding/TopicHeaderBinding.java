@@ -132,13 +132,13 @@ public class TopicHeaderBinding extends AbstractHeaderBinding {
         if ((dirtyFlags & 0x1fL) != 0) {
             // 0x15 means title, view model or full refresh.
             if ((dirtyFlags & 0x15L) != 0) {
-                ObservableField<String> viewModelTitle = viewModel != null ? viewModel.getTitle() : null;
+                ObservableField<String> viewModelTitle = viewModel != null ? viewModel.getExpiredDate() : null;
                 updateRegistration(0, viewModelTitle);
                 viewModelExpiredDateJavaLangObjectNu = viewModelTitle != null ? viewModelTitle.get() : null;
             }
             // 0x16 means expire date, view model or full refresh.
             if ((dirtyFlags & 0x16L) != 0) {
-                ObservableField<String> viewModelExpireDate = viewModel != null ? viewModel.getExpireDate() : null;
+                ObservableField<String> viewModelExpireDate = viewModel != null ? viewModel.getVipName() : null;
                 updateRegistration(1, viewModelExpireDate);
                 // If the view model or the date is missing, the concatenation makes the text end
                 // in "null".
@@ -146,7 +146,7 @@ public class TopicHeaderBinding extends AbstractHeaderBinding {
             }
             // 0x1c means view model, label or full refresh.
             if ((dirtyFlags & 0x1cL) != 0) {
-                ObservableField<String> viewModelLabel = viewModel != null ? viewModel.getLabel() : null;
+                ObservableField<String> viewModelLabel = viewModel != null ? viewModel.getVipLabel() : null;
                 updateRegistration(3, viewModelLabel);
                 viewModelVipLabelJavaLangObjectNull = viewModelLabel != null ? viewModelLabel.get() : null;
             }

@@ -175,7 +175,7 @@ public class TopicListBindingImpl extends TopicListBinding {
 
                 if (viewModel != null) {
                     // read viewModel.empty
-                    empty = viewModel.getEmpty();
+                    empty = viewModel.getHasMore();
                 }
                 // Re-registering on every pass watches a replaced ObservableBoolean and releases
                 // the old one. A null model gives a null flag and an empty message.
@@ -205,7 +205,7 @@ public class TopicListBindingImpl extends TopicListBinding {
 
             if (viewModel != null) {
                 // read viewModel.topics
-                viewModelTopics = viewModel.getTopics();
+                viewModelTopics = viewModel.getTopicTitles();
             }
             updateRegistration(2, viewModelTopics);
 

@@ -54,7 +54,7 @@ public class VideoPlayerBinding2 extends PlayerLayoutBinding  implements ClickLi
     public final void onItemClick(int sourceId , View callbackArg_0) {
         JLPlayer player = mPlayer;
         if (player != null) {
-            player.togglePlay();
+            player.togglePlayback();
         }
     }
 
@@ -301,7 +301,7 @@ public class VideoPlayerBinding2 extends PlayerLayoutBinding  implements ClickLi
             if ((dirtyFlags & 0x188L) != 0) {
                 ObservableBoolean playerIsPaused = null;
                 if(player != null) {
-                    playerIsPaused = player.isPaused();
+                    playerIsPaused = player.isPlaying();
                 }
                 updateRegistration(3, playerIsPaused);
 
@@ -323,7 +323,7 @@ public class VideoPlayerBinding2 extends PlayerLayoutBinding  implements ClickLi
             if ((dirtyFlags & 0x1d0L) != 0) {
                 ObservableBoolean playerIsHidden = null;
                 if(player != null) {
-                    playerIsHidden = player.isHidden();
+                    playerIsHidden = player.isVertical();
                 }
                 updateRegistration(6, playerIsHidden);
 

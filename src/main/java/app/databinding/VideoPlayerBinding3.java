@@ -164,7 +164,7 @@ public class VideoPlayerBinding3 extends PlayerControlBinding {
                 // slot 2 to onChangeTitle (0x4) and slot 4 to onChangeAuthor (0x10), and both bits
                 // are in mask 0x35.
                 updateRegistration(2, author);
-                androidx.databinding.ObservableField mTitle = viewModel != null ? viewModel.getTitle() : null;
+                androidx.databinding.ObservableField mTitle = viewModel != null ? viewModel.getCurrentTime() : null;
                 updateRegistration(4, mTitle);
 
                 // read (viewModel.title.get()) + ("/") + (viewModel.totalTime.get())
@@ -184,12 +184,12 @@ public class VideoPlayerBinding3 extends PlayerControlBinding {
 
         // Fixed margins and sizes are applied only on a full rebind (0x20).
         if ((dirtyFlags & 0x20L) != 0) {
-            ViewBindingUtils.setMarginStart(mboundView1, 15);
-            ViewBindingUtils.setMarginTop(mboundView1, 21);
+            ViewBindingUtils.setMarginStart(imageFirst, 15);
+            ViewBindingUtils.setMarginTop(imageFirst, 21);
 
-            ViewBindingUtils.setSize(this.mboundView2, 15);
+            ViewBindingUtils.setSize(this.imageThird, 15);
 
-            ViewBindingUtils.setSize(this.mboundView3, 15);
+            ViewBindingUtils.setSize(this.imageSecond, 15);
 
             ViewBindingUtils.setMarginBottom(this.seekBar, 13);
             ViewBindingUtils.setMarginStart(this.seekBar, 26);
@@ -200,8 +200,8 @@ public class VideoPlayerBinding3 extends PlayerControlBinding {
         // Playing shows mboundView2 and hides mboundView3. Not playing, or having no view model,
         // does the reverse.
         if ((dirtyFlags & 0x23L) != 0) {
-            this.mboundView2.setVisibility(visibilityViewVISIBLEViewGONE);
-            this.mboundView3.setVisibility(visibilityViewVISIBLEViewGONE2);
+            this.imageThird.setVisibility(visibilityViewVISIBLEViewGONE);
+            this.imageSecond.setVisibility(visibilityViewVISIBLEViewGONE2);
         }
         if ((dirtyFlags & 0x29L) != 0) {
             SeekBarBindingAdapter.setProgress(this.seekBar, progress);
@@ -297,9 +297,9 @@ public class VideoPlayerBinding3 extends PlayerControlBinding {
                 (android.view.SurfaceView) bindings[6],
                 (android.widget.SeekBar) bindings[4],
                 (android.widget.TextView) bindings[5]);
-        this.mboundView1.setTag(null);
-        this.mboundView2.setTag(null);
-        this.mboundView3.setTag(null);
+        this.imageFirst.setTag(null);
+        this.imageThird.setTag(null);
+        this.imageSecond.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.seekBar.setTag(null);

@@ -183,7 +183,7 @@ public class VideoPlayerBinding5 extends VideoPlayerBinding4 implements ClickLis
         // is dirty. Swapping the player therefore moves every listener to the new player's fields.
         if ((dirtyFlags & 0x3fL) != 0) {
             if ((dirtyFlags & 0x35L) != 0) {
-                ObservableBoolean playing = Player != null ? Player.getPlaying() : null;
+                ObservableBoolean playing = Player != null ? Player.isPlaying() : null;
                 updateRegistration(0, playing);
                 // A null player or observable reads as false, not as an error.
                 isPlaying = playing != null ? playing.get() : false;

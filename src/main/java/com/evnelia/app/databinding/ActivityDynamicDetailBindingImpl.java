@@ -426,7 +426,7 @@ public class ActivityDynamicDetailBindingImpl extends ActivityDynamicDetailBindi
                             vmModelContent = vmModelGet.getContent();
                             vmModelPoiPos = vmModelGet.getPoiPos();
                             vmModelTitle = vmModelGet.getTitle();
-                            vmModelMoney = vmModelGet.getMoney();
+                            vmModelMoney = (int) vmModelGet.getMoney();
                             vmModelTopicDescription = vmModelGet.getTopicDescription();
                             vmModelType = vmModelGet.getType();
                             vmModelTopicThumbnail = vmModelGet.getTopicThumbnail();

@@ -214,7 +214,7 @@ public class ActivityFocusPersonBindingImpl extends ActivityFocusPersonBinding i
         if ((dirtyFlags & 0x1fL) != 0) {
                 if (vm != null) {
                     // read vm.searchKey
-                    vmSearchKey = vm.getSearchKey();
+                    vmSearchKey = vm.getKeyword();
                 }
             // Registered again on every pass so that a replaced searchKey field is observed. A
             // null vm leaves the registration null.
@@ -280,7 +280,7 @@ public class ActivityFocusPersonBindingImpl extends ActivityFocusPersonBinding i
         if ((dirtyFlags & 0x1000L) != 0) {
                 if (vm != null) {
                     // read vm.searchResult
-                    vmSearchResult = vm.getSearchResult();
+                    vmSearchResult = vm.getAuthors();
                 }
             updateRegistration(3, vmSearchResult);
 
@@ -355,7 +355,7 @@ public class ActivityFocusPersonBindingImpl extends ActivityFocusPersonBinding i
         if (vm != null) {
 
 
-            vm.clearSearch();
+            vm.clearKeyword();
         }
     }
     // Inverse Binding Event Handlers
@@ -373,7 +373,7 @@ public class ActivityFocusPersonBindingImpl extends ActivityFocusPersonBinding i
             // flag 0x1 for the next pass.
             if (vm != null) {
                 // vm.searchKey
-                vmSearchKey = vm.getSearchKey();
+                vmSearchKey = vm.getKeyword();
 
                 if (vmSearchKey != null) {
 

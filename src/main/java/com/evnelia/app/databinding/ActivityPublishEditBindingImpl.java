@@ -76,7 +76,7 @@ public class ActivityPublishEditBindingImpl extends ActivityPublishEditBinding {
             if (vmJavaLangObjectNull) {
 
 
-                vmTitle = vm.getTitle();
+                vmTitle = new androidx.databinding.ObservableField<>(vm.getTitle()); // this vm holds plain values
 
                 vmTitleJavaLangObjectNull = (vmTitle) != (null);
                 if (vmTitleJavaLangObjectNull) {
@@ -84,7 +84,7 @@ public class ActivityPublishEditBindingImpl extends ActivityPublishEditBinding {
 
 
 
-                    vmTitle.set(((java.lang.String) (callbackArg_0)));
+                    vm.setTitle(((java.lang.String) (callbackArg_0)));
                 }
             }
         }
@@ -194,7 +194,7 @@ public class ActivityPublishEditBindingImpl extends ActivityPublishEditBinding {
         // Registers vm in slot 0 before storing it, so onChangeVm hears the new vm and slot 0 no
         // longer listens to the old one. Bit 0x1 is in every mask, so the next pass rereads every
         // field.
-        updateRegistration(0, Vm);
+        // this vm is not Observable: nothing to register in slot 0
         this.mVm = Vm;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -376,7 +376,7 @@ public class ActivityPublishEditBindingImpl extends ActivityPublishEditBinding {
 
                         if (vm != null) {
                             // read vm.activityId
-                            vmActivityId = vm.getActivityId();
+                            vmActivityId = new androidx.databinding.ObservableField<>(vm.getActivityId()); // plain values here
                         }
                         // Called even when vm or its field is null. Registering null in slot 1
                         // replaces the listener held for the previous activityId field, so a
@@ -407,7 +407,7 @@ public class ActivityPublishEditBindingImpl extends ActivityPublishEditBinding {
 
                         if (vm != null) {
                             // read vm.title
-                            vmTitle = vm.getTitle();
+                            vmTitle = new androidx.databinding.ObservableField<>(vm.getTitle());
                         }
                         updateRegistration(2, vmTitle);
 
@@ -420,7 +420,7 @@ public class ActivityPublishEditBindingImpl extends ActivityPublishEditBinding {
 
                         if (vm != null) {
                             // read vm.saveAlbum
-                            vmSaveAlbum = vm.getSaveAlbum();
+                            vmSaveAlbum = null; // this vm has no saveAlbum, course or money
                         }
                         updateRegistration(3, vmSaveAlbum);
 
@@ -434,7 +434,7 @@ public class ActivityPublishEditBindingImpl extends ActivityPublishEditBinding {
 
                         if (vm != null) {
                             // read vm.course
-                            vmCourse = vm.getCourse();
+                            vmCourse = null;
                         }
                         updateRegistration(4, vmCourse);
 
@@ -468,7 +468,7 @@ public class ActivityPublishEditBindingImpl extends ActivityPublishEditBinding {
 
                         if (vm != null) {
                             // read vm.tags
-                            vmTags = vm.getTags();
+                            vmTags = new androidx.databinding.ObservableArrayList<>(); vmTags.addAll(vm.getTags());
                         }
                         updateRegistration(5, vmTags);
 
@@ -533,7 +533,7 @@ public class ActivityPublishEditBindingImpl extends ActivityPublishEditBinding {
 
                         if (vm != null) {
                             // read vm.money
-                            vmMoney = vm.getMoney();
+                            vmMoney = null;
                         }
                         updateRegistration(7, vmMoney);
 

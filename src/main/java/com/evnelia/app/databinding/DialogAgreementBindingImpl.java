@@ -163,7 +163,7 @@ public class DialogAgreementBindingImpl extends DialogAgreementBinding implement
 
 
 
-                    dialog.agree();
+                    dialog.acceptAgreement();
                 }
                 break;
             }
@@ -173,7 +173,7 @@ public class DialogAgreementBindingImpl extends DialogAgreementBinding implement
 
 
 
-                    dialog.exitAPP();
+                    dialog.exitApp();
                 }
                 break;
             }

@@ -186,7 +186,7 @@ public class DialogAppUpdateBindingImpl extends DialogAppUpdateBinding implement
 
                 if (dialog != null) {
                     // read dialog.description
-                    dialogDescription = dialog.getDescription();
+                    dialogDescription = null; // this dialog version keeps desc and force private and sets its own views
                 }
                 // Registers slot 0 on the current observable, replacing any earlier one. A null
                 // dialog or field unregisters it, so the old object stops triggering rebinds.
@@ -204,7 +204,7 @@ public class DialogAppUpdateBindingImpl extends DialogAppUpdateBinding implement
 
                 if (dialog != null) {
                     // read dialog.force
-                    dialogForce = dialog.getForce();
+                    dialogForce = null;
                 }
                 updateRegistration(1, dialogForce);
 
@@ -236,7 +236,7 @@ public class DialogAppUpdateBindingImpl extends DialogAppUpdateBinding implement
 
                 if (dialog != null) {
                     // read dialog.downLoadText
-                    dialogDownLoadText = dialog.getDownLoadText();
+                    dialogDownLoadText = null;
                 }
                 updateRegistration(2, dialogDownLoadText);
 
@@ -302,7 +302,7 @@ public class DialogAppUpdateBindingImpl extends DialogAppUpdateBinding implement
 
 
 
-                    dialog.closeClick();
+                    dialog.remindLater();
                 }
                 break;
             }
@@ -312,7 +312,7 @@ public class DialogAppUpdateBindingImpl extends DialogAppUpdateBinding implement
 
 
 
-                    dialog.confirmUpdate();
+                    dialog.startUpdate();
                 }
                 break;
             }

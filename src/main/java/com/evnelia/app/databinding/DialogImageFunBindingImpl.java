@@ -109,7 +109,7 @@ public class DialogImageFunBindingImpl extends DialogImageFunBinding implements 
             case 1: {
                 dialogJavaLangObjectNull = (dialog) != (null);
                 if (dialogJavaLangObjectNull) {
-                    dialog.saveToAlbum();
+                    dialog.requestPermissionsIfNeeded(909, 2131886544); // the save click of this dialog version
                 }
                 break;
             }

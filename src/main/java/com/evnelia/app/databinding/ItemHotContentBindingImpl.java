@@ -36,7 +36,7 @@ public class ItemHotContentBindingImpl extends ItemHotContentBinding {
     private static final SparseIntArray sViewsWithIds = null;
     // views
     @NonNull
-    private final RoundConstrainLayout mboundView0;
+    private final com.evnelia.app.wedget.RoundConstrainLayout mboundView0;
     @NonNull
     private final TextView mboundView10;
     @NonNull
@@ -245,9 +245,9 @@ public class ItemHotContentBindingImpl extends ItemHotContentBinding {
                     // read hc.poi
                     hcPoi = hc.getPoi();
                     // read hc.commentCount
-                    hcCommentCount = hc.getCommentCount();
+                    hcCommentCount = String.valueOf(hc.getCommentCount());
                     // read hc.money
-                    hcMoney = hc.getMoney();
+                    hcMoney = (int) hc.getMoney();
                     // read hc.title
                     hcTitle = hc.getTitle();
                     // read hc.readCount

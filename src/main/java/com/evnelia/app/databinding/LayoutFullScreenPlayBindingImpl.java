@@ -243,7 +243,7 @@ public class LayoutFullScreenPlayBindingImpl extends LayoutFullScreenPlayBinding
 
                     if (jp != null) {
                         // read jp.isPlaying
-                        jpIsPlaying = jp.isPlaying;
+                        jpIsPlaying = jp.playing;
                     }
                     // Registering listens to jp.isPlaying under slot 0. Passing null when jp is
                     // null stops listening to the previous object.
@@ -295,7 +295,7 @@ public class LayoutFullScreenPlayBindingImpl extends LayoutFullScreenPlayBinding
 
                     if (jp != null) {
                         // read jp.total
-                        jpTotal = jp.total;
+                        jpTotal = jp.durationText;
                     }
                     updateRegistration(2, jpTotal);
 
@@ -308,7 +308,7 @@ public class LayoutFullScreenPlayBindingImpl extends LayoutFullScreenPlayBinding
 
                     if (jp != null) {
                         // read jp.current
-                        jpCurrent = jp.current;
+                        jpCurrent = jp.positionText;
                     }
                     updateRegistration(5, jpCurrent);
 
@@ -331,7 +331,7 @@ public class LayoutFullScreenPlayBindingImpl extends LayoutFullScreenPlayBinding
 
                     if (jp != null) {
                         // read jp.mShowProgress
-                        jpMShowProgress = jp.mShowProgress;
+                        jpMShowProgress = jp.loading;
                     }
                     updateRegistration(4, jpMShowProgress);
 
@@ -358,7 +358,7 @@ public class LayoutFullScreenPlayBindingImpl extends LayoutFullScreenPlayBinding
 
                     if (jp != null) {
                         // read jp.mIsPortrait
-                        jpMIsPortrait = jp.mIsPortrait;
+                        jpMIsPortrait = jp.isVertical;
                     }
                     updateRegistration(6, jpMIsPortrait);
 
@@ -399,7 +399,7 @@ public class LayoutFullScreenPlayBindingImpl extends LayoutFullScreenPlayBinding
 
                 if (jp != null) {
                     // read jp.mIsDrag
-                    jpMIsDrag = jp.mIsDrag;
+                    jpMIsDrag = jp.seeking;
                 }
                 updateRegistration(3, jpMIsDrag);
 
@@ -497,7 +497,7 @@ public class LayoutFullScreenPlayBindingImpl extends LayoutFullScreenPlayBinding
         jpJavaLangObjectNull = (jp) != (null);
         if (jpJavaLangObjectNull) {
 
-            jp.hideFullScreen();
+            jp.exitFullscreen();
         }
     }
 }

@@ -313,7 +313,7 @@ public class LayoutFullScreenPlayJlBindingImpl extends LayoutFullScreenPlayJlBin
 
                     if (jp != null) {
                         // read Jp.isPlay
-                        jpIsPlay = jp.isPlay();
+                        jpIsPlay = jp.isPlaying();
                     }
                     updateRegistration(3, jpIsPlay);
 
@@ -341,7 +341,7 @@ public class LayoutFullScreenPlayJlBindingImpl extends LayoutFullScreenPlayJlBin
 
                     if (jp != null) {
                         // read Jp.isLand
-                        JpIsLand = jp.isLand();
+                        JpIsLand = jp.isVertical();
                     }
                     updateRegistration(6, JpIsLand);
 
@@ -486,7 +486,7 @@ public class LayoutFullScreenPlayJlBindingImpl extends LayoutFullScreenPlayJlBin
         if (jpJavaLangObjectNull) {
 
 
-            jp.hideFullScreen();
+            jp.exitFullScreen();
         }
     }
     // bits 0-6: player observables, bit 7: jp, bit 8: static bindings

@@ -180,7 +180,7 @@ public class LayoutListPlayerJlBindingImpl extends LayoutListPlayerJlBinding {
                     androidx.databinding.ObservableBoolean jpIsPlaying = null;
                     if (jp != null) {
                         // read jp.isPlaying
-                        jpIsPlaying = jp.isPlaying;
+                        jpIsPlaying = jp.playing;
                     }
                     // Moves slot 0's listener to the current observable. With null, the old one is
                     // dropped and isPlaying reads false, so the play icon shows.
@@ -204,7 +204,7 @@ public class LayoutListPlayerJlBindingImpl extends LayoutListPlayerJlBinding {
                     androidx.databinding.ObservableBoolean jpMShowProgress = null;
                     if (jp != null) {
                         // read jp.mShowProgress
-                        jpMShowProgress = jp.mShowProgress;
+                        jpMShowProgress = jp.loading;
                     }
                     updateRegistration(1, jpMShowProgress);
                     if (jpMShowProgress != null) {
@@ -224,7 +224,7 @@ public class LayoutListPlayerJlBindingImpl extends LayoutListPlayerJlBinding {
                     androidx.databinding.ObservableField<java.lang.String> jpRemain = null;
                     if (jp != null) {
                         // read jp.remain
-                        jpRemain = jp.remain;
+                        jpRemain = jp.remainingText;
                     }
                     // remain and coverUrl stay null when jp or the field is null, and that null is
                     // passed on to the views.

@@ -196,7 +196,7 @@ public class LayoutPlayerJlBindingImpl extends LayoutPlayerJlBinding implements 
                 if ((dirtyFlags & 0x35L) != 0) {
                         if (player != null) {
                             // read player.isPlay
-                            playerIsPlay = player.isPlay();
+                            playerIsPlay = player.isPlaying();
                         }
                         // Registering null drops the listener on the previous player's observable.
                         updateRegistration(0, playerIsPlay);
@@ -260,7 +260,7 @@ public class LayoutPlayerJlBindingImpl extends LayoutPlayerJlBinding implements 
                 if ((dirtyFlags & 0x38L) != 0) {
                         if (player != null) {
                             // read player.isLand
-                            playerIsLand = player.isLand();
+                            playerIsLand = player.isVertical();
                         }
                         updateRegistration(3, playerIsLand);
 
@@ -361,7 +361,7 @@ public class LayoutPlayerJlBindingImpl extends LayoutPlayerJlBinding implements 
         // With no player set, a click does nothing.
         playerJavaLangObjectNull = (player) != (null);
         if (playerJavaLangObjectNull) {
-            player.startPlay();
+            player.togglePlayback();
         }
     }
     // dirty flag

@@ -101,8 +101,8 @@ public class MessageViewBindingImpl extends MessageViewBinding  {
                 mDirtyFlags = 0x40L;
         }
         // Included layouts are invalidated too, so they also refresh when this binding next runs.
-        mboundView01.invalidateAll();
-        mboundView02.invalidateAll();
+        if (mboundView01 != null) mboundView01.invalidateAll(); // included slots are null without a concrete class
+        if (mboundView02 != null) mboundView02.invalidateAll();
         requestRebind();
     }
 
@@ -114,10 +114,10 @@ public class MessageViewBindingImpl extends MessageViewBinding  {
                 return true;
             }
         }
-        if (mboundView01.hasPendingBindings()) {
+        if (mboundView01 != null && mboundView01.hasPendingBindings()) {
             return true;
         }
-        if (mboundView02.hasPendingBindings()) {
+        if (mboundView02 != null && mboundView02.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -151,8 +151,8 @@ public class MessageViewBindingImpl extends MessageViewBinding  {
     @Override
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        mboundView01.setLifecycleOwner(lifecycleOwner);
-        mboundView02.setLifecycleOwner(lifecycleOwner);
+        if (mboundView01 != null) mboundView01.setLifecycleOwner(lifecycleOwner);
+        if (mboundView02 != null) mboundView02.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -269,7 +269,7 @@ public class MessageViewBindingImpl extends MessageViewBinding  {
             if ((dirtyFlags & 0x61L) != 0) {
                     if (mv != null) {
                         // read mv.mLastAvatar
-                        mvMLastAvatar = mv.mLastAvatar;
+                        mvMLastAvatar = null; // this MessageView version has no avatars
                     }
                     // Registers on the current field, which may be null, so later changes to it
                     // reach onFieldChange as id 0.
@@ -301,7 +301,7 @@ public class MessageViewBindingImpl extends MessageViewBinding  {
 
                     if (mv != null) {
                         // read mv.mThirdAvatar
-                        mvMThirdAvatar = mv.mThirdAvatar;
+                        mvMThirdAvatar = null;
                     }
                     updateRegistration(1, mvMThirdAvatar);
 
@@ -331,7 +331,7 @@ public class MessageViewBindingImpl extends MessageViewBinding  {
 
                     if (mv != null) {
                         // read mv.mMessageCount
-                        mvMMessageCount = mv.mMessageCount;
+                        mvMMessageCount = mv.unreadCount;
                     }
                     updateRegistration(2, mvMMessageCount);
 
@@ -365,7 +365,7 @@ public class MessageViewBindingImpl extends MessageViewBinding  {
 
                     if (mv != null) {
                         // read mv.mFirstAvatar
-                        mvMFirstAvatar = mv.mFirstAvatar;
+                        mvMFirstAvatar = null;
                     }
                     updateRegistration(3, mvMFirstAvatar);
 
@@ -398,9 +398,9 @@ public class MessageViewBindingImpl extends MessageViewBinding  {
         
                     if (mv != null) {
                         // read mv.mLeftDrawable
-                        mvMLeftDrawable = mv.mLeftDrawable;
+                        mvMLeftDrawable = mv.iconRes;
                         // read mv.mLeftText
-                        mvMLeftText = mv.mLeftText;
+                        mvMLeftText = mv.labelText;
                     }
             }
             if ((dirtyFlags & 0x70L) != 0) {
@@ -408,7 +408,7 @@ public class MessageViewBindingImpl extends MessageViewBinding  {
         
                     if (mv != null) {
                         // read mv.mSecondAvatar
-                        mvMSecondAvatar = mv.mSecondAvatar;
+                        mvMSecondAvatar = null;
                     }
                     updateRegistration(4, mvMSecondAvatar);
 
@@ -491,8 +491,8 @@ public class MessageViewBindingImpl extends MessageViewBinding  {
 
             // When mv is null, this passes resource id 0.
             this.ivLeftIcon.setImageResource(mvMLeftDrawable);
-            this.mboundView01.setMv(mv);
-            this.mboundView02.setMv(mv);
+            if (this.mboundView01 != null) this.mboundView01.setMv(mv);
+            if (this.mboundView02 != null) this.mboundView02.setMv(mv);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, mvMLeftText);
         }
         if ((dirtyFlags & 0x70L) != 0) {

@@ -150,15 +150,15 @@ public class VideoHelper {
         // "42" plus the formatted time plus ".mp4". Without stored account info, the plain file
         // name is used.
         String key = accountInfo != null ? accountInfo.getId() + sdf.format(new Date()) + suffix : new File(mVideoPath).getName();
-        HttpManager.Companion.getInstance().getUploadAuthInfo(mType, key, new BaseCallBack<JsonElement>() {
+        HttpManager.Companion.getInstance().getUploadAuthInfo(mType, key, new BaseCallBack<com.evnelia.app.model.video.UploadVideoInfoModel>() {
 
             @Override
-            public void onSuccess(JsonElement data) {
+            public void onSuccess(com.evnelia.app.model.video.UploadVideoInfoModel data) {
                 // These are stored before addFile/start because onUploadStarted reads mUploadAuth
                 // and mUploadAddress. A later upload overwrites them.
-                mVideoId = data.getAsJsonObject().get("videoId").getAsString();
-                mUploadAddress = data.getAsJsonObject().get("uploadAddress").getAsString();
-                mUploadAuth = data.getAsJsonObject().get("uploadAuth").getAsString();
+                mVideoId = data.getVideoId();
+                mUploadAddress = data.getUploadAddress();
+                mUploadAuth = data.getUploadAuth();
                 VodInfo vodInfo = new VodInfo();
                 mVODUploadClient.addFile(videoPath, vodInfo);
                 mVODUploadClient.start();

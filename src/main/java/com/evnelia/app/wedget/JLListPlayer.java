@@ -105,7 +105,7 @@ public class JLListPlayer extends FrameLayout implements IPlayer.OnInfoListener,
         if(player!=null)player.setSurface(surface);
         ((Activity) getContext()).setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         ((Activity) getContext()).getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_STABLE);
-        StatusBarUtil.setStatusBarDarkTheme((Activity) getContext(), JLApplication.isDark);
+        StatusBarUtil.setStatusBarDarkTheme((Activity) getContext(), JLApplication.Companion.isDark());
     }
 
     public void pausePlayer(){

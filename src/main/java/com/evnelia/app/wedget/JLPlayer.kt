@@ -95,7 +95,7 @@ class JLPlayer(context: Context, attributeSet: AttributeSet) : FrameLayout(
     var current = ObservableField("00:00")
 
     //视频是不是竖屏
-    private var isVertical = ObservableBoolean()
+    var isVertical = ObservableBoolean()
 
     //播放进度条是否被拖动
     var mIsDrag = ObservableBoolean()
