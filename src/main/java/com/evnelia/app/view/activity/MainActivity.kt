@@ -335,7 +335,8 @@ class MainActivity : BaseActivity(), TabButtonGroup.OnTabButtonClickListener,
         }
 
         fragments.forEach {
-            transaction.hide(it)
+            // A fragment that was never added has no host to be hidden from.
+            if (it.isAdded) transaction.hide(it)
         }
         // Fragments are added with their index as the tag ("0".."4"), which is the tag
         // initFragments looks up. After the activity is recreated, the existing instances are

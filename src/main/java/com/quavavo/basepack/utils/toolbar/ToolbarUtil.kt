@@ -58,7 +58,8 @@ object ToolbarUtil {
         val realDisplaySize = DisplayMetrics()
         // Falls back to the WindowManager default display when the context has no display.
         val display: Display? = (if (Build.VERSION.SDK_INT >= 30) {
-            this.display
+            // A context with no display throws here rather than answering null.
+            runCatching { this.display }.getOrNull()
         } else {
             (this.getSystemService(Context.WINDOW_SERVICE) as WindowManager).defaultDisplay
         }) ?: (this.getSystemService(Context.WINDOW_SERVICE) as WindowManager).defaultDisplay
