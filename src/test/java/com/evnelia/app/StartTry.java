@@ -19,6 +19,7 @@ import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.time.Duration;
 
 /**
  * The README's start command: starts the app as the launcher does (the manifest's launcher activity, through
@@ -37,7 +38,7 @@ public class StartTry {
         Activity activity = null;
         for (int hop = 0; intent != null && hop < 5; hop++) {
             activity = Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup().get();
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2)); // what the screen posts for later
             System.out.println("screen: " + activity.getClass().getName());
             intent = shadowOf(activity).getNextStartedActivity();
         }
