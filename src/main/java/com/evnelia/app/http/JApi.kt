@@ -98,6 +98,7 @@ import retrofit2.http.Url
  * responses are wrapped in HttpResult. Methods that take a raw RequestBody send it as the caller
  * built it, media type included, with no converter applied.
  */
+@JvmSuppressWildcards
 interface JApi {
     @POST("api/app/check/sms")
     fun checkCode(@Body body: RequestBody): Call<HttpResult<CountBean>>
@@ -217,7 +218,7 @@ interface JApi {
      * rejects a null key or a null value in the map.
      */
     @GET
-    fun requestGetUrl(@Url url: String, @QueryMap params: HashMap<String, out Any?>): Call<JsonElement>
+    fun requestGetUrl(@Url url: String, @QueryMap params: Map<String, Any?>): Call<JsonElement>
 
     @GET("api/community/post/list/related")
     fun requestDynamicAboutData(@Query("pageIndex") pageIndex: Int, @Query("video") video: Int, @Query("postId") postId: String?): Call<HttpResult<DataModel<HotContentBean>>>
@@ -425,14 +426,14 @@ interface JApi {
      */
     @FormUrlEncoded
     @POST("api/member/private/settings/set")
-    fun setPrivacySetting(@FieldMap fields: HashMap<String, out Any?>): Call<HttpResult<CountBean>>
+    fun setPrivacySetting(@FieldMap fields: Map<String, Any?>): Call<HttpResult<CountBean>>
 
     @GET("api/member/notify/settings/get")
     fun getNotificationSetting(): Call<HttpResult<NotificationSetModel>>
 
     @FormUrlEncoded
     @POST("api/member/notify/settings/set")
-    fun setNotificationSetting(@FieldMap fields: HashMap<String, out Any?>): Call<HttpResult<CountBean>>
+    fun setNotificationSetting(@FieldMap fields: Map<String, Any?>): Call<HttpResult<CountBean>>
 
     @GET("api/goods/category/top/list")
     fun getMallClassifyList(): Call<HttpResult<ArrayList<ClassifyTitleModel>>>
@@ -461,7 +462,7 @@ interface JApi {
 
     @FormUrlEncoded
     @POST("api/order/preorder")
-    fun goodsOrderPreview(@FieldMap params: HashMap<String, out Any?>): Call<HttpResult<OrderModel>>
+    fun goodsOrderPreview(@FieldMap params: Map<String, Any?>): Call<HttpResult<OrderModel>>
 
     @GET("api/order/invoice/title/list")
     fun getInvoiceList(): Call<HttpResult<ArrayList<InvoiceModel>>>
@@ -474,14 +475,14 @@ interface JApi {
 
     @FormUrlEncoded
     @POST("api/order/invoice/title/create")
-    fun createInvoice(@FieldMap params: HashMap<String, out Any?>): Call<HttpResult<CountBean>>
+    fun createInvoice(@FieldMap params: Map<String, Any?>): Call<HttpResult<CountBean>>
 
     @GET("api/order/invoice/rules")
     fun getInvoiceRules(): Call<HttpResult<ArrayList<String>>>
 
     @FormUrlEncoded
     @POST("api/order/invoice/title/update")
-    fun updateInvoice(@FieldMap params: HashMap<String, out Any?>): Call<HttpResult<CountBean>>
+    fun updateInvoice(@FieldMap params: Map<String, Any?>): Call<HttpResult<CountBean>>
 
     @FormUrlEncoded
     @POST("api/order/invoice/title/delete")
@@ -553,11 +554,11 @@ interface JApi {
 
     @FormUrlEncoded
     @POST("api/common/post/report")
-    fun commitComplain(@FieldMap fields: HashMap<String, out Any?>): Call<HttpResult<CountBean>>
+    fun commitComplain(@FieldMap fields: Map<String, Any?>): Call<HttpResult<CountBean>>
 
     @FormUrlEncoded
     @POST("api/payment/order")
-    fun placeOrder(@FieldMap fields: HashMap<String, out Any?>): Call<HttpResult<PayModel>>
+    fun placeOrder(@FieldMap fields: Map<String, Any?>): Call<HttpResult<PayModel>>
 
     @FormUrlEncoded
     @POST("api/order/receipt")
@@ -583,11 +584,11 @@ interface JApi {
 
     @FormUrlEncoded
     @POST("api/order/turnback/apply")
-    fun applyAfterSale(@FieldMap fields: HashMap<String, out Any?>): Call<HttpResult<CountBean>>
+    fun applyAfterSale(@FieldMap fields: Map<String, Any?>): Call<HttpResult<CountBean>>
 
     @FormUrlEncoded
     @POST("api/order/invoice/apply")
-    fun applyInvoice(@FieldMap fields: HashMap<String, out Any?>): Call<HttpResult<CountBean>>
+    fun applyInvoice(@FieldMap fields: Map<String, Any?>): Call<HttpResult<CountBean>>
 
     @FormUrlEncoded
     @POST("api/order/turnback/shipping/set")
@@ -604,7 +605,7 @@ interface JApi {
      * paged DataModel<GoodsDetailsModel>.
      */
     @GET("api/goods/list")
-    fun getGoodsList(@QueryMap params: HashMap<String, out Any?>): Call<HttpResult<DataModel<GoodsDetailsModel>>>
+    fun getGoodsList(@QueryMap params: Map<String, Any?>): Call<HttpResult<DataModel<GoodsDetailsModel>>>
 
     @GET("api/order/turnback/list")
     fun getAfterSaleList(@Query("lastId") lastId: Int = 0, @Query("orderId") orderId: String = ""): Call<HttpResult<DataModel<AfterSaleModel>>>
@@ -659,7 +660,7 @@ interface JApi {
 
     @FormUrlEncoded
     @POST("api/community/post/create")
-    fun commitDynamicInfo(@FieldMap fields: HashMap<String, out Any?>): Call<HttpResult<CountBean>>
+    fun commitDynamicInfo(@FieldMap fields: Map<String, Any?>): Call<HttpResult<CountBean>>
 
     @FormUrlEncoded
     @POST("api/topic/clear/newpost/count")
@@ -713,13 +714,13 @@ interface JApi {
     fun getDynamicDetail(@Query("id") id: String?): Call<HttpResult<HotContentBean>>
 
     @GET("api/community/post/comment/list/hot")
-    fun requestDynamicComment(@QueryMap params: HashMap<String, out Any?>): Call<HttpResult<DataModel<DynamicComment>>>
+    fun requestDynamicComment(@QueryMap params: Map<String, Any?>): Call<HttpResult<DataModel<DynamicComment>>>
 
     @GET("api/community/post/comment/list/time")
-    fun requestDynamicCommentByTime(@QueryMap params: HashMap<String, out Any?>): Call<HttpResult<DataModel<DynamicComment>>>
+    fun requestDynamicCommentByTime(@QueryMap params: Map<String, Any?>): Call<HttpResult<DataModel<DynamicComment>>>
 
     @GET("api/community/post/thumbsup/list")
-    fun requestDynamicZan(@QueryMap params: HashMap<String, out Any?>): Call<HttpResult<ArrayList<Author>>>
+    fun requestDynamicZan(@QueryMap params: Map<String, Any?>): Call<HttpResult<ArrayList<Author>>>
 
     @FormUrlEncoded
     @POST("api/community/post/reply/delete")
@@ -730,7 +731,7 @@ interface JApi {
 
     @FormUrlEncoded
     @POST("api/community/post/reply/create")
-    fun createCommentReply(@FieldMap fields: HashMap<String, out Any?>): Call<HttpResult<CountBean>>
+    fun createCommentReply(@FieldMap fields: Map<String, Any?>): Call<HttpResult<CountBean>>
 
     @FormUrlEncoded
     @POST("api/community/post/comment/delete")
@@ -821,7 +822,7 @@ interface JApi {
     fun requestCommunityTopicTitle(): Call<HttpResult<ArrayList<TopicTitle>>>
 
     @GET("api/topic/list")
-    fun requestCommunityTopicContent(@QueryMap params: HashMap<String, out Any?>): Call<HttpResult<DataModel<GroupTopicModel>>>
+    fun requestCommunityTopicContent(@QueryMap params: Map<String, Any?>): Call<HttpResult<DataModel<GroupTopicModel>>>
 
     @FormUrlEncoded
     @POST("api/member/app/share")
@@ -845,7 +846,7 @@ interface JApi {
     fun requestTopicDetail(@Query("id") id: String?): Call<HttpResult<TopicDetailTop>>
 
     @GET("api/topic/post/list")
-    fun requestTopicDynamic(@QueryMap params: HashMap<String, out Any?>): Call<HttpResult<DataModel<HotContentBean>>>
+    fun requestTopicDynamic(@QueryMap params: Map<String, Any?>): Call<HttpResult<DataModel<HotContentBean>>>
 
     @POST("api/community/topic/focus")
     fun setTopicFocus(@Body body: RequestBody): Call<HttpResult<CountBean>>
@@ -872,7 +873,7 @@ interface JApi {
 
     @FormUrlEncoded
     @POST("api/community/post/comment/create")
-    fun commentDynamic(@FieldMap fields: HashMap<String, out Any?>): Call<HttpResult<CountBean>>
+    fun commentDynamic(@FieldMap fields: Map<String, Any?>): Call<HttpResult<CountBean>>
 
     /**
      * The Kotlin parameter pageIndex2 is bound to the "type" query key, not to a second page
@@ -886,7 +887,7 @@ interface JApi {
     fun setDynamicCollect(@Body body: RequestBody): Call<HttpResult<CountBean>>
 
     /**
-     * Typed as Map<String, String>, unlike the HashMap<String, out Any?> maps elsewhere, so every value
+     * Typed as Map<String, String>, unlike the Map<String, Any?> maps elsewhere, so every value
      * must already be a string. Null keys or values are rejected.
      */
     @GET("api/community/post/recommend")
@@ -921,7 +922,7 @@ interface JApi {
 
     @FormUrlEncoded
     @POST("api/vod/video/info")
-    fun getUploadAuthInfo(@FieldMap fields: HashMap<String, out Any?>): Call<HttpResult<UploadVideoInfoModel>>
+    fun getUploadAuthInfo(@FieldMap fields: Map<String, Any?>): Call<HttpResult<UploadVideoInfoModel>>
 
     @POST("api/activity/invitation/available")
     fun checkInvitationHelp(): Call<HttpResult<CountBean>>
@@ -944,17 +945,17 @@ interface JApi {
                            @Query("keyword") keyword: String?): Call<HttpResult<DataModel<JsonElement>>>
 
     @GET("api/member/other/focus/list")
-    fun requestFocusPersonById(@QueryMap params: HashMap<String, out Any?>): Call<HttpResult<DataModel<FaceModel>>>
+    fun requestFocusPersonById(@QueryMap params: Map<String, Any?>): Call<HttpResult<DataModel<FaceModel>>>
 
     @GET("api/member/other/fan/list")
-    fun requestFansById(@QueryMap params: HashMap<String, out Any?>): Call<HttpResult<DataModel<FaceModel>>>
+    fun requestFansById(@QueryMap params: Map<String, Any?>): Call<HttpResult<DataModel<FaceModel>>>
 
     @GET("api/member/fan/list")
     fun requestFansMy(@Query("lastId") lastId: String,
                     @Query("keyword") keyword: String): Call<HttpResult<DataModel<FaceModel>>>
 
     @GET("api/member/other/focus/topic/list")
-    fun requestFocusTopicById(@QueryMap params: HashMap<String, out Any?>): Call<HttpResult<BasePageData<SearchPreTopicBean>>>
+    fun requestFocusTopicById(@QueryMap params: Map<String, Any?>): Call<HttpResult<BasePageData<SearchPreTopicBean>>>
 
     /**
      * Paged by pageIndex but decoded as a plain list, so the response carries no paging wrapper.
@@ -1120,7 +1121,7 @@ interface JApi {
 
     @FormUrlEncoded
     @POST("api/community/post/comment/create")
-    fun commentDynamicJson(@FieldMap fields: HashMap<String, out Any?>): Call<HttpResult<JsonElement>>
+    fun commentDynamicJson(@FieldMap fields: Map<String, Any?>): Call<HttpResult<JsonElement>>
 
     @GET("api/community/post/list/region")
     fun requestPostByRegion(@Query("cityCode") cityCode: String, @Query("pageIndex") pageIndex: Int): Call<HttpResult<ArrayList<HotContentBean>>>
