@@ -1348,6 +1348,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for layout_player_jl is invalid. Received: " + tag);
       }
+      case  LAYOUT_LAYOUTMESSAGESYSTEM: {
+        if ("layout/layout_message_system_0".equals(tag)) {
+          return new com.evnelia.app.databinding.LayoutMessageSystemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_message_system is invalid. Received: " + tag);
+      }
       case  LAYOUT_MESSAGEVIEW: {
         if ("layout/message_view_0".equals(tag)) {
           return new com.evnelia.app.databinding.MessageViewBindingImpl(component, view);

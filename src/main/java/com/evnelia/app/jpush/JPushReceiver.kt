@@ -79,7 +79,7 @@ class JPushReceiver : JPushMessageReceiver() {
                         if (t.openCls != null) {
                             val hasActivity = AppManager.getAppManger().isOpenActivity(MainActivity::class.java)
                             // The event is posted first, whether or not MainActivity exists.
-                            EventBus.getDefault().post(t)
+                            EventBus.getDefault().postSticky(t)
                             initLogger()
                             Logger.d("has main ===== $hasActivity")
                             if (!hasActivity) {

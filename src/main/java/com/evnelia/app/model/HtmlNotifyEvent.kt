@@ -131,7 +131,7 @@ class HtmlNotifyEvent : Serializable {
                 }
                 this.bundle = mBundle
                 // Posted after bundle is assigned, so subscribers never see it unset.
-                EventBus.getDefault().post(this)
+                EventBus.getDefault().postSticky(this)
             }
         }
 

@@ -14,12 +14,11 @@ import androidx.databinding.ObservableInt;
 
 import com.evnelia.app.BR;
 import com.evnelia.app.R;
+import com.evnelia.app.databinding.MessageViewBinding;
 import com.evnelia.app.model.MessageSubscribe;
 
-import app.databinding.MessageBinding2;
-
 /**
- * Message list row that binds itself as viewModel, so the layout reads its observable fields.
+ * Message list row that binds itself as mv, so the layout reads its observable fields.
  * There are four subscribe slots for the layout to show.
  */
 public class MessageView extends FrameLayout {
@@ -61,11 +60,11 @@ public class MessageView extends FrameLayout {
 
         // The parent is passed so the root's layout_ attributes are resolved, but attaching is
         // left to addView below.
-        MessageBinding2 binding = DataBindingUtil.inflate(LayoutInflater.from(context),R.layout.message,this,false);
+        MessageViewBinding binding = DataBindingUtil.inflate(LayoutInflater.from(context),R.layout.message_view,this,false);
         addView(binding.getRoot());
         // iconRes and labelText are plain fields, so this binding pass fixes their values. Later
         // changes reach the layout only through the observable fields.
-        binding.setVariable(BR.viewModel,this);
+        binding.setVariable(BR.mv,this);
         binding.executePendingBindings();
     }
 

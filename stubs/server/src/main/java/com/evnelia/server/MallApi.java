@@ -80,6 +80,13 @@ final class MallApi {
         return false;
     }
 
+    /** Whether the goods' category or one of its parents has this name. */
+    static boolean inCategory(JsonObject g, String name) {
+        for (JsonObject c = db.find("categories", str(g, "categoryId")); c != null; c = db.find("categories", str(c, "parentId")))
+            if (str(c, "name").equals(name)) return true;
+        return false;
+    }
+
     static JsonObject category(JsonObject c, boolean withChildren) {
         JsonObject v = c.deepCopy();
         JsonObject parent = db.find("categories", str(c, "parentId"));
@@ -174,14 +181,18 @@ final class MallApi {
                 List<String> ids = ids(str(rc.getAsJsonObject(), "goodsIds"));
                 rc.getAsJsonObject().add("goodsList", arr(goodsList(r, g -> ids.contains(str(g, "id")))));
             }
-            db.all("seckills").stream().findFirst().ifPresent(s -> home.add("seckill", seckill(s, r.uid)));
+            db.all("seckills").stream().findFirst().ifPresent(s -> {
+                JsonObject sk = seckill(s, r.uid);
+                sk.add("goodsList", arr(goodsList(r, g -> str(g, "seckillId").equals(str(s, "id")))));
+                home.add("seckill", sk);
+            });
             return home;
         });
         get("api/goods/category/top/list", r -> db.where("categories", c -> num(c, "parentId") == 0).stream().map(c -> category(c, true)).collect(Collectors.toList()));
         get("api/goods/category/sub/list", r -> db.where("categories", c -> num(c, "parentId") == r.i("categoryId", 0)).stream().map(c -> category(c, true)).collect(Collectors.toList()));
         get("api/goods/category/leaf/list", r -> db.where("categories", c -> num(c, "parentId") == r.i("pid", 0)).stream().map(c -> category(c, false)).collect(Collectors.toList()));
         get("api/goods/list", r -> {
-            List<JsonObject> list = goodsList(r, g -> (r.i("categoryId", 0) == 0 || inCategory(g, r.i("categoryId", 0))) && str(g, "name").contains(r.s("category")));
+            List<JsonObject> list = goodsList(r, g -> (r.i("categoryId", 0) == 0 || inCategory(g, r.i("categoryId", 0))) && (str(g, "name").contains(r.s("category")) || inCategory(g, r.s("category"))));
             return r.p.containsKey("categoryId") ? page(list, r) : Store.window(list, r);
         });
         get("api/goods/search", r -> page(goodsList(r, g -> (str(g, "name") + str(g, "details")).contains(r.s("keyword"))), r));

@@ -10,7 +10,7 @@ import static com.evnelia.server.Store.*;
 
 /** Messages made by other calls: 0 comment, 1 like/collect, 2 mention, 3 new fan, 4 subscription, 5 system. */
 final class MessageApi {
-    private static final String[] COUNTS = {"comment", "likeCount", "at", "fan", "subscribe", "sys"};
+    private static final String[] COUNTS = {"comment", "thumbsup", "at", "fan", "subscribe", "sys"};
 
     static void notify(String to, String from, int type, String content, String postId) {
         if (to == null || to.isEmpty() || to.equals(from) || db.find("users", to) == null) return;
@@ -36,7 +36,7 @@ final class MessageApi {
             for (int t = 0; t < COUNTS.length; t++) c.addProperty(COUNTS[t], mine(r.me(), t).stream().filter(m -> num(m, "read") == 0).count());
             c.add("fanMsgList", arr(mine(r.uid, 3).stream().limit(1).map(m -> view(m, r.uid)).collect(Collectors.toList())));
             c.add("subscribeMsgList", arr(mine(r.uid, 4).stream().limit(1).map(m -> view(m, r.uid)).collect(Collectors.toList())));
-            c.add("sysMsgList", arr(mine(r.uid, 5).stream().limit(1).map(m -> view(m, r.uid)).collect(Collectors.toList())));
+            c.add("sysMSgList", arr(mine(r.uid, 5).stream().limit(1).map(m -> view(m, r.uid)).collect(Collectors.toList())));
             return c;
         });
         get("api/member/message/unread/list", r -> page(mine(r.me(), r.i("type", 0)).stream().map(m -> view(m, r.uid)).collect(Collectors.toList()), r));
