@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,9 +16,12 @@ import android.widget.TextView;
 import com.evnelia.app.view.activity.LoginActivity;
 import com.evnelia.app.view.activity.LoginPhoneActivity;
 import com.evnelia.app.view.activity.MainActivity;
+import com.evnelia.app.view.activity.SelectTagsActivity;
 import com.evnelia.app.view.activity.SplashActivity;
+import com.evnelia.app.view.activity.UserInfoActivity;
 import com.evnelia.app.wedget.JLVerifyCodeEditText;
 import com.evnelia.server.Main;
+import com.quavavo.adlib.ui.AdActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -50,26 +54,54 @@ public class LaunchTest {
         shadowOf(Looper.getMainLooper()).idle();
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
+        Activity login = Robolectric.buildActivity(LoginActivity.class, next).setup().get();
+        assertTrue(texts(login.getWindow().getDecorView()).contains(login.getString(R.string.login_agreement)));
     }
 
     @Test
     public void codeLoginReachesTheHomeTabWithTheServersContent() throws Exception {
+        Intent main = loginWithCode("13800000001");
+        assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
+
+        Activity home = Robolectric.buildActivity(MainActivity.class, main).setup().get();
+        TestServer.await(() -> texts(home.getWindow().getDecorView()).contains("山间小径"));
+    }
+
+    @Test
+    public void aNewUserIsAskedForTagsFirst() throws Exception {
+        assertEquals(SelectTagsActivity.class.getName(), loginWithCode("13800000099").getComponent().getClassName());
+    }
+
+    @Test
+    public void aSavedLoginGoesPastTheSplashAdToTheMainScreenWhichOpensTheLaunchLink() throws Exception {
+        loginWithCode("13800000001");
+        com.evnelia.app.utils.JLUtilKt.saveValue2Sp("sp_key_is_not_first_install", true);
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("evnelia://open?type=USER&id=1002"));
+        Activity splash = Robolectric.buildActivity(SplashActivity.class, link).setup().get();
+        Intent ad = shadowOf(splash).getNextStartedActivity();
+        assertEquals(AdActivity.class.getName(), ad.getComponent().getClassName());
+        Activity adScreen = Robolectric.buildActivity(AdActivity.class, ad).setup().get();
+        Intent main = shadowOf(adScreen).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
+
+        Activity home = Robolectric.buildActivity(MainActivity.class, main).setup().get();
+        Intent opened = shadowOf(home).getNextStartedActivity();
+        assertEquals(UserInfoActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals("1002", opened.getStringExtra("userId"));
+    }
+
+    /** Logs in on the phone screen with the code the server sends; gives the screen it starts next. */
+    private static Intent loginWithCode(String phone) throws Exception {
         LoginPhoneActivity login = Robolectric.buildActivity(LoginPhoneActivity.class).setup().get();
-        ((EditText) login.findViewById(R.id.mobile)).setText("13800000001");
+        ((EditText) login.findViewById(R.id.mobile)).setText(phone);
         JLVerifyCodeEditText code = login.findViewById(R.id.jlv_code);
         code.getMTvSend().performClick();
-        TestServer.await(() -> Main.smsCode("13800000001") != null);
-        Thread.sleep(300);
-        shadowOf(Looper.getMainLooper()).idle();
-        code.getMEditText().setText(Main.smsCode("13800000001"));
+        TestServer.await(() -> !code.getMTvSend().isEnabled()); // the countdown starts when the app has the send's answer
+        code.getMEditText().setText(Main.smsCode(phone));
         login.findViewById(R.id.btn_login).performClick();
-        Intent[] main = new Intent[1];
-        TestServer.await(() -> (main[0] = shadowOf(login).getNextStartedActivity()) != null
-                && MainActivity.class.getName().equals(main[0].getComponent().getClassName()));
-
-        Activity home = Robolectric.buildActivity(MainActivity.class, main[0]).setup().get();
-        TestServer.await(() -> texts(home.getWindow().getDecorView()).contains("山间小径"));
-        assertTrue(texts(home.getWindow().getDecorView()).contains("山间小径"));
+        Intent[] next = new Intent[1];
+        TestServer.await(() -> (next[0] = shadowOf(login).getNextStartedActivity()) != null);
+        return next[0];
     }
 
     private static List<String> texts(View view) {

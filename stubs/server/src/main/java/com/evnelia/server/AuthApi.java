@@ -38,6 +38,8 @@ final class AuthApi {
                     MessageApi.notify(str(user, "id"), "", 5, "欢迎加入", "");
                 }
             }
+            // A code login that carries a third party's encryptInfo (BindPhoneActivity) binds that account.
+            for (String p : new String[]{"wx", "qq", "wb"}) if (!r.s(p).isEmpty()) user.addProperty(p, 1);
             String token = UUID.randomUUID().toString();
             db.add("tokens", obj("token", token, "uid", str(user, "id")));
             return obj("id", str(user, "id"), "name", str(user, "username"), "role", "member",
@@ -64,7 +66,8 @@ final class AuthApi {
             post("api/member/" + p + "/auth", r -> { throw new Fail(400, "第三方登录不可用"); });
             post("api/member/" + p + "/binding", r -> { throw new Fail(400, "第三方绑定不可用"); });
         }
-        get("api/member/check/binding", r -> obj("mobile", str(db.need("users", r.me()), "mobile"), "wx", 0, "qq", 0, "wb", 0));
+        get("api/member/check/binding", r -> { JsonObject u = db.need("users", r.me());
+            return obj("mobile", str(u, "mobile"), "wx", num(u, "wx"), "qq", num(u, "qq"), "wb", num(u, "wb")); });
     }
 
     /** Checks mobile/code/hash against the last SMS sent; consume=true makes the code single-use. */

@@ -82,7 +82,7 @@ final class UserApi {
             List<String> ids = ids(r.s("ids"));
             db.need("users", r.me()).addProperty("tags", db.where("userTags", t -> ids.contains(str(t, "id"))).stream()
                     .map(t -> str(t, "name")).collect(Collectors.joining(",")));
-            return ok(ids.size());
+            return ok(1);
         });
         // follows and fans
         post("api/member/focus", r -> follow(r, true));
