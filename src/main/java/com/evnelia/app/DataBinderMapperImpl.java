@@ -565,6 +565,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ACTIVITYSEARCHHOME = 251;
 
+  private static final int LAYOUT_ABOUT = 252;
+
   /**
    * Maps an R.layout resource id to the internal id used by the switch methods. It is filled once
    * in the static block below, before any method of this class can run. The initial capacity of 250
@@ -826,6 +828,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_user_level, LAYOUT_LAYOUTUSERLEVEL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_video_player_jl, LAYOUT_LAYOUTVIDEOPLAYERJL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_search_home, LAYOUT_ACTIVITYSEARCHHOME);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.about, LAYOUT_ABOUT);
   }
 
   /**
@@ -2369,6 +2372,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for activity_search_home is invalid. Received: " + tag);
       }
+      case  LAYOUT_ABOUT: {
+        if ("layout/about_0".equals(tag)) {
+          return new app.databinding.AboutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for about is invalid. Received: " + tag);
+      }
     }
     return null;
   }
@@ -2806,6 +2815,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/layout_user_level_0", R.layout.layout_user_level);
       sKeys.put("layout/layout_video_player_jl_0", R.layout.layout_video_player_jl);
       sKeys.put("layout/activity_search_home_0", R.layout.activity_search_home);
+      sKeys.put("layout/about_0", R.layout.about);
     }
   }
 }

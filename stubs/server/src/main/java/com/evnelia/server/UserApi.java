@@ -36,6 +36,7 @@ final class UserApi {
         a.addProperty("focusTopicCount", db.count("topicFollows", f -> str(f, "a").equals(uid)));
         a.addProperty("thumbsupCount", db.all("likes").stream().filter(l -> uid.equals(str(db.find("posts", str(l, "b")), "authorId"))).count());
         a.addProperty("points", num(u, "points"));
+        a.addProperty("levelName", str(db.one("levels", l -> num(l, "level") == num(u, "level")), "name"));
         a.addProperty("blocked", db.has("blacks", viewer, uid) ? 1 : 0);
         a.addProperty("isDefaultBgImage", str(u, "bgImage").isEmpty() ? 1 : 0);
         return a;
