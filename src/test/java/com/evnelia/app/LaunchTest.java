@@ -13,12 +13,15 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentActivity;
+
 import com.evnelia.app.view.activity.LoginActivity;
 import com.evnelia.app.view.activity.LoginPhoneActivity;
 import com.evnelia.app.view.activity.MainActivity;
 import com.evnelia.app.view.activity.SelectTagsActivity;
 import com.evnelia.app.view.activity.SplashActivity;
 import com.evnelia.app.view.activity.UserInfoActivity;
+import com.evnelia.app.view.dialog.InvitationDialog;
 import com.evnelia.app.wedget.JLVerifyCodeEditText;
 import com.evnelia.server.Main;
 import com.quavavo.adlib.ui.AdActivity;
@@ -88,6 +91,13 @@ public class LaunchTest {
         Intent opened = shadowOf(home).getNextStartedActivity();
         assertEquals(UserInfoActivity.class.getName(), opened.getComponent().getClassName());
         assertEquals("1002", opened.getStringExtra("userId"));
+    }
+
+    @Test
+    public void theMainScreenShowsTheUsersOpenInvitation() throws Exception {
+        com.evnelia.app.utils.JLUtilKt.removeValueFromSp("sp_key_has_invitation"); // an earlier launch with none remembers that
+        FragmentActivity home = Robolectric.buildActivity(MainActivity.class, loginWithCode("13800000004")).setup().get();
+        TestServer.await(() -> home.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof InvitationDialog));
     }
 
     /** Logs in on the phone screen with the code the server sends; gives the screen it starts next. */

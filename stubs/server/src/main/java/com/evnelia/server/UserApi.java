@@ -135,9 +135,12 @@ final class UserApi {
                 .map(u -> author(str(u, "id"), r.uid)).collect(Collectors.toList()), r));
         get("api/member/invitation/recent", r -> db.where("users", u -> !str(u, "invitedBy").isEmpty()).stream().limit(10).map(u -> str(u, "alias")).collect(Collectors.toList()));
         get("api/member/invitation/count", r -> obj("count", db.count("users", u -> str(u, "invitedBy").equals(r.me())), "points", num(db.need("users", r.uid), "points")));
-        post("api/activity/invitation/check", r -> db.all("invitationActivities").stream().findFirst().orElse(null));
-        post("api/activity/invitation/available", r -> ok(db.all("invitationActivities").isEmpty() ? 0 : 1));
-        post("api/activity/invitation/accept/confirm", r -> { db.need("users", r.me()).addProperty("invitationState", r.i("state", 0)); return ok(1); });
+        // the caller's invitation activity (InvitationActivityModel, leader as AccountInfo) until answered; null when none
+        post("api/activity/invitation/check", r -> db.where("invitationActivities", a -> str(a, "userId").equals(r.me()) && !db.need("users", r.me()).has("invitationState")).stream()
+                .findFirst().map(a -> { JsonObject m = a.deepCopy(); m.add("leader", account(str(a, "leaderId"), r.me())); return m; }).orElse(null));
+        post("api/activity/invitation/available", r -> obj("available", db.where("invitationActivities", a -> str(a, "userId").equals(r.me())).isEmpty() ? 0 : 1));
+        // result -1: refused (state 0), 0: helped (state 1)
+        post("api/activity/invitation/accept/confirm", r -> { int state = r.i("state", 0); db.need("users", r.me()).addProperty("invitationState", state); return obj("result", state == 1 ? 0 : -1); });
         // feedback, reports, app-wide data
         post("api/member/feedback", r -> { db.add("feedback", GSON.toJsonTree(r.p).getAsJsonObject()).addProperty("uid", r.me()); return ok(1); });
         post("api/common/post/report", r -> { db.add("reports", GSON.toJsonTree(r.p).getAsJsonObject()).addProperty("uid", r.me()); return ok(1); });
