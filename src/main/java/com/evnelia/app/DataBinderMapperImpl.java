@@ -43,7 +43,7 @@ import java.util.List;
 public class DataBinderMapperImpl extends DataBinderMapper {
 
   /**
-   * Internal ids run from 1 to 250 with no gaps. They are only used as switch labels and group
+   * Internal ids run from 1 to 252 with no gaps. They are only used as switch labels and group
    * selectors, and they are never stored outside this class. Changing a value means keeping the
    * group ranges of 50 (1 to 50, 51 to 100, ...) consistent with the switch methods.
    */
@@ -241,7 +241,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   /**
    * Ids 91 and up are the layouts of the com.evnelia.app.databinding classes, in name order after
-   * the first 90. Id 250 is the highest; both lookup tables are sized for 250 entries.
+   * the first 90. Id 252 is the highest; both lookup tables are sized for 252 entries.
    */
   private static final int LAYOUT_ACTIVITYACCOUNTSAFE = 91;
 
@@ -569,10 +569,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   /**
    * Maps an R.layout resource id to the internal id used by the switch methods. It is filled once
-   * in the static block below, before any method of this class can run. The initial capacity of 250
+   * in the static block below, before any method of this class can run. The initial capacity of 252
    * equals the number of entries, so no growth is needed.
    */
-  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(250);
+  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(252);
 
   static {
     // Keys are resource ids and values are internal ids. put replaces the value on a repeated key,
@@ -2428,7 +2428,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         return createSixthGroupBinding(component, view, localizedLayoutId, tag);
       }
     }
-    // Reached for layout ids not in INTERNAL_LAYOUT_ID_LOOKUP. With ids capped at 250 it cannot be
+    // Reached for layout ids not in INTERNAL_LAYOUT_ID_LOOKUP. With ids capped at 252 it cannot be
     // reached through an unmatched methodIndex.
     return null;
   }
@@ -2557,10 +2557,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   public static class InnerLayoutIdLookup {
     /**
-     * An initial capacity of 250 rounds up to 256 buckets, which gives a resize threshold of 192 at
-     * the default load factor, so the tables grow once while the 250 tags below are put.
+     * Sized for one key per layout in INTERNAL_LAYOUT_ID_LOOKUP.
      */
-    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(250);
+    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(252);
 
     static {
       // Each key is the same string that the matching switch case compares against the view tag.

@@ -8,10 +8,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -34,8 +31,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
-import java.util.ArrayList;
-import java.util.List;
 
 /** From launch to the main screen, as a user goes. */
 @RunWith(RobolectricTestRunner.class)
@@ -58,7 +53,7 @@ public class LaunchTest {
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
         Activity login = Robolectric.buildActivity(LoginActivity.class, next).setup().get();
-        assertTrue(texts(login.getWindow().getDecorView()).contains(login.getString(R.string.login_agreement)));
+        assertTrue(TestServer.texts(login.getWindow().getDecorView()).contains(login.getString(R.string.login_agreement)));
     }
 
     @Test
@@ -67,7 +62,7 @@ public class LaunchTest {
         assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
 
         Activity home = Robolectric.buildActivity(MainActivity.class, main).setup().get();
-        TestServer.await(() -> texts(home.getWindow().getDecorView()).contains("山间小径"));
+        TestServer.await(() -> TestServer.texts(home.getWindow().getDecorView()).contains("山间小径"));
     }
 
     @Test
@@ -112,14 +107,5 @@ public class LaunchTest {
         Intent[] next = new Intent[1];
         TestServer.await(() -> (next[0] = shadowOf(login).getNextStartedActivity()) != null);
         return next[0];
-    }
-
-    private static List<String> texts(View view) {
-        List<String> out = new ArrayList<>();
-        if (view instanceof TextView) out.add(((TextView) view).getText().toString());
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) out.addAll(texts(((ViewGroup) view).getChildAt(i)));
-        }
-        return out;
     }
 }

@@ -4,17 +4,29 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.provider.Settings;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.evnelia.app.http.BaseCallBack;
+import com.evnelia.app.http.HttpManager;
+import com.evnelia.app.model.AccountInfo;
+import com.evnelia.app.model.LoginBean;
+import com.evnelia.app.utils.JLUtilKt;
 
 import com.evnelia.server.Main;
 
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
 
-/** Runs the server stand-in once per test run, on the port the build's base_url properties name. */
+/** Runs the server stand-in once per test run, on the port the build's base_url properties name (test.port). */
 public final class TestServer {
-    public static final int PORT = 18089;
+    public static final int PORT = Integer.getInteger("test.port", 18089);
 
     private TestServer() {}
 
@@ -38,5 +50,41 @@ public final class TestServer {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(10);
         }
+    }
+
+    /** Logs in with the code the server sends, through HttpManager, and saves what LoginPhoneActivity and MainActivity save. */
+    public static LoginBean login(String phone) throws Exception {
+        start();
+        HttpManager http = HttpManager.Companion.getInstance();
+        String hash = call(cb -> http.sendSms(phone, "login", cb));
+        LoginBean login = call(cb -> http.loginByCode(Main.smsCode(phone), hash, phone, null, cb));
+        JLUtilKt.saveValue2Sp("sp_key_login_info", login);
+        JLUtilKt.saveValue2Sp("sp_key_check_user", true);
+        AccountInfo account = call(cb -> http.requestMyAccountInfo(login.getId(), cb));
+        JLUtilKt.saveValue2Sp("sp_key_account_info", account);
+        return login;
+    }
+
+    /** Runs one HttpManager call and gives its answer; a refusal fails with the server's message. */
+    public static <T> T call(java.util.function.Consumer<BaseCallBack<T>> request) throws InterruptedException {
+        AtomicReference<Object> out = new AtomicReference<>();
+        request.accept(new BaseCallBack<T>() {
+            @Override public void onSuccess(T data) { out.set(new Object[]{data}); }
+            @Override public void onFail(String msg, int code) { out.set(new AssertionError(code + " " + msg)); }
+        });
+        await(() -> out.get() != null);
+        if (out.get() instanceof AssertionError) throw (AssertionError) out.get();
+        @SuppressWarnings("unchecked") T t = (T) ((Object[]) out.get())[0];
+        return t;
+    }
+
+    /** Every text that the view tree shows. */
+    public static List<String> texts(View view) {
+        List<String> out = new ArrayList<>();
+        if (view instanceof TextView) out.add(((TextView) view).getText().toString());
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) out.addAll(texts(((ViewGroup) view).getChildAt(i)));
+        }
+        return out;
     }
 }

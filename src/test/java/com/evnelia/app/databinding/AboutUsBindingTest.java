@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.os.Looper;
 import android.view.LayoutInflater;
 
@@ -17,11 +16,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 /** The about screen's binding: the version line follows its view model's observable model. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class AboutUsBindingTest {
     @Test
     public void versionTextFollowsTheViewModel() {
