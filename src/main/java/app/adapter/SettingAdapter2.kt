@@ -24,7 +24,7 @@ class SettingAdapter2(context: Context) : ViewHolderAdapter<SettingModel>(
                 // The row itself takes no clicks, so input goes to the switch.
                 isEnabled = false
                 // A partial update with the "isChecked" payload only syncs the switch from the
-                // model and skips the full bind.
+                // model and skips the full bind, which syncs it as well.
                 if (payloads.isNotEmpty()) {
                     for (any in payloads) {
                         if (any == "isChecked")
@@ -37,6 +37,7 @@ class SettingAdapter2(context: Context) : ViewHolderAdapter<SettingModel>(
                     findViewById<TextView>(R.id.notifyTitle).text = it.title
                     // The shared listener finds the model through this tag.
                     findViewById<SwitchCompat>(R.id.switchBtn).tag = it
+                    findViewById<SwitchCompat>(R.id.switchBtn).isChecked = it.isSelected
                     findViewById<SwitchCompat>(R.id.switchBtn).setOnCheckedChangeListener(
                         SettingCheckListener
                     )

@@ -1,8 +1,11 @@
 package com.evnelia.server;
 
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import java.security.SecureRandom;
+import java.util.HashMap;
+import java.util.Map;
 import java.util.UUID;
 
 import static com.evnelia.server.Main.*;
@@ -27,6 +30,14 @@ final class AuthApi {
         post("api/app/check/sms", r -> { verify(r, false); return ok(1); });
         post("token", r -> {
             String mobile = r.s("username");
+            // A code login that carries a third party's encryptInfo (BindPhoneActivity) binds that account.
+            Map<String, JsonObject> pending = new HashMap<>();
+            for (String p : new String[]{"wx", "qq", "wb"}) {
+                if (r.s(p).isEmpty()) continue;
+                JsonObject t = db.one("thirdPending", o -> str(o, "id").equals(r.s(p)) && str(o, "kind").equals(p));
+                if (t == null) throw new Fail(400, "授权已失效，请重新登录");
+                pending.put(p, t);
+            }
             JsonObject user = db.one("users", u -> str(u, "mobile").equals(mobile));
             if (!r.s("password").isEmpty()) {
                 if (user == null || !str(user, "password").equals(r.s("password"))) throw new Fail(400, "账号或密码错误");
@@ -38,12 +49,11 @@ final class AuthApi {
                     MessageApi.notify(str(user, "id"), "", 5, "欢迎加入", "");
                 }
             }
-            // A code login that carries a third party's encryptInfo (BindPhoneActivity) binds that account.
-            for (String p : new String[]{"wx", "qq", "wb"}) if (!r.s(p).isEmpty()) user.addProperty(p, 1);
-            String token = UUID.randomUUID().toString();
-            db.add("tokens", obj("token", token, "uid", str(user, "id")));
-            return obj("id", str(user, "id"), "name", str(user, "username"), "role", "member",
-                    "alias", str(user, "alias"), "access_token", token, "encryptInfo", "");
+            for (Map.Entry<String, JsonObject> e : pending.entrySet()) {
+                bindThird(e.getKey(), str(e.getValue(), "openid"), str(user, "id"));
+                db.remove("thirdPending", o -> o == e.getValue());
+            }
+            return loginOf(user);
         });
         post("api/member/password/reset", r -> {
             verify(r, true);
@@ -52,22 +62,63 @@ final class AuthApi {
             user.addProperty("password", r.s("password"));
             return ok(1);
         });
+        // A number that another account holds answers count 0 with a warning; forceupdate=1 moves it over.
         post("api/member/change/mobile", r -> {
-            verify(r, true);
-            if (db.one("users", u -> str(u, "mobile").equals(r.s("mobile"))) != null && r.i("forceupdate", 0) == 0)
-                throw new Fail(400, "该手机号已被绑定");
+            verify(r, false);
+            JsonObject holder = db.one("users", u -> str(u, "mobile").equals(r.s("mobile")));
             JsonObject me = db.need("users", r.me());
+            if (holder == me) throw new Fail(400, "新手机号与当前手机号相同");
+            if (holder != null && r.i("forceupdate", 0) == 0) {
+                JsonObject warn = ok(0);
+                warn.addProperty("warning", "该手机号已绑定其他账号，继续绑定将解除其原有绑定");
+                return warn;
+            }
+            verify(r, true);
+            if (holder != null) { holder.addProperty("mobile", ""); holder.addProperty("username", ""); }
             me.addProperty("mobile", r.s("mobile"));
             me.addProperty("username", r.s("mobile"));
             return ok(1);
         });
-        // Third-party sign-in cannot be verified here: refused like a cancelled sign-in.
-        for (String p : new String[]{"weixin", "wb", "qq"}) {
-            post("api/member/" + p + "/auth", r -> { throw new Fail(400, "第三方登录不可用"); });
-            post("api/member/" + p + "/binding", r -> { throw new Fail(400, "第三方绑定不可用"); });
-        }
+        // Third-party sign-in: the stand-in takes what the app sends (WeChat's code, Weibo's uid, QQ's openid
+        // under "code") as the account's openid. A bound openid logs its user in; an unknown one answers
+        // encryptInfo, which a code login then binds to a phone's account.
+        post("api/member/weixin/auth", r -> thirdLogin("wx", r.s("code")));
+        post("api/member/wb/auth", r -> thirdLogin("wb", r.s("uid").isEmpty() ? r.s("code") : r.s("uid")));
+        post("api/member/qq/auth", r -> thirdLogin("qq", qqOpenId(r)));
+        post("api/member/weixin/binding", r -> { bindThird("wx", r.s("code"), r.me()); return ok(1); });
+        post("api/member/wb/binding", r -> { bindThird("wb", r.s("uid").isEmpty() ? r.s("code") : r.s("uid"), r.me()); return ok(1); });
+        post("api/member/qq/binding", r -> { bindThird("qq", qqOpenId(r), r.me()); return ok(1); });
         get("api/member/check/binding", r -> { JsonObject u = db.need("users", r.me());
             return obj("mobile", str(u, "mobile"), "wx", num(u, "wx"), "qq", num(u, "qq"), "wb", num(u, "wb")); });
+    }
+
+    private static JsonObject loginOf(JsonObject user) {
+        String token = UUID.randomUUID().toString();
+        db.add("tokens", obj("token", token, "uid", str(user, "id")));
+        return obj("id", str(user, "id"), "name", str(user, "username"), "role", "member",
+                "alias", str(user, "alias"), "access_token", token, "encryptInfo", "");
+    }
+
+    private static Object thirdLogin(String kind, String openid) {
+        if (openid.isEmpty()) throw new Fail(400, "授权失败，请重试");
+        JsonObject bound = db.one("thirdAccounts", t -> str(t, "kind").equals(kind) && str(t, "openid").equals(openid));
+        if (bound != null) return loginOf(db.need("users", str(bound, "uid")));
+        JsonObject pending = db.add("thirdPending", obj("kind", kind, "openid", openid));
+        return obj("id", "", "name", "", "role", "member", "alias", "", "access_token", "", "encryptInfo", str(pending, "id"));
+    }
+
+    /** QQ's sign-in sends one field "qq", a JSON text whose "code" is the openid. */
+    private static String qqOpenId(Req r) {
+        try { return str(JsonParser.parseString(r.s("qq")).getAsJsonObject(), "code"); } catch (Exception e) { return ""; }
+    }
+
+    private static void bindThird(String kind, String openid, String uid) {
+        if (openid.isEmpty()) throw new Fail(400, "授权失败，请重试");
+        JsonObject other = db.one("thirdAccounts", t -> str(t, "kind").equals(kind) && str(t, "openid").equals(openid));
+        if (other != null && !str(other, "uid").equals(uid)) throw new Fail(400, "该账号已绑定其他手机号");
+        db.remove("thirdAccounts", t -> str(t, "kind").equals(kind) && str(t, "uid").equals(uid));
+        db.add("thirdAccounts", obj("kind", kind, "openid", openid, "uid", uid));
+        db.need("users", uid).addProperty(kind, 1);
     }
 
     /** Checks mobile/code/hash against the last SMS sent; consume=true makes the code single-use. */

@@ -76,6 +76,9 @@ public final class Main {
         if (server != null) { server.stop(0); server = null; }
     }
 
+    /** The running server's store, for tests that look at what it holds. */
+    public static Store store() { return db; }
+
     /** The last SMS code sent to a mobile (what a phone would receive), or null. */
     public static String smsCode(String mobile) { return AuthApi.lastCode(mobile); }
 

@@ -99,7 +99,7 @@ final class UserApi {
         post("api/member/blacklist/add", r -> { db.link("blacks", r.me(), r.s("userId"), true); return ok(1); });
         post("api/member/blacklist/remove", r -> { db.link("blacks", r.me(), r.s("userId"), false); return ok(1); });
         get("api/member/blacklist/list", r -> page(db.where("blacks", b -> str(b, "a").equals(r.uid)).stream()
-                .map(b -> obj("id", str(b, "id"), "accountInfo", account(str(b, "b"), r.uid))).collect(Collectors.toList()), r));
+                .map(b -> obj("id", str(b, "id"), "info", account(str(b, "b"), r.uid))).collect(Collectors.toList()), r));
         post("api/community/post/user/dislike", r -> { db.link("blacks", r.me(), r.s("userId"), true); return ok(1); });
         // contacts
         post("api/member/contacts", r -> { db.need("users", r.me()).add("contacts", JsonParser.parseString(r.s("contacts"))); return ok(1); });
