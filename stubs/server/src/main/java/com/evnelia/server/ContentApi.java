@@ -155,7 +155,9 @@ final class ContentApi {
         get("api/community/post/single/tags", r -> obj("tags", ids(str(db.need("posts", r.s("id")), "tags"))));
         get("api/app/post/hot/tags", r -> obj("tags", String.join(",", tags())));
         get("api/app/recommend/tags", r -> { JsonObject c = ok(0); c.addProperty("tags", String.join(",", tags())); return c; });
-        get("api/app/post/hot/search", r -> tags().stream().limit(1).findFirst().orElse(""));
+        // hot words: the tags most posts carry, comma-joined as the search screen splits them
+        get("api/app/post/hot/search", r -> tags().stream().sorted(Comparator.comparingLong(t -> -db.count("posts", p -> ids(str(p, "tags")).contains(t))))
+                .limit(8).collect(Collectors.joining(",")));
         get("api/app/post/search/recommend/keywords", r -> String.join(",", tags()));
         // likes and collects
         post("api/community/post/thumbsup", r -> mark(r, "likes", r.s("postId"), r.i("state", 0) == 1, 1, "赞了你的动态"));

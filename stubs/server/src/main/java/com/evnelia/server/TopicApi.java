@@ -55,14 +55,17 @@ final class TopicApi {
         post("api/community/topic/focus", r -> {
             String id = r.s("topicId");
             db.need("topics", id);
-            db.link("topicFollows", r.me(), id, r.i("state", 0) == 1);
-            return ok((int) db.count("topicFollows", f -> str(f, "b").equals(id)));
+            boolean was = db.has("topicFollows", r.me(), id);
+            db.link("topicFollows", r.uid, id, r.i("state", 0) == 1);
+            return ok(was != db.has("topicFollows", r.uid, id) ? 1 : 0);
         });
         get("api/topic/newpost/count", r -> ok(num(view(db.need("topics", r.s("topicId")), r), "unreadCount")));
         post("api/topic/clear/newpost/count", r -> {
             JsonObject f = db.one("topicFollows", x -> str(x, "a").equals(r.me()) && str(x, "b").equals(r.s("topicId")));
-            if (f != null) f.addProperty("seen", db.count("posts", p -> str(p, "topicId").equals(r.s("topicId"))));
-            return ok(1);
+            if (f == null) return ok(0);
+            int posts = (int) db.count("posts", p -> str(p, "topicId").equals(r.s("topicId"))), unread = Math.max(0, posts - num(f, "seen"));
+            f.addProperty("seen", posts);
+            return ok(unread);
         });
         get("api/topic/focus/users", r -> page(db.where("topicFollows", f -> str(f, "b").equals(r.s("topicId"))).stream()
                 .map(f -> obj("id", str(f, "id"), "user", UserApi.author(str(f, "a"), r.uid))).collect(Collectors.toList()), r));
@@ -70,10 +73,11 @@ final class TopicApi {
         get("api/member/other/focus/topic/list", r -> pageData(topics(r, followedBy(r.s("memberId").isEmpty() ? r.me() : r.s("memberId"))), r));
         get("api/app/topics/search", r -> topics(r, t -> true).stream().sorted(Comparator.comparingInt(t -> -num(t, "postCount"))).limit(10).collect(Collectors.toList()));
         get("api/topic/search", r -> page(topics(r, t -> (str(t, "title") + str(t, "description")).contains(r.s("keyword"))), r));
+        // A new topic is listed at once, with its creator as its first member.
         post("api/topic/apply", r -> {
-            JsonObject a = db.add("topicApplies", GSON.toJsonTree(r.p).getAsJsonObject());
-            a.addProperty("createBy", r.me());
-            a.addProperty("state", 0);
+            JsonObject t = db.add("topics", obj("typeId", 0, "title", r.s("title"), "thumbnail", r.s("thumbnail"),
+                    "description", r.s("description"), "hot", 0, "createBy", r.me()));
+            db.link("topicFollows", r.uid, str(t, "id"), true);
             return ok(1);
         });
         get("api/topic/apply/desc", r -> UserApi.text("topicApplyDesc"));

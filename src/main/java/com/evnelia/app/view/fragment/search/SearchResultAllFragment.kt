@@ -476,7 +476,9 @@ class SearchResultAllFragment : BaseFragment(), ItemClickListener<Any>, ContentA
                                                     id = 2
                                                 })
                                             }
-                                            adapter?.addAll(items.filterNotNull())
+                                            // The topics go in as one row: ContentAdapter shows an ArrayList as a
+                                            // horizontal topic strip.
+                                            adapter?.addItem(ArrayList(items.filterNotNull()))
                                         }
                                         2 -> {
                                             adapter?.apply {
