@@ -1084,6 +1084,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_audio_recorder is invalid. Received: " + tag);
       }
+      case  LAYOUT_FRAGMENTCOMMONLIST: {
+        if ("layout/fragment_common_list_0".equals(tag)) {
+          return new com.evnelia.app.databinding.FragmentCommonListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_common_list is invalid. Received: " + tag);
+      }
       case  LAYOUT_FRAGMENTDYNAMICDETAILZAN: {
         if ("layout/fragment_dynamic_detail_zan_0".equals(tag)) {
           return new AuthorListBinding(component, view);
