@@ -142,6 +142,7 @@ class PersonSelectAdapter(context: Context) : ArrayAdapter<PersonGoodApply>(cont
                     if (person.isAuthor != 1 && (person.postCount < person.postSize || person.thumbsupCount < person.likeCount)) {
                         ToastUtil.showToast(itemView.context, this.adapter.getStringEnhance(2131886274))
                         checkBox.isChecked = false
+                        return@let
                     }
                     if (adapter.canSelectMore) {
                         person.isSelected = isChecked

@@ -39,9 +39,10 @@ class InviteRuleDialog(context: Context) : Dialog(context) {
                             return R.layout.item_invite_rules
                         }
 
-                        // Each rule string is bound to variable id 79 of item_invite_rules.
+                        // Each rule string is bound to variable id 32, the text of the binding
+                        // the mapper builds for item_invite_rules.
                         override fun getVariableId(): Int {
-                            return 79
+                            return 32
                         }
                     }
                 }

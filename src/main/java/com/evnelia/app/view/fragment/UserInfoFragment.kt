@@ -657,8 +657,8 @@ class UserInfoFragment : BaseFragment(), AppBarLayout.OnOffsetChangedListener, C
                             childFragmentManager,
                             "userInfoBlock",
                             title = getString(R.string.block_content_hint)!!,
-                            confirmContent = getString(R.string.cancel),
-                            cancelContent = getString(R.string.block),
+                            confirmContent = getString(R.string.block),
+                            cancelContent = getString(R.string.cancel),
                             listener = this@UserInfoFragment
                         )
                     }

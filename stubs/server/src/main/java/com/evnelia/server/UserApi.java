@@ -124,8 +124,17 @@ final class UserApi {
         get("api/common/auth/benefits", r -> db.all("benefits"));
         get("api/member/level/list", r -> db.all("levels"));
         post("api/member/domain/apply", r -> { db.add("domainApplies", obj("uid", r.me(), "domains", r.s("domains"), "state", 0)); return ok(1); });
-        get("api/member/domain/list", r -> obj("postCount", db.count("posts", p -> str(p, "authorId").equals(r.me())),
-                "thumbsupCount", account(r.me(), r.me()).get("thumbsupCount"), "records", db.where("domainApplies", a -> str(a, "uid").equals(r.me()))));
+        // the targets a domain asks for, and per domain the caller's posts tagged with it and the likes they got
+        get("api/member/domain/list", r -> {
+            JsonObject target = db.all("talentTargets").isEmpty() ? new JsonObject() : db.all("talentTargets").get(0);
+            List<String> own = ids(str(db.need("users", r.me()), "domainTalent"));
+            return obj("postCount", num(target, "postCount"), "thumbsupCount", num(target, "thumbsupCount"), "records", db.all("domains").stream().map(d -> {
+                List<String> posts = db.where("posts", p -> str(p, "authorId").equals(r.uid) && ids(str(p, "tags")).contains(str(d, "domain")))
+                        .stream().map(p -> str(p, "id")).collect(Collectors.toList());
+                return obj("domain", str(d, "domain"), "postCount", posts.size(), "thumbsupCount", db.count("likes", l -> posts.contains(str(l, "b"))),
+                        "own", own.contains(str(d, "domain")) ? 1 : 0);
+            }).collect(Collectors.toList()));
+        });
         get("api/member/domain/state", r -> { JsonObject u = db.need("users", r.me()); return obj("topicTalent", num(u, "topicTalent"), "domainTalent", str(u, "domainTalent")); });
         get("api/member/my/bzinfo", r -> obj("postCount", db.count("posts", p -> str(p, "authorId").equals(r.me())), "points", num(db.need("users", r.me()), "points"), "url", ""));
         // invitations
