@@ -566,7 +566,7 @@ class FocusFragment : BaseFragment(), ItemClickListener<Any?>, HomeFeedAdapter.F
 
                 if (model.view != null && model.fromTag == FocusFragment::class.java.name) {
                     model.view?.isSelected = currentItem.collected == 1
-                    model.view?.findViewById<TextView>(R.id.tv_dynamic_collect)?.text = Utils.numberFormat(currentItem.collectedCount)
+                    model.view?.findViewById<TextView>(R.id.personCollect)?.text = Utils.numberFormat(currentItem.collectedCount)
                 } else {
                     adapter?.indexOfItem(currentItem)?.let { adapter?.notifyItemChanged(it, "collect") }
                 }

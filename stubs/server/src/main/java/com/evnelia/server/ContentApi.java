@@ -57,6 +57,7 @@ final class ContentApi {
             if (content.isJsonObject()) { p.add("content", content); p.addProperty("summary", str(content.getAsJsonObject(), "text")); }
         } catch (Exception e) { p.addProperty("summary", r.s("content")); }
         for (String k : new String[]{"type", "width", "height", "direction", "questionId", "isPrivate"}) p.addProperty(k, r.i(k, 0));
+        for (String k : new String[]{"title", "thumbnails", "videoId", "tags", "poi", "poiPos", "poiLongLat"}) p.addProperty(k, r.s(k));
         p.addProperty("readCount", 0);
         p.addProperty("shareCount", 0);
         db.add("posts", p);
@@ -129,17 +130,18 @@ final class ContentApi {
         });
         get("api/community/post/recommend", r -> page(posts(p -> !isAnswer(p)
                 && (r.s("tag").isEmpty() || r.s("tag").equals("推荐") || ids(str(p, "tags")).contains(r.s("tag"))), r), r));
+        // type 1: posts of the people followed; type 2: recommended people with their posts; 0: posts while there are any
         get("api/community/user/recommend/post", r -> {
             Set<String> followed = db.where("follows", f -> str(f, "a").equals(r.uid)).stream().map(f -> str(f, "b")).collect(Collectors.toSet());
-            JsonObject pg = page(posts(p -> followed.contains(str(p, "authorId")) && !isAnswer(p), r), r);
-            pg.add("users", arr(recommendUsers(r)));
-            pg.add("posts", pg.remove("items"));
+            List<JsonObject> posts = posts(p -> followed.contains(str(p, "authorId")) && !isAnswer(p), r);
+            boolean users = r.i("type", 0) == 2 || r.i("type", 0) == 0 && posts.isEmpty();
+            JsonObject pg = page(users ? withPosts(recommendUsers(r), r) : posts, r);
+            pg.add(users ? "users" : "posts", pg.remove("items"));
+            pg.add(users ? "posts" : "users", arr(List.of()));
             return pg;
         });
         get("api/community/user/recommend", r -> page(recommendUsers(r), r));
-        get("api/community/recommend/user/unfocused/post", r -> page(recommendUsers(r).stream().peek(a ->
-                a.add("posts", arr(posts(p -> str(p, "authorId").equals(str(a, "id")) && !isAnswer(p), r).stream().limit(3).collect(Collectors.toList()))))
-                .collect(Collectors.toList()), r));
+        get("api/community/recommend/user/unfocused/post", r -> page(withPosts(recommendUsers(r), r), r));
         get("api/community/post/list/related", r -> {
             JsonObject src = db.need("posts", r.s("postId"));
             return page(posts(p -> !p.equals(src) && !isAnswer(p) && video(p, r) && (str(p, "topicId").equals(str(src, "topicId"))
@@ -218,6 +220,12 @@ final class ContentApi {
         return page(db.where(kind, l -> str(l, "a").equals(r.me())).stream().filter(l -> db.find("posts", str(l, "b")) != null)
                 .filter(l -> video(db.find("posts", str(l, "b")), r))
                 .map(l -> obj("id", str(l, "id"), "post", view(db.find("posts", str(l, "b")), r.uid))).collect(Collectors.toList()), r);
+    }
+
+    /** Each author with up to three of their posts. */
+    static List<JsonObject> withPosts(List<JsonObject> authors, Req r) {
+        return authors.stream().peek(a -> a.add("posts", arr(posts(p -> str(p, "authorId").equals(str(a, "id")) && !isAnswer(p), r)
+                .stream().limit(3).collect(Collectors.toList())))).collect(Collectors.toList());
     }
 
     static List<JsonObject> recommendUsers(Req r) {
