@@ -132,7 +132,7 @@ public class FeedTest {
         root.findViewById(R.id.send).performClick();
         TestServer.await(() -> post("1407").getCommentCount() == 1);
         TestServer.await(() -> TestServer.texts(root).stream().anyMatch(t -> t.startsWith("光线真柔和"))); // the comment, then its time
-        assertTrue(TestServer.texts(root).contains("1 评论"));
+        TestServer.await(() -> TestServer.texts(root).contains("1 评论"));
 
         RecyclerView list = root.findViewById(R.id.recyclerView);
         list.getChildAt(0).findViewById(R.id.content).performLongClick();

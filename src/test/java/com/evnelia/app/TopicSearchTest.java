@@ -201,9 +201,9 @@ public class TopicSearchTest {
         Intent open = shadowOf(main).getNextStartedActivity();
         SearchActivity search = Robolectric.buildActivity(SearchActivity.class, open).setup().get();
         EditText box = search.findViewById(R.id.search);
-        assertEquals("大家都在搜：风光", box.getHint().toString());
+        assertEquals("大家都在搜：人像", box.getHint().toString());
         box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        showsAll(() -> search.findViewById(R.id.fragment_container), List.of("海边日落"));
+        showsAll(() -> search.findViewById(R.id.fragment_container), List.of("城市延时"));
     }
 
     private static FragmentActivity groupTab() throws Exception {
