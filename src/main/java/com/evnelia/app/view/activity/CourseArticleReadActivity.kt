@@ -140,7 +140,7 @@ class CourseArticleReadActivity : BaseActivity<ActivityCourseArticleReadBinding,
                 }
             }
 
-            R.id.tv_page, R.id.id_right_layout -> {
+            R.id.tv_page, R.id.iv_right_icon -> {
                 ArticlePageDialog(this,
                     mVM?.detail?.articles, mVM?.current, mVM?.readCache,
                     object : ArticlePageDialog.OnPageClickListener {

@@ -183,7 +183,7 @@ class CoursePageCreateActivity : BaseActivity<ActivityCreateCoursePageBinding, C
                     itemView.findViewById<NiceImageView>(R.id.iv_cover).setOnClickListener {
                         CommonVideoPreviewActivity.startForVideoId(this@CoursePageCreateActivity, data[position].videoId, data[position].id)
                     }
-                    itemView.findViewById<RoundConstrainLayout>(R.id.cl_content).setOnClickListener {
+                    itemView.findViewById<RoundConstrainLayout>(R.id.container_layout).setOnClickListener {
                         if (!vm.canEdit.get()) {
                             return@setOnClickListener
                         }

@@ -12,8 +12,11 @@ import android.view.View
 import com.evnelia.app.R
 import com.evnelia.app.base.BaseActivity
 import com.evnelia.app.databinding.ActivityCreateCourseBinding
+import com.evnelia.app.model.CommunityTopicTitle
 import com.evnelia.app.model.CourseDetail
 import com.evnelia.app.model.CourseItem
+import com.evnelia.app.model.CourseTag
+import com.evnelia.app.model.TopicTitle
 import com.evnelia.app.vm.CreateCourseViewModel
 import com.evnelia.app.wedget.CourseClassDialog
 
@@ -149,6 +152,14 @@ class CreateCourseActivity : BaseActivity<ActivityCreateCourseBinding, CreateCou
                 })
             }
             R.id.tv_class -> {
+                // The class picker is built on the first tap and kept; its choice fills the two tags the form sends.
+                if (dialog == null) dialog = CourseClassDialog(object : CourseClassDialog.OnCourseTagSelectListener {
+                    override fun onCourseTagSelected(first: TopicTitle, second: CommunityTopicTitle) {
+                        mVM?.firstTag?.set(CourseTag(first.name ?: "", "/"))
+                        mVM?.targetTag?.set(CourseTag(second.name ?: "", "/"))
+                    }
+                }, this)
+                dialog?.show()
             }
         }
     }

@@ -200,7 +200,7 @@ final class ContentApi {
         get("api/community/post/list/music/type", r -> db.all("musicTypes"));
         get("api/community/post/list/music", r -> pageData(db.where("music", m -> str(m, "style").equals(r.s("type")) || r.s("type").isEmpty()), r));
         get("api/vod/video/url", r -> video(r, r.s("videoId")));
-        post("api/vod/video/auth", r -> obj("playAuth", Base64.getEncoder().encodeToString(video(r, r.s("videoId")).toString().getBytes())));
+        post("api/vod/video/auth", r -> { CourseApi.lesson(r); return obj("playAuth", Base64.getEncoder().encodeToString(video(r, r.s("videoId")).toString().getBytes())); });
         post("api/vod/video/info", r -> {
             String vid = db.newId();
             db.add("videos", obj("id", vid, "uid", r.me(), "title", r.s("title"), "fileName", r.s("fileName")));

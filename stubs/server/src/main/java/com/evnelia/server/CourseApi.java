@@ -10,10 +10,14 @@ import static com.evnelia.server.Main.*;
 import static com.evnelia.server.Store.*;
 
 /**
- * Courses: lists, detail, articles, purchase (paid from the coin balance), orders and course questions,
+ * Courses: lists, detail, articles (a locked lesson answers 633), purchase (paid from the coin balance, in
+ * hundredths as the app shows it; a short balance answers 630), orders and course questions,
  * in the fields of the course models (CourseBean, CourseDetail, CourseItem, OrderInfo, CourseQuestion).
  */
-final class CourseApi {
+public final class CourseApi {
+
+    /** The store, for tests that check what a screen stored. */
+    public static Store store() { return db; }
 
     static JsonObject view(JsonObject c, Req r) {
         JsonObject v = c.deepCopy();
@@ -21,19 +25,43 @@ final class CourseApi {
         v.add("author", UserApi.author(str(c, "authorId"), r.uid));
         v.addProperty("collected", db.has("courseCollects", r.uid, id) ? 1 : 0);
         v.addProperty("collectedCount", db.count("courseCollects", x -> str(x, "b").equals(id)));
-        v.addProperty("own", str(c, "authorId").equals(r.uid) ? 1 : 0);
+        v.addProperty("own", bought(r.uid, id) ? 1 : 0);
+        v.addProperty("comment", db.one("courseComments", x -> str(x, "userId").equals(r.uid) && str(x, "courseId").equals(id)) != null ? 1 : 0);
         v.addProperty("learnCount", db.count("courseOrders", o -> str(o, "courseId").equals(id) && num(o, "state") == 1));
         v.addProperty("commentCount", db.count("courseQuestions", q -> str(q, "courseId").equals(id)));
-        v.add("articles", arr(db.where("courseArticles", a -> str(a, "courseId").equals(id)).stream().sorted(Comparator.comparingInt(a -> num(a, "sort"))).collect(Collectors.toList())));
+        List<JsonObject> articles = db.where("courseArticles", a -> str(a, "courseId").equals(id)).stream().sorted(Comparator.comparingInt(a -> num(a, "sort"))).collect(Collectors.toList());
+        v.add("articles", arr(articles));
+        v.addProperty("articleCount", articles.size());
         return v;
     }
 
+    /** A course as the CourseItem rows read it (a whole-number score). */
+    static JsonObject item(JsonObject c, Req r) {
+        JsonObject v = view(c, r);
+        v.addProperty("score", Math.round(Double.parseDouble("0" + str(c, "score"))));
+        return v;
+    }
+
+    /** Courses that match f, of those on sale to everyone (state 2) and the caller's own. */
     static List<JsonObject> courses(Req r, java.util.function.Predicate<JsonObject> f) {
-        return db.where("courses", f).stream().map(c -> view(c, r)).collect(Collectors.toList());
+        return db.where("courses", f.and(c -> num(c, "state") == 2 || str(c, "authorId").equals(r.uid))).stream().map(c -> view(c, r)).collect(Collectors.toList());
     }
 
     static boolean bought(String uid, String courseId) {
         return db.one("courseOrders", o -> str(o, "uid").equals(uid) && str(o, "courseId").equals(courseId) && num(o, "state") == 1) != null;
+    }
+
+    /** A lesson of a course that the caller neither wrote nor bought, and that is not free to try, answers 633. */
+    static JsonObject open(Req r, JsonObject article) {
+        JsonObject c = db.need("courses", str(article, "courseId"));
+        if (num(article, "free") != 1 && !str(c, "authorId").equals(r.uid) && !bought(r.uid, str(c, "id"))) throw new Fail(633, "购买后即可学习");
+        return article;
+    }
+
+    /** The lesson a video request names by articleId, or null when it names none. */
+    static JsonObject lesson(Req r) {
+        JsonObject a = r.s("articleId").isEmpty() ? null : db.find("courseArticles", r.s("articleId"));
+        return a == null ? null : open(r, a);
     }
 
     /** A course of the signed-in author. */
@@ -71,7 +99,7 @@ final class CourseApi {
     }
 
     static void register() {
-        get("api/course/own", r -> pageData(courses(r, c -> str(c, "authorId").equals(r.me())), r));
+        get("api/course/own", r -> pageData(db.where("courses", c -> str(c, "authorId").equals(r.me())).stream().map(c -> item(c, r)).collect(Collectors.toList()), r));
         get("api/course/bought", r -> Store.window(courses(r, c -> bought(r.me(), str(c, "id"))), r));
         get("api/member/collected/course", r -> wrapped(r, "courseCollects"));
         get("api/member/viewed/course", r -> wrapped(r, "courseViews"));
@@ -81,7 +109,7 @@ final class CourseApi {
         post("api/course/create", r -> obj("id", str(db.add("courses", save(r, obj("authorId", r.me(), "state", "0", "score", 0, "articleCount", 0))), "id")));
         post("api/course/update", r -> { save(r, mine(r, r.s("id"))); return ok(1); });
         post("api/course/price/update", r -> { JsonObject c = mine(r, r.s("id")); for (String k : new String[]{"price", "oPrice", "vipPrice"}) c.addProperty(k, r.i("price", 0)); return ok(1); });
-        get("api/course/article/detail", r -> db.need("courseArticles", r.s("id")));
+        get("api/course/article/detail", r -> open(r, db.need("courseArticles", r.s("id"))));
         post("api/course/article/create", r -> {
             JsonObject c = mine(r, r.s("courseId"));
             JsonObject a = db.add("courseArticles", GSON.toJsonTree(r.p).getAsJsonObject());
@@ -97,10 +125,10 @@ final class CourseApi {
         post("api/course/buy", r -> {
             JsonObject c = db.need("courses", r.s("id")), u = db.need("users", r.me());
             if (bought(r.uid, str(c, "id"))) return ok(1);
-            int cost = num(u, "vip") == 1 ? num(c, "vipPrice") : num(c, "price");
-            if (num(u, "coin") * 100 < cost) throw new Fail(630, "余额不足");
-            u.addProperty("coin", num(u, "coin") - cost / 100);
-            db.add("coinRecords", obj("uid", r.uid, "description", "购买课程", "coin", -cost / 100));
+            int cost = num(u, "vip") == 1 && num(c, "vipPrice") > 0 ? num(c, "vipPrice") : num(c, "price");
+            if (num(u, "coin") < cost) throw new Fail(630, "余额不足");
+            u.addProperty("coin", num(u, "coin") - cost);
+            if (cost > 0) db.add("coinRecords", obj("uid", r.uid, "description", "购买课程", "coin", -cost));
             db.add("courseOrders", obj("uid", r.uid, "courseId", str(c, "id"), "title", str(c, "title"), "price", num(c, "price"), "payAmount", cost, "state", 1));
             return ok(1);
         });
@@ -110,15 +138,15 @@ final class CourseApi {
             return obj("id", str(o, "id"), "courseId", str(c, "id"), "courseTitle", str(c, "title"), "courseType", num(c, "type"), "courseThumbnail", str(c, "thumbnail"),
                     "author", UserApi.author(str(c, "authorId"), r.uid), "originalAmount", num(c, "oPrice"), "payAmount", num(o, "payAmount"),
                     "discount", num(c, "oPrice") - num(o, "payAmount"), "promotion", str(c, "promotions"), "seconds", num(c, "seconds"),
-                    "articleCount", num(c, "articleCount"), "createAt", str(o, "createAt"));
+                    "articleCount", db.count("courseArticles", a -> str(a, "courseId").equals(str(c, "id"))), "createAt", str(o, "createAt"));
         }).collect(Collectors.toList()), r));
         post("api/course/order/delete", r -> { db.one("courseOrders", o -> str(o, "uid").equals(r.me()) && str(o, "id").equals(r.s("id"))).addProperty("hidden", 1); return ok(1); });
         get("api/course/sale/list", r -> db.where("courseOrders", o -> num(o, "state") == 1 && str(db.find("courses", str(o, "courseId")), "authorId").equals(r.me())).stream().map(o -> {
             JsonObject buyer = db.find("users", str(o, "uid"));
-            return obj("course", view(db.find("courses", str(o, "courseId")), r), "name", str(buyer, "alias"), "avatar", str(buyer, "headImage"),
+            return obj("course", item(db.find("courses", str(o, "courseId")), r), "name", str(buyer, "alias"), "avatar", str(buyer, "headImage"),
                     "time", str(o, "createAt"), "pay", String.valueOf(num(o, "payAmount") / 100.0));
         }).collect(Collectors.toList()));
-        get("api/course/sale/rank", r -> courses(r, c -> str(c, "authorId").equals(r.me())).stream().sorted(Comparator.comparingInt(c -> -num(c, "learnCount")))
+        get("api/course/sale/rank", r -> db.where("courses", c -> str(c, "authorId").equals(r.me())).stream().map(c -> item(c, r)).sorted(Comparator.comparingInt(c -> -num(c, "learnCount")))
                 .map(c -> obj("course", c, "saleCount", String.valueOf(num(c, "learnCount")))).collect(Collectors.toList()));
         get("api/course/activity/list", r -> db.all("courseActivities"));
         get("api/course/question/detail", r -> question(db.need("courseQuestions", r.s("id")), r));
@@ -156,7 +184,7 @@ final class CourseApi {
         });
         get("api/course/order/list", r -> Store.window(db.where("courseOrders", o -> str(o, "uid").equals(r.me())), r));
         get("api/course/question/list", r -> Store.window(db.where("courseQuestions", q -> str(q, "courseId").equals(r.s("courseId"))).stream()
-                .map(q -> { JsonObject v = q.deepCopy(); v.add("user", UserApi.author(str(q, "userId"), r.uid)); return v; }).collect(Collectors.toList()), r));
+                .map(q -> question(q, r)).collect(Collectors.toList()), r));
         post("api/course/delete", r -> {
             JsonObject c = mine(r, r.s("id"));
             db.remove("courseArticles", a -> str(a, "courseId").equals(str(c, "id")));

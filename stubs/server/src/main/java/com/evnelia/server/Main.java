@@ -88,6 +88,7 @@ public final class Main {
         String method = ex.getRequestMethod(), path = ex.getRequestURI().getPath().replaceFirst("^/+", "");
         try {
             if (path.startsWith("files/")) { UploadApi.serveFile(ex, path.substring(6)); return; }
+            if (path.startsWith("h5/")) { H5Pages.serve(ex, path.substring(3)); return; }
             Handler h = ROUTES.get(method + " " + path);
             if (h == null) { send(ex, 404, "{\"code\":404,\"data\":null,\"type\":0,\"message\":\"not found\"}"); return; }
             Req r = parse(ex, path);

@@ -127,7 +127,9 @@ final class UserApi {
         get("api/member/domain/list", r -> obj("postCount", db.count("posts", p -> str(p, "authorId").equals(r.me())),
                 "thumbsupCount", account(r.me(), r.me()).get("thumbsupCount"), "records", db.where("domainApplies", a -> str(a, "uid").equals(r.me()))));
         get("api/member/domain/state", r -> { JsonObject u = db.need("users", r.me()); return obj("topicTalent", num(u, "topicTalent"), "domainTalent", str(u, "domainTalent")); });
-        get("api/member/my/bzinfo", r -> obj("postCount", db.count("posts", p -> str(p, "authorId").equals(r.me())), "points", num(db.need("users", r.me()), "points"), "url", ""));
+        // Authors with posts get the business cooperation page.
+        get("api/member/my/bzinfo", r -> { long posts = db.count("posts", p -> str(p, "authorId").equals(r.me()));
+            return obj("postCount", posts, "points", num(db.need("users", r.me()), "points"), "url", posts > 0 ? r.base + "h5/business-cooperation" : ""); });
         // invitations
         get("api/member/invitation/rules", r -> text("inviteRules"));
         get("api/member/invitation/info", r -> obj("url", r.base + "register?inviteCode=" + r.me(), "shortLink", r.base + "i/" + r.me(), "message", "邀请你加入"));
