@@ -43,7 +43,7 @@ import java.util.List;
 public class DataBinderMapperImpl extends DataBinderMapper {
 
   /**
-   * Internal ids run from 1 to 256 with no gaps. They are only used as switch labels and group
+   * Internal ids run from 1 to 257 with no gaps. They are only used as switch labels and group
    * selectors, and they are never stored outside this class. Changing a value means keeping the
    * group ranges of 50 (1 to 50, 51 to 100, ...) consistent with the switch methods.
    */
@@ -241,7 +241,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   /**
    * Ids 91 and up are the layouts of the com.evnelia.app.databinding classes, in name order after
-   * the first 90. Id 256 is the highest; both lookup tables are sized for 256 entries.
+   * the first 90. Id 257 is the highest; both lookup tables are sized for 257 entries.
    */
   private static final int LAYOUT_ACTIVITYACCOUNTSAFE = 91;
 
@@ -575,12 +575,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_VIEWALIPLAYER = 256;
 
+  private static final int LAYOUT_DIALOGCOURSEEDIT = 257;
+
   /**
    * Maps an R.layout resource id to the internal id used by the switch methods. It is filled once
-   * in the static block below, before any method of this class can run. The initial capacity of 256
+   * in the static block below, before any method of this class can run. The initial capacity of 257
    * equals the number of entries, so no growth is needed.
    */
-  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(256);
+  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(257);
 
   static {
     // Keys are resource ids and values are internal ids. put replaces the value on a repeated key,
@@ -841,6 +843,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.active_tab_page, LAYOUT_ACTIVETABPAGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_dynamic_image, LAYOUT_ITEMDYNAMICIMAGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_aliplayer, LAYOUT_VIEWALIPLAYER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_course_edit, LAYOUT_DIALOGCOURSEEDIT);
   }
 
   /**
@@ -2420,6 +2423,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for view_aliplayer is invalid. Received: " + tag);
       }
+      case  LAYOUT_DIALOGCOURSEEDIT: {
+        if ("layout/dialog_course_edit_0".equals(tag)) {
+          return new com.evnelia.app.databinding.DialogCourseEditBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_course_edit is invalid. Received: " + tag);
+      }
     }
     return null;
   }
@@ -2470,7 +2479,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         return createSixthGroupBinding(component, view, localizedLayoutId, tag);
       }
     }
-    // Reached for layout ids not in INTERNAL_LAYOUT_ID_LOOKUP. With ids capped at 256 it cannot be
+    // Reached for layout ids not in INTERNAL_LAYOUT_ID_LOOKUP. With ids capped at 257 it cannot be
     // reached through an unmatched methodIndex.
     return null;
   }
@@ -2601,7 +2610,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     /**
      * Sized for one key per layout in INTERNAL_LAYOUT_ID_LOOKUP.
      */
-    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(256);
+    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(257);
 
     static {
       // Each key is the same string that the matching switch case compares against the view tag.
@@ -2861,6 +2870,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/active_tab_page_0", R.layout.active_tab_page);
       sKeys.put("layout/item_dynamic_image_0", R.layout.item_dynamic_image);
       sKeys.put("layout/view_aliplayer_0", R.layout.view_aliplayer);
+      sKeys.put("layout/dialog_course_edit_0", R.layout.dialog_course_edit);
     }
   }
 }
