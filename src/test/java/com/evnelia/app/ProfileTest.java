@@ -84,7 +84,7 @@ public class ProfileTest {
             opened.add(shadowOf(main).getNextStartedActivity().getComponent().getShortClassName().replaceAll(".*\\.", ""));
         }
         assertEquals(List.of("GoldManagerActivity", "AuthorPreviewActivity", "AddFriendActivity", "QuestionActivity", "JLWebViewActivity",
-                "FeedBackActivity", "JLWebViewActivity", "AboutUsActivity", "SettingActivity"), opened);
+                "FeedBackActivity", "JLWebViewActivity", "AboutUsActivity", "JLWebViewActivity", "SettingActivity"), opened);
     }
 
     @Test
