@@ -43,7 +43,7 @@ import java.util.List;
 public class DataBinderMapperImpl extends DataBinderMapper {
 
   /**
-   * Internal ids run from 1 to 252 with no gaps. They are only used as switch labels and group
+   * Internal ids run from 1 to 255 with no gaps. They are only used as switch labels and group
    * selectors, and they are never stored outside this class. Changing a value means keeping the
    * group ranges of 50 (1 to 50, 51 to 100, ...) consistent with the switch methods.
    */
@@ -241,7 +241,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   /**
    * Ids 91 and up are the layouts of the com.evnelia.app.databinding classes, in name order after
-   * the first 90. Id 252 is the highest; both lookup tables are sized for 252 entries.
+   * the first 90. Id 255 is the highest; both lookup tables are sized for 255 entries.
    */
   private static final int LAYOUT_ACTIVITYACCOUNTSAFE = 91;
 
@@ -567,12 +567,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ABOUT = 252;
 
+  private static final int LAYOUT_ITEMQUESTIONBIGIMAGE = 253;
+
+  private static final int LAYOUT_ITEMQUESTIONTHUMB = 254;
+
+  private static final int LAYOUT_ITEMDYNAMICIMAGE = 255;
+
   /**
    * Maps an R.layout resource id to the internal id used by the switch methods. It is filled once
-   * in the static block below, before any method of this class can run. The initial capacity of 252
+   * in the static block below, before any method of this class can run. The initial capacity of 255
    * equals the number of entries, so no growth is needed.
    */
-  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(252);
+  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(255);
 
   static {
     // Keys are resource ids and values are internal ids. put replaces the value on a repeated key,
@@ -829,6 +835,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_video_player_jl, LAYOUT_LAYOUTVIDEOPLAYERJL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_search_home, LAYOUT_ACTIVITYSEARCHHOME);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.about, LAYOUT_ABOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_question_big_image, LAYOUT_ITEMQUESTIONBIGIMAGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_question_thumb, LAYOUT_ITEMQUESTIONTHUMB);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_dynamic_image, LAYOUT_ITEMDYNAMICIMAGE);
   }
 
   /**
@@ -1080,6 +1089,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new com.evnelia.app.databinding.FragmentAudioRecorderBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_audio_recorder is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTCOMMONLIST: {
+        if ("layout/fragment_common_list_0".equals(tag)) {
+          return new com.evnelia.app.databinding.FragmentCommonListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_common_list is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTDYNAMICDETAILZAN: {
         if ("layout/fragment_dynamic_detail_zan_0".equals(tag)) {
@@ -2378,6 +2393,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for about is invalid. Received: " + tag);
       }
+      case  LAYOUT_ITEMQUESTIONBIGIMAGE: {
+        if ("layout/item_question_big_image_0".equals(tag)) {
+          return new com.evnelia.app.databinding.ItemQuestionBigImageBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_question_big_image is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMQUESTIONTHUMB: {
+        if ("layout/item_question_thumb_0".equals(tag)) {
+          return new com.evnelia.app.databinding.ItemQuestionThumbBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_question_thumb is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMDYNAMICIMAGE: {
+        if ("layout/item_dynamic_image_0".equals(tag)) {
+          return new com.evnelia.app.databinding.ItemDynamicImageBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_dynamic_image is invalid. Received: " + tag);
+      }
     }
     return null;
   }
@@ -2428,7 +2461,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         return createSixthGroupBinding(component, view, localizedLayoutId, tag);
       }
     }
-    // Reached for layout ids not in INTERNAL_LAYOUT_ID_LOOKUP. With ids capped at 252 it cannot be
+    // Reached for layout ids not in INTERNAL_LAYOUT_ID_LOOKUP. With ids capped at 255 it cannot be
     // reached through an unmatched methodIndex.
     return null;
   }
@@ -2559,7 +2592,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     /**
      * Sized for one key per layout in INTERNAL_LAYOUT_ID_LOOKUP.
      */
-    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(252);
+    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(255);
 
     static {
       // Each key is the same string that the matching switch case compares against the view tag.
@@ -2815,6 +2848,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/layout_video_player_jl_0", R.layout.layout_video_player_jl);
       sKeys.put("layout/activity_search_home_0", R.layout.activity_search_home);
       sKeys.put("layout/about_0", R.layout.about);
+      sKeys.put("layout/item_question_big_image_0", R.layout.item_question_big_image);
+      sKeys.put("layout/item_question_thumb_0", R.layout.item_question_thumb);
+      sKeys.put("layout/item_dynamic_image_0", R.layout.item_dynamic_image);
     }
   }
 }

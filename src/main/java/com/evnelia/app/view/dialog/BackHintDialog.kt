@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
+import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatDialog
 import androidx.fragment.app.DialogFragment
@@ -50,7 +51,9 @@ class BackHintDialog : DialogFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         view.setOnClickListener { dismiss() }
-        view.layoutParams = ViewGroup.LayoutParams(
+        // The view already sits in the dialog's content frame, a FrameLayout, which lays it out
+        // with its own params.
+        view.layoutParams = FrameLayout.LayoutParams(
             SizeUtils.getScreenWidth(requireContext()),
             SizeUtils.getScreenHeight(requireContext())
         )

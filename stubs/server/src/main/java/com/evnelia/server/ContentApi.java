@@ -54,7 +54,13 @@ final class ContentApi {
         p.addProperty("authorId", r.me());
         try {
             JsonElement content = JsonParser.parseString(r.s("content"));
-            if (content.isJsonObject()) { p.add("content", content); p.addProperty("summary", str(content.getAsJsonObject(), "text")); }
+            if (content.isJsonObject()) {
+                JsonObject c = content.getAsJsonObject();
+                // The app sends images as an array and reads them back as a string.
+                if (c.has("images") && c.get("images").isJsonArray()) c.addProperty("images", c.get("images").toString());
+                p.add("content", c);
+                p.addProperty("summary", str(c, "text"));
+            }
         } catch (Exception e) { p.addProperty("summary", r.s("content")); }
         for (String k : new String[]{"type", "width", "height", "direction", "questionId", "isPrivate"}) p.addProperty(k, r.i(k, 0));
         p.addProperty("readCount", 0);
@@ -114,7 +120,11 @@ final class ContentApi {
     }
 
     static void register() {
-        post("api/community/post/create", ContentApi::create);
+        post("api/community/post/create", r -> {
+            JsonObject res = ok(1);
+            res.addProperty("postId", str(create(r), "id"));
+            return res;
+        });
         post("api/community/post/delete", r -> {
             JsonObject p = db.need("posts", r.s("id"));
             if (!str(p, "authorId").equals(r.me())) throw new Fail(403, "无权删除");

@@ -27,6 +27,7 @@ final class QuestionApi {
         v.addProperty("answerCount", answers(id).size());
         v.addProperty("follow", db.has("questionFollows", viewer, id) ? 1 : 0);
         v.addProperty("thumbCount", db.count("questionFollows", f -> str(f, "b").equals(id)));
+        v.addProperty("thumbsupCount", db.count("questionFollows", f -> str(f, "b").equals(id)));
         return v;
     }
 
@@ -55,11 +56,17 @@ final class QuestionApi {
                 .sorted(Comparator.comparingInt(q -> -num(q, "answerCount"))).limit(10).collect(Collectors.toList()));
         get("api/qa/question/search", r -> page(list(r, q -> (str(q, "title") + str(q, "description")).contains(r.s("keyword"))), r));
         get("api/qa/question/list/own", r -> page(list(r, q -> str(q, "createBy").equals(r.me())), r));
-        get("api/qa/question/own/all", r -> pageData(db.where("questions", q -> str(q, "createBy").equals(r.me())).stream()
+        // The questions the user asked about courses; their rows open the course question detail.
+        get("api/qa/question/own/all", r -> pageData(db.where("courseQuestions", q -> str(q, "userId").equals(r.me())).stream()
                 .map(q -> obj("id", str(q, "id"), "user", UserApi.author(r.uid, r.uid), "thumbnails", str(q, "thumbnails"),
-                        "content", str(q, "title"), "createAt", str(q, "createAt"), "state", answers(str(q, "id")).isEmpty() ? 0 : 1,
-                        "ignored", 0, "courseThumbnail", "")).collect(Collectors.toList()), r));
-        get("api/qa/question/get", r -> view(db.need("questions", r.s("id")), r.uid));
+                        "content", str(q, "content"), "createAt", str(q, "createAt"), "state", q.has("answer") ? 1 : 0,
+                        "ignored", num(q, "ignored"), "courseThumbnail", str(db.find("courses", str(q, "courseId")), "thumbnail")))
+                .collect(Collectors.toList()), r));
+        get("api/qa/question/get", r -> {
+            JsonObject q = db.need("questions", r.s("id"));
+            q.addProperty("readCount", num(q, "readCount") + 1);
+            return view(q, r.uid);
+        });
         post("api/qa/question/create", r -> {
             if (r.s("title").isBlank()) throw new Fail(400, "请输入问题");
             JsonObject q = db.add("questions", obj("title", r.s("title"), "description", r.s("description"),

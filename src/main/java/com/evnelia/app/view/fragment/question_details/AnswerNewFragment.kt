@@ -189,13 +189,13 @@ class AnswerNewFragment : BaseFragment(), ItemClickListener<HotContentBean>, Hot
             // item ids: 1 lose interest, 2 delete, 3 report
             val models = if (self) {
                 arrayOf(
-                    MoreModel.getMoreModel(requireContext(), R.string.delete, type = user, itemId = 2),
+                    MoreModel.getMoreModel(requireContext(), R.string.delete, type = hotContentBean, itemId = 2),
                     MoreModel.getMoreModel(requireContext(), R.string.cancel, true)
                 )
             } else {
                 arrayOf(
-                    MoreModel.getMoreModel(requireContext(), R.string.lose_object, type = user, itemId = 1),
-                    MoreModel.getMoreModel(requireContext(), R.string.tab_report, type = user, itemId = 3),
+                    MoreModel.getMoreModel(requireContext(), R.string.lose_object, type = hotContentBean, itemId = 1),
+                    MoreModel.getMoreModel(requireContext(), R.string.tab_report, type = hotContentBean, itemId = 3),
                     MoreModel.getMoreModel(requireContext(), R.string.cancel, true)
                 )
             }
