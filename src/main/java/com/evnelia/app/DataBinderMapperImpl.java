@@ -43,7 +43,7 @@ import java.util.List;
 public class DataBinderMapperImpl extends DataBinderMapper {
 
   /**
-   * Internal ids run from 1 to 257 with no gaps. They are only used as switch labels and group
+   * Internal ids run from 1 to 259 with no gaps. They are only used as switch labels and group
    * selectors, and they are never stored outside this class. Changing a value means keeping the
    * group ranges of 50 (1 to 50, 51 to 100, ...) consistent with the switch methods.
    */
@@ -241,7 +241,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   /**
    * Ids 91 and up are the layouts of the com.evnelia.app.databinding classes, in name order after
-   * the first 90. Id 257 is the highest; both lookup tables are sized for 257 entries.
+   * the first 90. Id 259 is the highest; both lookup tables are sized for 259 entries.
    */
   private static final int LAYOUT_ACTIVITYACCOUNTSAFE = 91;
 
@@ -577,12 +577,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_DIALOGCOURSEEDIT = 257;
 
+  private static final int LAYOUT_ITEMQUESTIONBIGIMAGE = 258;
+
+  private static final int LAYOUT_ITEMQUESTIONTHUMB = 259;
+
   /**
    * Maps an R.layout resource id to the internal id used by the switch methods. It is filled once
-   * in the static block below, before any method of this class can run. The initial capacity of 257
+   * in the static block below, before any method of this class can run. The initial capacity of 259
    * equals the number of entries, so no growth is needed.
    */
-  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(257);
+  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(259);
 
   static {
     // Keys are resource ids and values are internal ids. put replaces the value on a repeated key,
@@ -844,6 +848,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_dynamic_image, LAYOUT_ITEMDYNAMICIMAGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_aliplayer, LAYOUT_VIEWALIPLAYER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_course_edit, LAYOUT_DIALOGCOURSEEDIT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_question_big_image, LAYOUT_ITEMQUESTIONBIGIMAGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_question_thumb, LAYOUT_ITEMQUESTIONTHUMB);
   }
 
   /**
@@ -2429,6 +2435,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for dialog_course_edit is invalid. Received: " + tag);
       }
+      case  LAYOUT_ITEMQUESTIONBIGIMAGE: {
+        if ("layout/item_question_big_image_0".equals(tag)) {
+          return new com.evnelia.app.databinding.ItemQuestionBigImageBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_question_big_image is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMQUESTIONTHUMB: {
+        if ("layout/item_question_thumb_0".equals(tag)) {
+          return new com.evnelia.app.databinding.ItemQuestionThumbBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_question_thumb is invalid. Received: " + tag);
+      }
     }
     return null;
   }
@@ -2479,7 +2497,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         return createSixthGroupBinding(component, view, localizedLayoutId, tag);
       }
     }
-    // Reached for layout ids not in INTERNAL_LAYOUT_ID_LOOKUP. With ids capped at 257 it cannot be
+    // Reached for layout ids not in INTERNAL_LAYOUT_ID_LOOKUP. With ids capped at 259 it cannot be
     // reached through an unmatched methodIndex.
     return null;
   }
@@ -2610,7 +2628,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     /**
      * Sized for one key per layout in INTERNAL_LAYOUT_ID_LOOKUP.
      */
-    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(257);
+    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(259);
 
     static {
       // Each key is the same string that the matching switch case compares against the view tag.
@@ -2871,6 +2889,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_dynamic_image_0", R.layout.item_dynamic_image);
       sKeys.put("layout/view_aliplayer_0", R.layout.view_aliplayer);
       sKeys.put("layout/dialog_course_edit_0", R.layout.dialog_course_edit);
+      sKeys.put("layout/item_question_big_image_0", R.layout.item_question_big_image);
+      sKeys.put("layout/item_question_thumb_0", R.layout.item_question_thumb);
     }
   }
 }
