@@ -325,7 +325,7 @@ public class FeedTest {
         form.put("content", "{\"type\":\"0\",\"images\":null,\"html\":\"\",\"plainHtml\":\"\",\"text\":\"[{\\\"cont\\\":\\\"" + title + "\\\",\\\"id\\\":\\\"\\\"}]\"}");
         form.put("type", 0);
         CountBean created = TestServer.call(cb -> HttpManager.Companion.getInstance().commitDynamicInfo(form, cb));
-        return String.valueOf(created.getCommentId());
+        return created.getPostId();
     }
 
     static DynamicDetail post(String id) {
