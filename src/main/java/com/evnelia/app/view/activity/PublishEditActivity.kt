@@ -738,7 +738,7 @@ class PublishEditActivity : BaseActivity(), SoftKeyBoardListener.OnSoftKeyBoardC
             startWithBundle(activity, bundle)
         }
 
-        // Older launcher names still used by callers.
+        // The launcher names the callers use.
         fun startWithImages(activity: Activity, items: ArrayList<String>?) = launchWithImages(activity, items)
         fun startWithImages(activity: Activity, items: ArrayList<String>, topic: SearchPreTopicBean?, activityId: String?) = launchWithImagesAndTopic(activity, items, topic, activityId)
         fun startWithImagesForTopic(activity: Activity, items: ArrayList<String>, topic: SearchPreTopicBean?) = launchEditTopic(activity, items, topic)
@@ -746,7 +746,7 @@ class PublishEditActivity : BaseActivity(), SoftKeyBoardListener.OnSoftKeyBoardC
         fun startWithVideo(activity: Activity, videoPath: String, topic: SearchPreTopicBean?, activityId: String?) = launchWithVideoAndTopic(activity, videoPath, topic, activityId)
         fun startWithVideoForTopic(activity: Activity, videoPath: String, topic: SearchPreTopicBean?) = launchVideoEditTopic(activity, videoPath, topic)
 
-        // Older launchers with a request code: the editor is started for a result.
+        // Launchers with a request code: the editor is started for a result.
         fun starForImage(activity: Activity, items: ArrayList<String>?, requestCode: Int) = starForImageWithTopic(activity, items, requestCode, null)
         fun starForImageWithTopic(activity: Activity, items: ArrayList<String>?, requestCode: Int, topic: SearchPreTopicBean?) =
             startForResult(activity, "0", items, requestCode, topic)

@@ -114,7 +114,7 @@ final class ContentApi {
     }
 
     static void register() {
-        post("api/community/post/create", ContentApi::create);
+        post("api/community/post/create", r -> { JsonObject c = ok(1); c.addProperty("postId", str(create(r), "id")); return c; });
         post("api/community/post/delete", r -> {
             JsonObject p = db.need("posts", r.s("id"));
             if (!str(p, "authorId").equals(r.me())) throw new Fail(403, "无权删除");
