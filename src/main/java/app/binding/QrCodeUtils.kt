@@ -92,14 +92,14 @@ object QrCodeUtils {
     }
 
     /**
-     * Any host containing the domain text matches, subdomains included. A URI without a host
-     * returns false.
+     * Any host containing the host of the app's own pages (BASE_H5_URL, which user codes are
+     * made from) matches, subdomains included. A URI without a host returns false.
      */
     fun String.isSelfUrl(): Boolean {
         val parse = Uri.parse(this)
         val host = parse.host
         host?.run {
-            return contains("app-domain.example")
+            return contains(Uri.parse(BASE_H5_URL).host ?: return false)
         }
         return false
     }

@@ -43,7 +43,7 @@ import java.util.List;
 public class DataBinderMapperImpl extends DataBinderMapper {
 
   /**
-   * Internal ids run from 1 to 252 with no gaps. They are only used as switch labels and group
+   * Internal ids run from 1 to 253 with no gaps. They are only used as switch labels and group
    * selectors, and they are never stored outside this class. Changing a value means keeping the
    * group ranges of 50 (1 to 50, 51 to 100, ...) consistent with the switch methods.
    */
@@ -241,7 +241,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   /**
    * Ids 91 and up are the layouts of the com.evnelia.app.databinding classes, in name order after
-   * the first 90. Id 252 is the highest; both lookup tables are sized for 252 entries.
+   * the first 90. Id 253 is the highest; both lookup tables are sized for 253 entries.
    */
   private static final int LAYOUT_ACTIVITYACCOUNTSAFE = 91;
 
@@ -567,12 +567,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ABOUT = 252;
 
+  private static final int LAYOUT_DIALOGLOCATION = 253;
+
   /**
    * Maps an R.layout resource id to the internal id used by the switch methods. It is filled once
-   * in the static block below, before any method of this class can run. The initial capacity of 252
+   * in the static block below, before any method of this class can run. The initial capacity of 253
    * equals the number of entries, so no growth is needed.
    */
-  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(252);
+  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(253);
 
   static {
     // Keys are resource ids and values are internal ids. put replaces the value on a repeated key,
@@ -829,6 +831,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_video_player_jl, LAYOUT_LAYOUTVIDEOPLAYERJL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_search_home, LAYOUT_ACTIVITYSEARCHHOME);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.about, LAYOUT_ABOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_location, LAYOUT_DIALOGLOCATION);
   }
 
   /**
@@ -2378,6 +2381,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for about is invalid. Received: " + tag);
       }
+      case  LAYOUT_DIALOGLOCATION: {
+        if ("layout/dialog_location_0".equals(tag)) {
+          return new app.databinding.ActionSheetBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_location is invalid. Received: " + tag);
+      }
     }
     return null;
   }
@@ -2428,7 +2437,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         return createSixthGroupBinding(component, view, localizedLayoutId, tag);
       }
     }
-    // Reached for layout ids not in INTERNAL_LAYOUT_ID_LOOKUP. With ids capped at 252 it cannot be
+    // Reached for layout ids not in INTERNAL_LAYOUT_ID_LOOKUP. With ids capped at 253 it cannot be
     // reached through an unmatched methodIndex.
     return null;
   }
@@ -2559,7 +2568,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     /**
      * Sized for one key per layout in INTERNAL_LAYOUT_ID_LOOKUP.
      */
-    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(252);
+    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(253);
 
     static {
       // Each key is the same string that the matching switch case compares against the view tag.
@@ -2815,6 +2824,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/layout_video_player_jl_0", R.layout.layout_video_player_jl);
       sKeys.put("layout/activity_search_home_0", R.layout.activity_search_home);
       sKeys.put("layout/about_0", R.layout.about);
+      sKeys.put("layout/dialog_location_0", R.layout.dialog_location);
     }
   }
 }

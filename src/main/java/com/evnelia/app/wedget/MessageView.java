@@ -15,7 +15,10 @@ import androidx.databinding.ObservableInt;
 import com.evnelia.app.BR;
 import com.evnelia.app.R;
 import com.evnelia.app.databinding.MessageViewBinding;
+import com.evnelia.app.model.CommonMessage;
 import com.evnelia.app.model.MessageSubscribe;
+import com.evnelia.app.model.message.OtherNotifyModel;
+import com.evnelia.app.model.message.SystemModel;
 
 /**
  * Message list row that binds itself as mv, so the layout reads its observable fields.
@@ -68,13 +71,25 @@ public class MessageView extends FrameLayout {
         binding.executePendingBindings();
     }
 
-    // Unread count, and the latest message (text and time) when the row has a list.
-    public static void setMessageUnread(MessageView view, int count, java.util.List<com.evnelia.app.model.CommonMessage> messages) {
+    // Unread count, and the latest message (what it says and its time) when the row has a list.
+    public static void setMessageUnread(MessageView view, int count, java.util.List<CommonMessage> messages) {
         view.unreadCount.set(count);
         if (messages != null && !messages.isEmpty()) {
-            view.detailText.set(messages.get(0).getContent());
+            view.detailText.set(summary(messages.get(0)));
             view.timeText.set(messages.get(0).getCreateAt());
         }
+    }
+
+    // A system notice reads as its title, any other message as its sender and its text.
+    private static String summary(CommonMessage message) {
+        Object content = CommonMessage.Companion.parseContentOf(message.getContent());
+        if (content instanceof SystemModel) return ((SystemModel) content).getTitle();
+        if (content instanceof OtherNotifyModel) {
+            OtherNotifyModel other = (OtherNotifyModel) content;
+            String from = other.getFromUser() == null ? "" : other.getFromUser().getAlias() + " ";
+            return from + (other.getComment() == null ? "" : other.getComment().getContent());
+        }
+        return message.getContent();
     }
 
 }

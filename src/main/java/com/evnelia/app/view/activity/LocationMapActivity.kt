@@ -50,7 +50,7 @@ class LocationMapActivity : BaseActivity<MapLocationBinding, KeywordViewModel>()
 
     override fun createViewModel(): KeywordViewModel = KeywordViewModel()
 
-    override fun getLayoutId2(): Int = R.layout.activity_map_location
+    override fun getLayoutId2(): Int = R.layout.activity_location_map
 
     override fun bindViewModel(vm: KeywordViewModel, binding: MapLocationBinding) {
         binding.setViewModel(vm)

@@ -616,11 +616,13 @@ class MainActivity : BaseActivity(), TabButtonGroup.OnTabButtonClickListener,
     }
 
     /**
-     * Sticky, so a push event posted before this activity registered is still delivered. The
-     * highest priority puts this handler ahead of other subscribers.
+     * Sticky, so a push event posted before this activity registered is still delivered; it is
+     * removed once taken, so a later main screen does not open it again. The highest priority puts
+     * this handler ahead of other subscribers.
      */
     @Subscribe(priority = Int.MAX_VALUE, threadMode = ThreadMode.MAIN, sticky = true)
     fun onNotifyMessage(notifyEvent: PushNotifyEvent) {
+        EventBus.getDefault().removeStickyEvent(notifyEvent)
         notifyEvent.openCls?.apply {
             startActivity2(notifyEvent.openCls!!, notifyEvent.bundle)
         }
