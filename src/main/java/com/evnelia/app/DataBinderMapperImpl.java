@@ -43,7 +43,7 @@ import java.util.List;
 public class DataBinderMapperImpl extends DataBinderMapper {
 
   /**
-   * Internal ids run from 1 to 260 with no gaps. They are only used as switch labels and group
+   * Internal ids run from 1 to 261 with no gaps. They are only used as switch labels and group
    * selectors, and they are never stored outside this class. Changing a value means keeping the
    * group ranges of 50 (1 to 50, 51 to 100, ...) consistent with the switch methods.
    */
@@ -241,7 +241,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   /**
    * Ids 91 and up are the layouts of the com.evnelia.app.databinding classes, in name order after
-   * the first 90. Id 260 is the highest; both lookup tables are sized for 260 entries.
+   * the first 90. Id 261 is the highest; both lookup tables are sized for 261 entries.
    */
   private static final int LAYOUT_ACTIVITYACCOUNTSAFE = 91;
 
@@ -583,12 +583,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_AUDIOPLAYER = 260;
 
+  private static final int LAYOUT_DIALOGLOCATION = 261;
+
   /**
    * Maps an R.layout resource id to the internal id used by the switch methods. It is filled once
-   * in the static block below, before any method of this class can run. The initial capacity of 260
+   * in the static block below, before any method of this class can run. The initial capacity of 261
    * equals the number of entries, so no growth is needed.
    */
-  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(260);
+  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(261);
 
   static {
     // Keys are resource ids and values are internal ids. put replaces the value on a repeated key,
@@ -853,6 +855,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_question_big_image, LAYOUT_ITEMQUESTIONBIGIMAGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_question_thumb, LAYOUT_ITEMQUESTIONTHUMB);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.audio_player, LAYOUT_AUDIOPLAYER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_location, LAYOUT_DIALOGLOCATION);
   }
 
   /**
@@ -2456,6 +2459,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for audio_player is invalid. Received: " + tag);
       }
+      case  LAYOUT_DIALOGLOCATION: {
+        if ("layout/dialog_location_0".equals(tag)) {
+          return new app.databinding.ActionSheetBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_location is invalid. Received: " + tag);
+      }
     }
     return null;
   }
@@ -2506,7 +2515,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         return createSixthGroupBinding(component, view, localizedLayoutId, tag);
       }
     }
-    // Reached for layout ids not in INTERNAL_LAYOUT_ID_LOOKUP. With ids capped at 260 it cannot be
+    // Reached for layout ids not in INTERNAL_LAYOUT_ID_LOOKUP. With ids capped at 261 it cannot be
     // reached through an unmatched methodIndex.
     return null;
   }
@@ -2637,7 +2646,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     /**
      * Sized for one key per layout in INTERNAL_LAYOUT_ID_LOOKUP.
      */
-    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(260);
+    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(261);
 
     static {
       // Each key is the same string that the matching switch case compares against the view tag.
@@ -2901,6 +2910,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_question_big_image_0", R.layout.item_question_big_image);
       sKeys.put("layout/item_question_thumb_0", R.layout.item_question_thumb);
       sKeys.put("layout/audio_player_0", R.layout.audio_player);
+      sKeys.put("layout/dialog_location_0", R.layout.dialog_location);
     }
   }
 }
