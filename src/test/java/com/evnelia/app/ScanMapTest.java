@@ -74,7 +74,7 @@ public class ScanMapTest {
         Intent mine = shadowOf(scan).getNextStartedActivity();
         assertEquals(UserQCodeActivity.class.getName(), mine.getComponent().getClassName());
         Activity code = Robolectric.buildActivity(UserQCodeActivity.class, mine).setup().get();
-        assertTrue(TestServer.texts(code.getWindow().getDecorView()).containsAll(java.util.Arrays.asList("山间小径", "微信好友", "微博")));
+        assertTrue(TestServer.texts(code.getWindow().getDecorView()).containsAll(java.util.Arrays.asList("山间小径", "微信好友", "QQ空间")));
         String saved = BitmapUtil.getBitmapBasePath() + "jl_qr.jpeg";
         TestServer.await(() -> new File(saved).length() > 0);
         assertEquals(RetrofitHelperKt.getBASE_H5_URL() + "user/detail?id=1001", QrCodeDecoder.INSTANCE.decoderQRCode(saved));
@@ -142,7 +142,7 @@ public class ScanMapTest {
         com.evnelia.app.model.CountBean id = TestServer.call((com.evnelia.app.http.BaseCallBack<com.evnelia.app.model.CountBean> cb) -> com.evnelia.app.http.HttpManager.Companion.getInstance().commitDynamicInfo(post, cb));
         TestServer.login("13800000001");
 
-        com.evnelia.app.model.HotContentBean bean = TestServer.call((com.evnelia.app.http.BaseCallBack<com.evnelia.app.model.HotContentBean> cb) -> com.evnelia.app.http.HttpManager.Companion.getInstance().getDynamicDetail(String.valueOf(id.getCommentId()), cb));
+        com.evnelia.app.model.HotContentBean bean = TestServer.call((com.evnelia.app.http.BaseCallBack<com.evnelia.app.model.HotContentBean> cb) -> com.evnelia.app.http.HttpManager.Companion.getInstance().getDynamicDetail(id.getPostId(), cb));
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         // What the feed's location click (FocusFragment.onLocationClick) does with the post.
         LocationMapActivity.Companion.start(main, bean.getPoi(), bean.getPoiPos(), bean.getPoiLongLat());
