@@ -164,11 +164,3 @@ fun loadFeedAd(activity: Activity, width: Int, height: Int, callback: AdCallback
         })
 }
 
-/**
- * Stand-in entry the detail screen calls: no ad network is built in, so every request is a
- * "no fill" and the callback is never told of an ad.
- */
-object AdLoader {
-    @Suppress("UNUSED_PARAMETER")
-    fun loadAd(activity: Activity, itemCount: Int, callback: AdCallback) = Unit
-}

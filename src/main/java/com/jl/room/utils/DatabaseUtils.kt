@@ -213,7 +213,7 @@ class DatabaseUtils private constructor(private val context: Context) {
         RxUtil.toSubscribe(RxUtil.getObservable(r_2{
             // Existing contacts are left unchanged, including their name. Only new contacts are
             // stored, with isInvitation set to true.
-            val contactsModel = contactsDao.findByMobileAndUserId(userId, mobile)
+            val contactsModel = contactsDao.findByMobileAndUserId(mobile, userId)
             if (contactsModel == null) {
                 contactsDao.insert(ContactsModel().apply {
                     this.userId = userId
@@ -373,7 +373,7 @@ class DatabaseUtils private constructor(private val context: Context) {
     fun findInvitationStates(userId : String,  mobiles: List<String>, callback: RxUtil.BaseObserver<Pair<String, Boolean>>) {
         RxUtil.toSubscribe(RxUtil.getObservable(r_2 {
             mobiles.forEach { mobile ->
-                val model = contactsDao.findByMobileAndUserId(userId, mobile)
+                val model = contactsDao.findByMobileAndUserId(mobile, userId)
                 // One pair is emitted per mobile, in input order. It is false when no contact row
                 // exists.
                 it.onNext(Pair(mobile, model != null && model.isInvitation))

@@ -29,6 +29,7 @@ import com.quavavo.adlib.model.AdViewModel
 import com.quavavo.basepack.ui.activity.BaseActivity
 import com.quavavo.basepack.utils.RxUtil
 import com.quavavo.basepack.utils.SharedUtils
+import com.quavavo.basepack.utils.getScreenWidth
 import com.quavavo.basepack.utils.toolbar.StatusBarUtil
 import com.quavavo.basepack.widget.TransformationView
 import com.quavavo.basepack.widget.toolbar.SimpleToolbar
@@ -58,7 +59,7 @@ import com.telravia.recyclerarrayadapter.manager.ViewPagerLayoutManager
 import com.telravia.recyclerarrayadapter.widget.LoadingFooter
 
 import app.ad.callback.AdCallback
-import app.ad.loader.AdLoader
+import app.ad.loader.loadFeedAd
 import app.activity.base.ActivityLauncher
 import app.player.listener.PlayerEventListener
 import lib.list.recycler.listener.OnPagerScrollListener
@@ -330,7 +331,7 @@ class DynamicDetailsVideoActivity : BaseActivity(), OnViewPagerListener, OnPager
         if (fromType != 0) {
             return
         }
-        AdLoader.loadAd(this, adapter?.getCount() ?: 0, this)
+        loadFeedAd(this, getScreenWidth(this), 0, this)
     }
 
     /**

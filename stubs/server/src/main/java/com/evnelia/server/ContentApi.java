@@ -169,7 +169,8 @@ final class ContentApi {
         post("api/community/post/dislike", r -> { db.link("dislikes", r.me(), r.s("postId"), true); return ok(1); });
         post("api/community/post/dislike/content", r -> { db.link("dislikes", r.me(), r.s("postId"), true); return ok(1); });
         post("api/community/post/view/record", r -> {
-            for (String id : ids(r.s("data").replaceAll("[\\[\\]\"]", ""))) { JsonObject p = db.find("posts", id); if (p != null) { p.addProperty("readCount", num(p, "readCount") + 1); if (r.uid != null) db.link("postViews", r.uid, id, true); } }
+            // the app's watches come as "postId_times" pairs (DynamicWatchUtils)
+            for (String pair : ids(r.s("data"))) { String id = pair.replaceFirst("_\\d+$", ""); JsonObject p = db.find("posts", id); if (p != null) { p.addProperty("readCount", num(p, "readCount") + (pair.equals(id) ? 1 : Integer.parseInt(pair.substring(id.length() + 1)))); if (r.uid != null) db.link("postViews", r.uid, id, true); } }
             return ok(1);
         });
         post("api/member/app/share", r -> {
