@@ -53,7 +53,7 @@ class AlbumAdapter(context: Context) : ViewHolderAdapter<Any>(context) {
                         // The overlay mirrors the checkbox's current enabled state, which this
                         // method does not change.
                         viewUnEnable.visibility = if (checkBox.isEnabled) View.GONE else View.VISIBLE
-                        Logger.d("时长 ${data.videoDuration}")
+                        Logger.e("时长 ${data.videoDuration}")
                         fileSize.text = data.getVideoTime()
                         fileSize.textSize = 11f
                         // The duration label shows only outside mode 0.

@@ -31,7 +31,7 @@ class CommentAdapter(context: Context, private val style: Int = 0) : ViewHolderA
 
     override fun bindItem(holder: SimpleViewHolder<DynamicComment>, pos: Int, type: Int, data: DynamicComment?, payloads: MutableList<Any>) {
         val bean = data ?: return
-        payloads.forEach { Logger.d("payloads ==== $it") }
+        payloads.forEach { Logger.e("payloads ==== $it") }
         holder.itemView.apply {
             // A "reply" payload only refreshes the reply panel. It reads the comment saved in
             // recyclerView.tag by the last full bind, not the bean passed in.

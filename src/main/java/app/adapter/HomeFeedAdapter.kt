@@ -134,7 +134,7 @@ class HomeFeedAdapter(context: Context) : ViewHolderAdapter<Any?>(context) {
                         // its url and title as extras.
                         override fun OnBannerClick(data: ActiveBean?, position: Int) {
                             if (data is ActiveBean) {
-                                Logger.d(data.toString())
+                                Logger.e(data.toString())
                                 val b = Bundle()
                                 b.putString("url", data.url)
                                 b.putString("title", data.title)
@@ -223,7 +223,7 @@ class HomeFeedAdapter(context: Context) : ViewHolderAdapter<Any?>(context) {
             20 -> {
                 if (item !is HotContentBean) return
 
-                Logger.d("item = ${Gson().toJson(item)}")
+                Logger.e("item = ${Gson().toJson(item)}")
                 // The full bind runs whenever neither "lastComments" nor "commentCount" is
                 // present. So a payload of only "collect", "likeCount" or "sharedCount" rebinds
                 // the whole row. Those three branches below are reached only alongside one of the
@@ -355,7 +355,7 @@ class HomeFeedAdapter(context: Context) : ViewHolderAdapter<Any?>(context) {
                     );
                     itemView.findViewById<RelativeLayout>(R.id.dynamicShared).layoutParams = lps
                     var thumbanils = bean.detailsImgs
-                    Logger.d("thumbanils == ${Gson().toJson(thumbanils)}")
+                    Logger.e("thumbanils == ${Gson().toJson(thumbanils)}")
                     itemView.findViewById<NotSureImageView>(R.id.dynamicTopic).setHotContentBean(bean)
                     itemView.findViewById<TextView>(R.id.personShared).text =
                         Utils.numberFormat(bean.shareCount)

@@ -135,7 +135,7 @@ class ImageGridAdapter3(
                 layout.width = layoutParamsImage.width
             }
 
-            Logger.d("layout width = ${layout.width}   params width = ${layoutParamsImage.width}")
+            Logger.e("layout width = ${layout.width}   params width = ${layoutParamsImage.width}")
 
             findViewById<AppCompatImageView>(R.id.img).layoutParams = layoutParamsImage
 

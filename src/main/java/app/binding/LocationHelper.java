@@ -123,7 +123,7 @@ public class LocationHelper {
 
             double lat = location.getLatitude();
             double lng = location.getLongitude();
-            Logger.d("bd location = " + location.toString());
+            Logger.e("bd location = " + location.toString());
 
 
             // Fixes with latitude 0 or Double.MIN_VALUE are dropped before anything is stored.

@@ -177,7 +177,7 @@ public class VideoUploader {
         // the newer caller.
         callback = callback2;
 
-        Logger.d("开始上传视频文件 ==== " + filePath);
+        Logger.e("开始上传视频文件 ==== " + filePath);
         AccountInfo accountInfo = JLUtilKt.getObjFromSp("sp_key_account_info", AccountInfo.class);
         File videoFile = new File(filePath);
         String videoName = videoFile.getName();

@@ -95,7 +95,7 @@ class ItemDragCallback : ItemTouchHelper.Callback() {
     ): Boolean {
         val srcPos = viewHolder.adapterPosition
         val tarPos = target.adapterPosition
-        Logger.d("Position:from $srcPos to $tarPos")
+        Logger.e("Position:from $srcPos to $tarPos")
         val adapter = recyclerView.adapter ?: return false
         adapter.run {
             val itemCount = itemCount
@@ -103,7 +103,7 @@ class ItemDragCallback : ItemTouchHelper.Callback() {
             var path = ""
             if(isAlbum) path = (this as AlbumEditAdapter).getItems().last().path
             else if(this is ImageGridAdapter) path = this.getItems().last()
-            Logger.d("item count = $itemCount    path ===== $path")
+            Logger.e("item count = $itemCount    path ===== $path")
             if (tarPos == itemCount - 1 || itemCount - 1 == srcPos) {
 
                 if(TextUtils.isEmpty(path)){

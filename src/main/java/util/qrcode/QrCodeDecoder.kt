@@ -51,8 +51,8 @@ object QrCodeDecoder {
         var source: RGBLuminanceSource? = null
         try {
 
-            Logger.d(DECODE_HINTS.toString())
-            Logger.d("bitmap width = " + bitmap.width + " height = " + bitmap.height)
+            Logger.e(DECODE_HINTS.toString())
+            Logger.e("bitmap width = " + bitmap.width + " height = " + bitmap.height)
             val pixels = IntArray(bitmap.width * bitmap.height)
             // Stride equals the bitmap width, so rows are packed with no padding.
             bitmap.getPixels(pixels, 0, bitmap.width, 0, 0, bitmap.width, bitmap.height)
@@ -88,7 +88,7 @@ object QrCodeDecoder {
         // Null when the file is missing or cannot be decoded.
         val bitmap = getDecoderBitmap(imgPath)
 
-        Logger.d("bitmap is null == " + (bitmap == null))
+        Logger.e("bitmap is null == " + (bitmap == null))
         if (null != bitmap) {
             result = decoderQRCode(bitmap)
         }

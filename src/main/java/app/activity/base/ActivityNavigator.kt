@@ -118,7 +118,7 @@ interface ActivityNavigator : EasyPermissions.PermissionCallbacks, ProgressCance
     }
 
     override fun onPermissionsGranted(requestCode: Int, perms: MutableList<String>) {
-        Logger.d("has permission granted $requestCode")
+        Logger.e("has permission granted $requestCode")
         onPermissionGranted(requestCode)
     }
 

@@ -27,7 +27,7 @@ class AdActivityLifecycle : LifecycleListener {
     override fun onActivityResumed(activity: Activity) {
         if (pendingAdShow) {
             pendingAdShow = false
-            Logger.d("需要展示广告")
+            Logger.e("需要展示广告")
             maybeShowAd(activity)
         }
     }
@@ -47,7 +47,7 @@ class AdActivityLifecycle : LifecycleListener {
         if (startedCount == 0) {
             pendingAdShow = true
             lastStoppedTime = System.currentTimeMillis()
-            Logger.d("activity  处于后台 ========= ==== ")
+            Logger.e("activity  处于后台 ========= ==== ")
         }
     }
 

@@ -95,7 +95,7 @@ fun loadFeedAd(activity: Activity, width: Int, height: Int, callback: AdCallback
         object : ExpressAdListener {
             override fun onRenderFail(p0: View?) {
                 resetAdLog()
-                Logger.d("on render fail ")
+                Logger.e("on render fail ")
                 callback?.onAdClose()
             }
 
@@ -109,7 +109,7 @@ fun loadFeedAd(activity: Activity, width: Int, height: Int, callback: AdCallback
 
             override fun onClose(p0: View?) {
                 resetAdLog()
-                Logger.d("on close")
+                Logger.e("on close")
                 callback?.onAdClose()
                 // Passes the closed view back so the caller can take it out of its layout.
                 p0?.let {
@@ -123,19 +123,19 @@ fun loadFeedAd(activity: Activity, width: Int, height: Int, callback: AdCallback
 
             override fun onError(p0: String?, p1: String?) {
                 resetAdLog()
-                Logger.d("on error p0 = $p0 p1 = $p1")
+                Logger.e("on error p0 = $p0 p1 = $p1")
                 callback?.onAdClose()
             }
 
             override fun onVideoPlayError(p0: View?, p1: String?, p2: String?) {
                 resetAdLog()
-                Logger.d("on view play error p1 = $p1 \n p2 = $p2")
+                Logger.e("on view play error p1 = $p1 \n p2 = $p2")
                 callback?.onAdClose()
             }
 
             override fun onRender(p0: View?) {
                 resetAdLog()
-                Logger.d("on render success")
+                Logger.e("on render success")
                 p0?.let {
                     val parent = it.parent
                     // Tag is "adId" plus the counter, e.g. a start of 57 gives adId57, then
@@ -158,7 +158,7 @@ fun loadFeedAd(activity: Activity, width: Int, height: Int, callback: AdCallback
             override fun loadSuccess(list: MutableList<View>?) {
                 list?.let {
                     resetAdLog()
-                    Logger.d("ad view size === ${it.size}")
+                    Logger.e("ad view size === ${it.size}")
                 }
             }
         })

@@ -10,5 +10,5 @@ import app.ads.waterfall.WaterfallSdk
 fun initAdSdk(application: Application) {
     WaterfallSdk.getInstance().initialize(application, "YOUR_AD_APP_KEY")
     Logger.t("AD_OSET")
-    Logger.d("广告 初始化完成")
+    Logger.e("广告 初始化完成")
 }

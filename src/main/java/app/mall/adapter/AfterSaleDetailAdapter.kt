@@ -475,7 +475,7 @@ class AfterSaleDetailAdapter(context: Context, private val fragmentManager: Frag
                 val model = item as? RefundFailureModel ?: return
                 val builder = SpannableStringBuilder()
                 builder.append(model.name)
-                Logger.d(item.toString())
+                Logger.e(item.toString())
                 // Only a name equal to this exact literal gets the success hint appended in red
                 // 10sp.
                 if (model.name == "退款成功") {
@@ -517,7 +517,7 @@ class AfterSaleDetailAdapter(context: Context, private val fragmentManager: Frag
                 // earlier timer from writing into a recycled view or firing onTimeout a second
                 // time.
                 countDownTimer?.cancel()
-                Logger.d(item.toString())
+                Logger.e(item.toString())
                 // A countdown starts only in state 0 with a deadline still in the future.
                 // Otherwise the formatted date set above stays. For a deadline 2h30m ahead,
                 // millisInFuture is 9,000,000 and a tick comes every 60,000 ms.

@@ -53,7 +53,7 @@ class BannerImageAdapter(
         if (position == 0 && !(data.isNullOrEmpty() || videoUrl.isNullOrEmpty())) {
             view.findViewById<FrameLayout>(R.id.videoLayout).apply {
                 visibility = View.VISIBLE
-                Logger.d("position === $position video url === $videoUrl")
+                Logger.e("position === $position video url === $videoUrl")
                 // Called on every bind of position 0, so the listener may get the same layout more
                 // than once.
                 listener?.onVideoShow(this)
@@ -66,7 +66,7 @@ class BannerImageAdapter(
     }
 
     override fun onDetachedFromRecyclerView(recyclerView: RecyclerView) {
-        Logger.d("on onDetachedFromRecyclerView to recycler view ====== ")
+        Logger.e("on onDetachedFromRecyclerView to recycler view ====== ")
         // The listener is told before the base detach runs.
         listener?.onDetached()
         super.onDetachedFromRecyclerView(recyclerView)

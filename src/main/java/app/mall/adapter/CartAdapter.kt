@@ -40,7 +40,7 @@ class CartAdapter(context: Context) :
     var editMode = 1
         set(value) {
             field = value
-            Logger.d("value ===== $value")
+            Logger.e("value ===== $value")
         }
 
     /**

@@ -104,7 +104,7 @@ class CommentEditText @JvmOverloads constructor(
                     atLeft = scrollX == 0
                     atBottom = scrollY == vertRange
                     atRight = scrollX == horizRange
-                    Logger.d("on scroll changed = horiz: $scrollX  vert: $scrollY oldHoriz: $oldScrollX oldVert: $oldScrollY  == ${horizRange}  ${vertRange}")
+                    Logger.e("on scroll changed = horiz: $scrollX  vert: $scrollY oldHoriz: $oldScrollX oldVert: $oldScrollY  == ${horizRange}  ${vertRange}")
                 }
             })
         }
@@ -126,7 +126,7 @@ class CommentEditText @JvmOverloads constructor(
                 val y = ev.y
                 val dx = x - downX
                 val dy = y - downY
-                Logger.d("滑动距离 =  $dx")
+                Logger.e("滑动距离 =  $dx")
                 // The gesture stays here unless the text is already at the edge the drag moves
                 // toward, which lets the parent scroll instead; dx < 0 moves toward the right
                 // edge.
@@ -226,7 +226,7 @@ class CommentEditText @JvmOverloads constructor(
      * covers exactly it; only the first such mention goes, and its name leaves the map.
      */
     fun deleteMention() {
-        Logger.d(" on delete mention==== ${length()}")
+        Logger.e(" on delete mention==== ${length()}")
         if (length() <= 0) {
             return
         }
@@ -322,7 +322,7 @@ class CommentEditText @JvmOverloads constructor(
      * 删除最后一个字符
      */
     fun deleteLastChar() {
-        Logger.d(" remove emoj")
+        Logger.e(" remove emoj")
         // Goes through the key listener, so a mention right before the caret is deleted whole.
         dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DEL))
     }
@@ -374,7 +374,7 @@ class CommentEditText @JvmOverloads constructor(
      * Selection ends snap to the nearer boundary, so 3 goes to 2 and 7 to 8.
      */
     override fun onSelectionChanged(selStart: Int, selEnd: Int) {
-        Logger.d("on selection changed == " + selStart + " " + " end " + selEnd + " length = " + length())
+        Logger.e("on selection changed == " + selStart + " " + " end " + selEnd + " length = " + length())
         var newStart: Int = selStart
         var newEnd: Int = selEnd
         if (length() > 0) {
@@ -423,7 +423,7 @@ class CommentEditText @JvmOverloads constructor(
             }
         }
 
-        Logger.d("new start = $newStart new end = $newEnd")
+        Logger.e("new start = $newStart new end = $newEnd")
         if (selEnd != selStart) {
             setSelection(newStart, newEnd)
         }

@@ -132,7 +132,7 @@ class JLRichTextView @JvmOverloads constructor(context: Context, attrs: Attribut
 
     class UserIdSpan(private val userId: String, val context: Context) : ClickableSpan() {
         override fun onClick(widget: View) {
-            Logger.d("on click ======== ")
+            Logger.e("on click ======== ")
             UserInfoActivity.start(context, userId)
         }
 
@@ -157,7 +157,7 @@ class JLRichTextView @JvmOverloads constructor(context: Context, attrs: Attribut
 
             val moreWidth = measureTextWidth(paint, exceedText)
 
-            Logger.d("end specified == $end   more width == $moreWidth layout width == ${layout.width}")
+            Logger.e("end specified == $end   more width == $moreWidth layout width == ${layout.width}")
 
             // When the last visible line has no room for exceedText, enough characters are cut to
             // make room. For example, with end = 120 and a 5-character exceedText, end1 = 115, or
@@ -189,7 +189,7 @@ class JLRichTextView @JvmOverloads constructor(context: Context, attrs: Attribut
                 /**
                  * 当前行可以完整显示全文
                  */
-                Logger.d("end specified ==== $end")
+                Logger.e("end specified ==== $end")
                 // When exceedText fits, everything after the last visible line is dropped, then
                 // line breaks are trimmed.
                 editableText.delete(end, length())
@@ -197,7 +197,7 @@ class JLRichTextView @JvmOverloads constructor(context: Context, attrs: Attribut
             }
 
 
-            Logger.d("text ==== $text")
+            Logger.e("text ==== $text")
 
             val span = SpannableString(exceedText)
 
@@ -216,7 +216,7 @@ class JLRichTextView @JvmOverloads constructor(context: Context, attrs: Attribut
             }
 
             append(span)
-            Logger.d("text ==== $text")
+            Logger.e("text ==== $text")
             // Set only after the span is appended; an exception earlier leaves the flag unchanged.
             ellipsized = true
             // LinkMovementMethod is what lets the ClickableSpans receive taps.
@@ -254,7 +254,7 @@ class JLRichTextView @JvmOverloads constructor(context: Context, attrs: Attribut
         val str = text
         if (!str.toString().contains("\n")) return
         val len = this.length()
-        Logger.d("len === $len")
+        Logger.e("len === $len")
         // while the text still contains a line break, drop its last character
         val editable = this.editableText
         editable?.delete(len - 1, len)
@@ -328,7 +328,7 @@ class JLRichTextView @JvmOverloads constructor(context: Context, attrs: Attribut
 
 
             if (!TextUtils.isEmpty(it.id)) {
-                Logger.d("start == $start  sb.length = ${sb.length}")
+                Logger.e("start == $start  sb.length = ${sb.length}")
 
                 sb.append(" ")
 

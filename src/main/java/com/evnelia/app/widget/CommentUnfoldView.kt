@@ -135,7 +135,7 @@ class CommentUnfoldView(
             loadMoreReplies(data)
             return
         }
-        Logger.d("item state == ${data.downState}")
+        Logger.e("item state == ${data.downState}")
         //内部回复折叠展开切换
         if (data.downState != 0) {
             data.top2PostAuthorReplies = null
@@ -187,7 +187,7 @@ class CommentUnfoldView(
             // replyCount 12 with 5 in tempReplies shows 7.
             sb.append(formatString(R.string.reply_count, comment.replyCount - (comment.tempReplies?.size ?: 0)))
         } else {
-            Logger.d("item state == ${comment.downState}")
+            Logger.e("item state == ${comment.downState}")
             //内部回复折叠展开切换
             if (comment.downState != 0) {
                 //展开后显示收起回复
@@ -207,7 +207,7 @@ class CommentUnfoldView(
         comment.top2PostAuthorReplies?.let {
             if (it.isNotEmpty()) {
                 adapter.addAll(comment.top2PostAuthorReplies!!)
-                Logger.d("adapter count ===== ${adapter.itemCount}")
+                Logger.e("adapter count ===== ${adapter.itemCount}")
             }
         }
     }

@@ -71,7 +71,7 @@ class ExpandableTextView @JvmOverloads constructor(
             // Ellipsizing needs a finished layout, so collapsing waits until after the next layout
             // pass.
             richTextView?.post {
-                Logger.d("tempTextView height = ${richTextView?.measuredHeight}")
+                Logger.e("tempTextView height = ${richTextView?.measuredHeight}")
                 if (state == 0) {
                     maxLines = 1
                     richTextView?.ellipsizeWhenLaidOut()

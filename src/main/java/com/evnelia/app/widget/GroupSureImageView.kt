@@ -141,7 +141,7 @@ class GroupSureImageView @JvmOverloads constructor(context: Context, attributeSe
     override fun onFinishInflate() {
         super.onFinishInflate()
 
-        Logger.d("on finish inflate ==== ")
+        Logger.e("on finish inflate ==== ")
         // onFinishInflate runs only for XML inflation; when this view is built in code, the
         // RecyclerView is never added.
         addView(recyclerView, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT))

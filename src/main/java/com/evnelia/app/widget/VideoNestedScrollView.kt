@@ -32,7 +32,7 @@ class VideoNestedScrollView @JvmOverloads constructor(
     init {
         val typedArray = context.obtainStyledAttributes(attrs, R.styleable.VideoNestedScrollView, defStyle, 0)
         maxHeight = typedArray.getDimensionPixelSize(0, maxHeight)
-        Logger.d("on focus change listener has focus = $maxHeight")
+        Logger.e("on focus change listener has focus = $maxHeight")
         typedArray.recycle()
         // Scroll callbacks keep isTop and isBottom current for the touch handling below.
         setOnScrollChangeListener(this)
@@ -67,7 +67,7 @@ class VideoNestedScrollView @JvmOverloads constructor(
                 val moveX = ev.x
                 val moveY = ev.y
                 val moveDistance = moveY - downY
-                Logger.d("滑动距离 =  $moveDistance")
+                Logger.e("滑动距离 =  $moveDistance")
                 // A mostly horizontal drag is handed back to the list, since this view only
                 // scrolls vertically.
                 if (abs(moveX-downX) > abs(moveDistance)){
@@ -110,7 +110,7 @@ class VideoNestedScrollView @JvmOverloads constructor(
         // Remaining scroll range: a child of 1500, a view of 600 and scrollY 900 give 0, so the
         // bottom is reached.
         isBottom = childHeight - measuredHeight - scrollY <= 0
-        Logger.d("scrollX = $scrollX   scrollY = $scrollY  oldScrollX = $oldScrollX  oldScrollY = $oldScrollY \n child height = $childHeight isBottom = $isBottom")
+        Logger.e("scrollX = $scrollX   scrollY = $scrollY  oldScrollX = $oldScrollX  oldScrollY = $oldScrollY \n child height = $childHeight isBottom = $isBottom")
 
     }
 

@@ -68,17 +68,17 @@ abstract class AppDataBase : RoomDatabase() {
         class DatabaseCallback :Callback(){
             override fun onCreate(db: SupportSQLiteDatabase) {
                 super.onCreate(db)
-                Logger.d("room database call back")
+                Logger.e("room database call back")
             }
 
             override fun onDestructiveMigration(db: SupportSQLiteDatabase) {
                 super.onDestructiveMigration(db)
-                Logger.d("room database on destructive migration")
+                Logger.e("room database on destructive migration")
             }
 
             override fun onOpen(db: SupportSQLiteDatabase) {
                 super.onOpen(db)
-                Logger.d("room database on open ===")
+                Logger.e("room database on open ===")
             }
         }
 
@@ -100,7 +100,7 @@ abstract class AppDataBase : RoomDatabase() {
 
         class Migration4To5(): Migration(4,5) {
             override fun migrate(database: SupportSQLiteDatabase) {
-                Logger.d("创建表")
+                Logger.e("创建表")
                 // 视频观看过的动态
                 database.execSQL(
                     "CREATE TABLE IF NOT EXISTS `${DynamicWatchModel.TABLE_NAME}` " +

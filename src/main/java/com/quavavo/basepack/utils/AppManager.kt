@@ -216,7 +216,7 @@ class AppManager private constructor() {
 	fun logger() {
 		if (activityStack == null) return
 		for (l in activityStack!!) {
-			Logger.d("activity name === " + l.javaClass.simpleName)
+			Logger.e("activity name === " + l.javaClass.simpleName)
 		}
 	}
 

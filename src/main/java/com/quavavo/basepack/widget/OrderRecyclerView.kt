@@ -32,14 +32,14 @@ class OrderRecyclerView @JvmOverloads constructor(context: Context, attrs: Attri
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 val isScroll = recyclerView.canScrollHorizontally(newState)
 
-                Logger.d("is scroll == $isScroll  $newState")
+                Logger.e("is scroll == $isScroll  $newState")
                 // The edge flags are refreshed only on scroll state changes. Until the first
                 // scroll they keep their initial values: top and left are true.
                 isLeft = !recyclerView.canScrollHorizontally(-1)
                 isRight = !recyclerView.canScrollHorizontally( 1)
                 isTop = !recyclerView.canScrollVertically(-1)
                 isBottom = !recyclerView.canScrollVertically(1)
-                Logger.d("is scroll ==$isScroll newState = $newState isLeft = $isLeft  isRight = $isRight")
+                Logger.e("is scroll ==$isScroll newState = $newState isLeft = $isLeft  isRight = $isRight")
             }
         })
     }
@@ -124,7 +124,7 @@ class OrderRecyclerView @JvmOverloads constructor(context: Context, attrs: Attri
                     }
                 }
             }
-            Logger.d("滑动距离 =  $distanceX  $distanceY  $isRight $isLeft  parentTouch = $parentTouch")
+            Logger.e("滑动距离 =  $distanceX  $distanceY  $isRight $isLeft  parentTouch = $parentTouch")
             parent.requestDisallowInterceptTouchEvent(parentTouch)
             }
 

@@ -28,7 +28,7 @@ class RefundProgressModel: Serializable {
     companion object {
         //创建退款的进度模型
         fun buildProgressList(state: Int, type: Int, status: Int, refundState: Int): ArrayList<RefundProgressModel> {
-            Logger.d("get refund progress == $type = status $status  refund State = $refundState  this === $state")
+            Logger.e("get refund progress == $type = status $status  refund State = $refundState  this === $state")
             //退款流程所以数据模型数据
             val list = ArrayList<RefundProgressModel>()
             //循环创建完整的退款进度

@@ -81,7 +81,7 @@ class StickyScrollView : NestedScrollView {
         canvas?.save()
 
         val offsetHelper = stuckView!!.getOrCreateOffsetHelper()
-        Logger.d("sticky scroll view y === ${offsetHelper.layoutTop - offsetHelper.topAndBottomOffset}")
+        Logger.e("sticky scroll view y === ${offsetHelper.layoutTop - offsetHelper.topAndBottomOffset}")
         // Drawn after the children so the stuck view sits on top, shifted up by pushOffset while
         // another sticky view pushes it.
         canvas?.translate(
@@ -348,7 +348,7 @@ class StickyScrollView : NestedScrollView {
         override fun onOffsetChanged(layout: AppBarLayout, offset: Int) {
             // Repeated offsets are ignored to avoid needless recomputation.
             if (verticalOffset == offset) return
-            Logger.d("vertical offset === $offset")
+            Logger.e("vertical offset === $offset")
             verticalOffset = offset
             for (sticky in stickyViews) {
                 sticky.getOrCreateOffsetHelper().topAndBottomOffset = sticky.computeStickyOffset()

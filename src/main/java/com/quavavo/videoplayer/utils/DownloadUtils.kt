@@ -83,7 +83,7 @@ class DownloadUtils private constructor(private val context: Context) {
                 // The cutoff is two days before now: 24 * 60 * 60 * 1000 * 2 = 172,800,000 ms,
                 // which still fits in an Int.
                 val searchTime = currentTime - 24 * 60 * 60 * 1000 * 2
-                Logger.d("last Time = $searchTime")
+                Logger.e("last Time = $searchTime")
                 val list = DatabaseUtils.getInstance(context)
                     .videoWatchHistoryDao.findWatchedBefore(searchTime)
                 if (list == null || list.isEmpty()) {
@@ -93,7 +93,7 @@ class DownloadUtils private constructor(private val context: Context) {
                     // the key it was cached under. Its download status is then reset to 0.
                     for (item in list) {
                         val cacheKey = item.videoPath
-                        Logger.d("last Time =  key === $cacheKey")
+                        Logger.e("last Time =  key === $cacheKey")
                         obtainCache(context).removeResource(cacheKey)
                         DatabaseUtils.getInstance(context)
                             .updateVideoDownloadComplete(cacheKey, 0)
@@ -112,7 +112,7 @@ class DownloadUtils private constructor(private val context: Context) {
 
         // A null URL is ignored and nothing is precached.
         videoUrl?.let {
-            Logger.d("开始下载视频 $it")
+            Logger.e("开始下载视频 $it")
             CacheUtil.precacheVideo(it, getDataSourceFactory(context))
 
         }

@@ -204,7 +204,7 @@ class CustomVideoView @JvmOverloads constructor(
         extensionRendererMode =
             if (DownloadUtils.getInstance(applicationContext).isEnabled) DefaultRenderersFactory.EXTENSION_RENDERER_MODE_ON else DefaultRenderersFactory.EXTENSION_RENDERER_MODE_OFF
         logPlayerTag()
-        Logger.d("custom video view start time = ${System.currentTimeMillis()}")
+        Logger.e("custom video view start time = ${System.currentTimeMillis()}")
         // The cookie manager is shared by all instances and installed as the process default only
         // when it is not already set.
         if (CookieHandler.getDefault() !== cookieManager) {
@@ -326,7 +326,7 @@ class CustomVideoView @JvmOverloads constructor(
         }
 
         logPlayerTag()
-        Logger.d("custom video view init end time = ${System.currentTimeMillis()}")
+        Logger.e("custom video view init end time = ${System.currentTimeMillis()}")
 
         initPlayer()
     }
@@ -341,7 +341,7 @@ class CustomVideoView @JvmOverloads constructor(
         // call builds a fresh one.
         if (player == null) {
             logPlayerTag()
-            Logger.d("custom video view initplayer time = $start")
+            Logger.e("custom video view initplayer time = $start")
             // Set before currentPlayerView is read, which wraps this factory in a media source
             // factory.
             dataSourceFactory = DownloadUtils.getInstance(context).getDataSourceFactory(context)
@@ -353,7 +353,7 @@ class CustomVideoView @JvmOverloads constructor(
             // Loops the whole list, so STATE_ENDED is reached only when looping is switched off.
             player?.repeatMode = Player.REPEAT_MODE_ALL
             logPlayerTag()
-            Logger.d("custom video view initplayer end time = ${System.currentTimeMillis() - start}")
+            Logger.e("custom video view initplayer end time = ${System.currentTimeMillis() - start}")
         }
     }
 
@@ -534,7 +534,7 @@ class CustomVideoView @JvmOverloads constructor(
 
     fun updateUI(width: Int, height: Int) {
         Logger.t("EXO_PLAYER")
-        Logger.d("video width = $width  video height === $height")
+        Logger.e("video width = $width  video height === $height")
         // A zero size would give a NaN or infinite ratio.
         if (width == 0 || height == 0) {
             return
@@ -569,14 +569,14 @@ class CustomVideoView @JvmOverloads constructor(
 
     override fun onAspectRatioUpdated(targetAspectRatio: Float, naturalAspectRatio: Float, aspectRatioMismatch: Boolean) {
         logPlayerTag()
-        Logger.d("video ratio === $targetAspectRatio \n view AspectRatio = $naturalAspectRatio \n" + "view mismatch = $aspectRatioMismatch")
+        Logger.e("video ratio === $targetAspectRatio \n view AspectRatio = $naturalAspectRatio \n" + "view mismatch = $aspectRatioMismatch")
         var resizeMode = AspectRatioFrameLayout.RESIZE_MODE_FIXED_WIDTH
         if (targetAspectRatio < 0.7f) {
             // The usable height is the real screen height minus 56 dp.
             val (width, height) = screen
             val newWidth = height * targetAspectRatio
             logPlayerTag()
-            Logger.d("new width = $newWidth   width = $width  \n height = $height")
+            Logger.e("new width = $newWidth   width = $width  \n height = $height")
             if (newWidth >= width) {
                 resizeMode = AspectRatioFrameLayout.RESIZE_MODE_FIXED_HEIGHT
             }
@@ -754,7 +754,7 @@ class CustomVideoView @JvmOverloads constructor(
 
         override fun onPlayerStateChanged(playWhenReady: Boolean, playbackState: Int) {
             logPlayerTag()
-            Logger.d("playbackState === $playbackState  playWhenReady === $playWhenReady")
+            Logger.e("playbackState === $playbackState  playWhenReady === $playWhenReady")
             when (playbackState) {
                 Player.STATE_BUFFERING -> {
                     completeListener?.onLoadingChanged(true)
@@ -771,12 +771,12 @@ class CustomVideoView @JvmOverloads constructor(
 
         override fun onRepeatModeChanged(repeatMode: Int) {
             logPlayerTag()
-            Logger.d("on repeat mode changed $repeatMode")
+            Logger.e("on repeat mode changed $repeatMode")
         }
 
         override fun onMediaItemTransition(mediaItem: MediaItem?, reason: Int) {
             logPlayerTag()
-            Logger.d("on media item transition === $reason")
+            Logger.e("on media item transition === $reason")
             completeListener?.onMediaItemChanged()
         }
 

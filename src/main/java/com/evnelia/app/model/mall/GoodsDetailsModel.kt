@@ -61,7 +61,7 @@ class GoodsDetailsModel : Serializable, LifecycleObserver {
             name: String,
             value: String
         ): Boolean {
-            Logger.d("name = $name \n value = $value")
+            Logger.e("name = $name \n value = $value")
             //先从所有SKU中找出包含本次propName的
             val contains = arrayListOf<SKUModel>()
             // A SKU counts only if it holds this name and value and also agrees with the current
@@ -82,7 +82,7 @@ class GoodsDetailsModel : Serializable, LifecycleObserver {
                     contains.add(it)
                 }
             }
-            Logger.d("contains === $contains")
+            Logger.e("contains === $contains")
             // No matching SKU means disabled here, unlike the two-argument overload, which returns
             // true in that case.
             if (contains.isEmpty()) {
@@ -119,7 +119,7 @@ class GoodsDetailsModel : Serializable, LifecycleObserver {
             isSale: Boolean,
             propName: String
         ): Boolean {
-            Logger.d("names = $names \n values = $values")
+            Logger.e("names = $names \n values = $values")
             // An empty selection lets every SKU through.
             if (selectMap.isEmpty()) return true
             //只有一个属性的时候，无需继续判断

@@ -372,7 +372,7 @@ class DynamicDetailsVideoActivity : BaseActivity(), OnViewPagerListener, OnPager
     private fun restoreBeanList() {
         if (contentBeans != null) {
             adapter?.addAllArray(*contentBeans!!)
-            Logger.d("position === $position")
+            Logger.e("position === $position")
             findViewById<RecyclerView>(R.id.recyclerView).scrollToPosition(position)
             currentId = contentBeans!!.first().id ?: ""
         }
@@ -427,7 +427,7 @@ class DynamicDetailsVideoActivity : BaseActivity(), OnViewPagerListener, OnPager
     }
 
     private fun updatePlayerAtPosition() {
-        Logger.d("player position === $currentPosition")
+        Logger.e("player position === $currentPosition")
         // View type 1 is an ad page. A null adapter falls back to 2 and takes the content branch.
         if ((adapter?.getItemViewType(currentPosition) ?: 2) != 1) {
             val itemLayout = findCurrentItemLayout() ?: return
@@ -552,7 +552,7 @@ class DynamicDetailsVideoActivity : BaseActivity(), OnViewPagerListener, OnPager
      */
     override fun onScrolledToEnd(position: Int) {
         val count = adapter?.itemCount ?: return
-        Logger.d("on next position == $position  count === $count state ${footerState.name}")
+        Logger.e("on next position == $position  count === $count state ${footerState.name}")
         if (count != (position + 1)) {
             return
         }
@@ -676,7 +676,7 @@ class DynamicDetailsVideoActivity : BaseActivity(), OnViewPagerListener, OnPager
                         requestVideoInfo(b, c, d)
                         return
                     }
-                    Logger.d("video path = ${model.videoPath}")
+                    Logger.e("video path = ${model.videoPath}")
                     videoView?.apply {
                         updateUI(
                             if (c <= 0) model.videoWidth else c,
@@ -734,7 +734,7 @@ class DynamicDetailsVideoActivity : BaseActivity(), OnViewPagerListener, OnPager
     private fun createVideoView(): CustomVideoView {
         val start = System.currentTimeMillis()
         Logger.t("PLAYER_CUSTOM_VIDEO_VIEW")
-        Logger.d("init video surface view = $start")
+        Logger.e("init video surface view = $start")
         val view = videoView ?: layoutInflater.inflate(
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 R.layout.item_video_view_api_24
@@ -743,7 +743,7 @@ class DynamicDetailsVideoActivity : BaseActivity(), OnViewPagerListener, OnPager
             }, null
         ) as CustomVideoView
         Logger.t("PLAYER_CUSTOM_VIDEO_VIEW")
-        Logger.d("init video surface view end time = " + (System.currentTimeMillis() - start))
+        Logger.e("init video surface view end time = " + (System.currentTimeMillis() - start))
         return view
     }
 
@@ -1006,7 +1006,7 @@ class DynamicDetailsVideoActivity : BaseActivity(), OnViewPagerListener, OnPager
                     val url = videoInfo.asJsonObject["playURL"].asString
                     val width = videoInfo.asJsonObject["width"].asInt
                     val height = videoInfo.asJsonObject["height"].asInt
-                    Logger.d("video width === $width height = $height  url == $url")
+                    Logger.e("video width === $width height = $height  url == $url")
                     videoView?.apply {
                         updateUI(
                             if (b <= 0) width else b,

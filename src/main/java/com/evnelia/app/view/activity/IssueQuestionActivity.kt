@@ -80,7 +80,7 @@ class IssueQuestionActivity : BaseActivity(), ImageGridAdapter.ImageListener {
                 var valueLength = s?.trim()?.length ?: 0
                 if (valueLength > titleMaxLength) {
                     var newStr = s?.subSequence(0, titleMaxLength)?.toString()
-                    Logger.d("new str length = ${newStr?.length}")
+                    Logger.e("new str length = ${newStr?.length}")
                     questionTitle.setText(newStr)
                     // Keeps the cursor at the end after the text is replaced.
                     questionTitle.setSelection(newStr?.length ?: 0)

@@ -74,13 +74,13 @@ class JLWebViewActivity : BaseActivity() {
     private val webClient = object : WebViewClient() {
 
         override fun onPageStarted(webView: WebView?, url: String?, favicon: Bitmap?) {
-            Logger.d("on page started url ==== $url")
+            Logger.e("on page started url ==== $url")
             super.onPageStarted(webView, url, favicon)
         }
 
         @TargetApi(Build.VERSION_CODES.N)
         override fun shouldOverrideUrlLoading(webView: WebView?, request: WebResourceRequest?): Boolean {
-            Logger.d("url == ${request?.url}")
+            Logger.e("url == ${request?.url}")
             try {
                 request?.apply {
                     val uri = request.url
@@ -105,7 +105,7 @@ class JLWebViewActivity : BaseActivity() {
                             return true
                         }
                         "mailto" -> {
-                            Logger.d("uri ${uri.host}   ${uri.path}")
+                            Logger.e("uri ${uri.host}   ${uri.path}")
                             val email = uri.toString().replace("mailto:", "")
                             if (Utils.isEmail(email))
                                 sendEmail(uri.toString())
@@ -133,7 +133,7 @@ class JLWebViewActivity : BaseActivity() {
         }
 
         override fun onJsPrompt(view: WebView?, url: String?, message: String?, defaultValue: String?, result: JsPromptResult?): Boolean {
-            Logger.d("on js prompt = url $url $defaultValue  ")
+            Logger.e("on js prompt = url $url $defaultValue  ")
 
             return super.onJsPrompt(view, url, message, defaultValue, result)
         }
@@ -149,7 +149,7 @@ class JLWebViewActivity : BaseActivity() {
 
         override fun onReceivedTitle(view: WebView?, title: String?) {
             super.onReceivedTitle(view, title)
-            Logger.d("title ==== $title")
+            Logger.e("title ==== $title")
             toolbar.setTitleName(title ?: "")
         }
 
@@ -360,7 +360,7 @@ class JLWebViewActivity : BaseActivity() {
 
         pageUrl = uri.toString()
 
-        Logger.d("load url === $pageUrl")
+        Logger.e("load url === $pageUrl")
         //URL is empty
         if (TextUtils.isEmpty(pageUrl)) {
             attachActivity(this)
@@ -416,7 +416,7 @@ class JLWebViewActivity : BaseActivity() {
     }
 
     override fun onBackPressed() {
-        Logger.d("web view activity on back pressed")
+        Logger.e("web view activity on back pressed")
         if (wv.canGoBack()) {
             wv.goBack()
         } else {

@@ -38,7 +38,7 @@ class LinkPositionActivity : BaseActivity(), ItemClickListener<PoiWrapper> {
     private val suggestionSearch = SuggestionSearch.newInstance()
     private var initialPoi: PoiWrapper? = null
     private val suggestionListener = OnGetSuggestionResultListener { result ->
-        Logger.d("status = ${result.status}")
+        Logger.e("status = ${result.status}")
         // Runs before the list is cleared, so the results list is hidden when the box is now
         // empty.
         refreshResultVisibility()

@@ -114,7 +114,7 @@ class MainActivity : BaseActivity(), TabButtonGroup.OnTabButtonClickListener,
         initDrawerItems()
         loadShareUrl()
         val hasInvitation = getValueFromSp("sp_key_has_invitation", Boolean::class.java) == true
-        Logger.d("has invitation === $hasInvitation")
+        Logger.e("has invitation === $hasInvitation")
         // Once a previous response reported no invitation activity, the request is skipped and the
         // day's dialog chain starts directly.
         if (hasInvitation) {
@@ -390,7 +390,7 @@ class MainActivity : BaseActivity(), TabButtonGroup.OnTabButtonClickListener,
         HttpManager.getInstance().signOn(object : ProgressObserver<CountBean>(isShowDialog = true, context = this, activity = this) {
             override fun onSuccess(bean: CountBean?) {
                 if (bean != null) {
-                    Logger.d(bean.toString())
+                    Logger.e(bean.toString())
                     showSignSuccessDialog(bean.points, bean.daysCount)
                 }
             }

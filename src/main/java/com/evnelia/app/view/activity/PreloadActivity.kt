@@ -13,13 +13,13 @@ class PreloadActivity : AppCompatActivity() {
 
         // 打印启动时携带的uri
         val uri = intent.data
-        Logger.d("open click activity === $uri")
+        Logger.e("open click activity === $uri")
 
-        Logger.d("hw services on start command === ")
+        Logger.e("hw services on start command === ")
         val messageId: String? = intent?.getStringExtra("message_id")
         val messageType: String? = intent?.getStringExtra("message_type")
         val transactionId: String? = intent?.getStringExtra("transaction_id")
-        Logger.d("var1 = $messageId, var3 = $messageType"+ "   var4 = $transactionId")
+        Logger.e("var1 = $messageId, var3 = $messageType"+ "   var4 = $transactionId")
 
     }
 }

@@ -323,7 +323,7 @@ class PublishEditActivity : BaseActivity(), SoftKeyBoardListener.OnSoftKeyBoardC
         commit.setOnClickListener {
             val textContent = getContentText()
             val mentions = Gson().toJson(textContent)
-            Logger.d("input content = $mentions")
+            Logger.e("input content = $mentions")
             // The content is set only when the input returned a list. setAtArray receives the ids
             // of the segments that carry one, which are the mentions.
             if (!TextUtils.isEmpty(mentions)) {

@@ -302,7 +302,7 @@ class SplashActivity : BaseActivity() {
             val hasMain = AppManager.appManger.isOpenActivity(
                 MainActivity::class.java
             )
-            Logger.d("has main == $hasMain")
+            Logger.e("has main == $hasMain")
             if (hasMain.not()) {
                 startActivity2(AdActivity::class.java, extras)
             }
@@ -324,7 +324,7 @@ class SplashActivity : BaseActivity() {
         val sb = StringBuilder()
         // No IMEIs are available, so the id is the androidId alone, with no separator.
         sb.append(DeviceUtils.androidId)
-        Logger.d("sb ===== $sb")
+        Logger.e("sb ===== $sb")
         saveValue2Sp("sp_key_device_id", sb.toString())
         initView()
     }

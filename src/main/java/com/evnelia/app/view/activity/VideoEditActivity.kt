@@ -115,7 +115,7 @@ class VideoEditActivity : BaseActivity(), ItemClickListener<VideoEditModel>, Tex
         StatusBarUtil.navigationBarColor(this, com.evnelia.app.http.R.color.navigationBarColor)
         videoPath = extras.getString("videoPath", videoPath)
         originalPath = videoPath
-        Logger.d("video path = $videoPath")
+        Logger.e("video path = $videoPath")
         if (TextUtils.isEmpty(videoPath)) {
             showToastRes(R.string.video_select_error)
             finishActivity(this)
@@ -399,7 +399,7 @@ class VideoEditActivity : BaseActivity(), ItemClickListener<VideoEditModel>, Tex
         // start of 2 s and a length of 5 s.
         sourceInfo.b(startTime / 1000f, (endTime - startTime) / 1000f)
         val tempPath = createOutputPath()
-        Logger.d("video cut temp path = $tempPath")
+        Logger.e("video cut temp path = $tempPath")
         EpEditor.a(sourceInfo, EpEditor.b(tempPath), object : f.c {
             override fun onSuccess() {
                 // Each cut replaces the previous intermediate file, but the original source is
@@ -480,7 +480,7 @@ class VideoEditActivity : BaseActivity(), ItemClickListener<VideoEditModel>, Tex
                 }
                 THREAD_PROGRESS -> {
                     val progress = msg.data.getFloat("progress")
-                    Logger.d("progress == $progress")
+                    Logger.e("progress == $progress")
                     if (findViewById<View>(R.id.progress).visibility == View.VISIBLE) {
                         val layoutParams =
                             findViewById<View>(R.id.progress).layoutParams as ConstraintLayout.LayoutParams
@@ -543,7 +543,7 @@ class VideoEditActivity : BaseActivity(), ItemClickListener<VideoEditModel>, Tex
     override fun onResume() {
         super.onResume()
         val playing = isPlayerPlaying
-        Logger.d("is player = $playing")
+        Logger.e("is player = $playing")
         if (!playing) {
             // Any failure while restarting playback falls back to building a new player from
             // videoPath.

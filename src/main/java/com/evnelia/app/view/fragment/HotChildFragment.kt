@@ -222,7 +222,7 @@ class HotChildFragment : BaseFragment(), ItemClickListener<Any?>, AdCallback {
     }
 
     override fun onRenderRemoveView(view: View) {
-        Logger.d("on render remove view = ${view.id}")
+        Logger.e("on render remove view = ${view.id}")
         // The removed view is matched to its model through the tag stored under ad_building_view.
         val viewTag = view.getTag(com.analytics.sdk.R.id.ad_building_view)
         adapter?.let {

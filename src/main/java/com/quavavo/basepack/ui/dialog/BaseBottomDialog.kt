@@ -83,7 +83,7 @@ abstract class BaseBottomDialog(val cancelable: Boolean = false) : BottomSheetDi
                 view.layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, getContentHeight())
             }
             val navigationBarHeight = ToolbarUtil.hasNavigationBar(requireContext())
-            Logger.d("has navigation bar === $navigationBarHeight")
+            Logger.e("has navigation bar === $navigationBarHeight")
             if (navigationBarHeight) {
                 // Only bottom padding is kept (the navigation bar height); left, top and right
                 // padding from the layout become 0.

@@ -335,7 +335,7 @@ class ApplyInvoiceActivity : BaseActivity(),
             val invoiceNumber = items?.first { it.isEditCheck && it.name == R.string.invoice_number }?.value ?: ""
             invoiceNumberCheck = if (invoiceNumber.isEmpty()) false else true
         }
-        Logger.d("commit enable === $lastItem  $invoiceHead $invoiceNumberCheck")
+        Logger.e("commit enable === $lastItem  $invoiceHead $invoiceNumberCheck")
         // The last adapter row is always the email row, because company rows are inserted at 4..8,
         // ahead of it. Commit is enabled only when email and title are non-empty and, for a
         // company, the tax-code row is too.

@@ -278,7 +278,7 @@ class ConfirmOrderActivity : BaseActivity(), ConfirmOrderAdapter.ConfirmOrderLis
    * screen.
    */
   override fun onToggled(isChecked: Boolean) {
-    Logger.d("order id === $orderId")
+    Logger.e("order id === $orderId")
     if (isChecked) {
       PaySuccessActivity.start(this, payAmount, orderId, buildGoodsSummary())
     } else {

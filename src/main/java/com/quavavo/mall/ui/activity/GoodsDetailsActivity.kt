@@ -259,7 +259,7 @@ class GoodsDetailsActivity : BaseActivity(), AppBarLayout.OnOffsetChangedListene
     }
 
     override fun onDetached() {
-        Logger.d("on detached From view custom video surface View")
+        Logger.e("on detached From view custom video surface View")
     }
 
     override fun onPause() {
@@ -728,7 +728,7 @@ class GoodsDetailsActivity : BaseActivity(), AppBarLayout.OnOffsetChangedListene
                             it.isSelected =
                                 it.id == skuId && it.stock != 0 && model.onsale == 1
                             if (it.isSelected) {
-                                Logger.d("sku is selected = $it")
+                                Logger.e("sku is selected = $it")
                             }
                         }
                     }
@@ -1188,7 +1188,7 @@ class GoodsDetailsActivity : BaseActivity(), AppBarLayout.OnOffsetChangedListene
 
         videoParent.addView(videoView)
 
-        Logger.d("videoParent is show == ${videoParent.visibility == View.VISIBLE}")
+        Logger.e("videoParent is show == ${videoParent.visibility == View.VISIBLE}")
     }
 
     /**

@@ -318,7 +318,7 @@ class GoodsListActivity : BaseActivity(), ItemClickListener<GoodsDetailsModel>, 
                 } else {
                     outRect.bottom = ten
                     outRect.top = ten
-                    Logger.d("span index === $spanIndex  spanSize = $spanSize   position = ${layoutParams.viewLayoutPosition} \n ${outRect.left}  ${outRect.right}")
+                    Logger.e("span index === $spanIndex  spanSize = $spanSize   position = ${layoutParams.viewLayoutPosition} \n ${outRect.left}  ${outRect.right}")
 
                 }
             }

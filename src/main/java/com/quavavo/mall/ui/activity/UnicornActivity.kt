@@ -40,7 +40,7 @@ class UnicornActivity : BaseActivity(), ResultCallback,
 
         override fun subscribe(emitter: ObservableEmitter<AccountInfo?>) {
             val accountInfo = getObjFromSp("sp_key_account_info", AccountInfo::class.java)
-            Logger.d("$accountInfo")
+            Logger.e("$accountInfo")
             emitter.onNext(accountInfo)
             emitter.onComplete()
         }
@@ -120,7 +120,7 @@ class UnicornActivity : BaseActivity(), ResultCallback,
 
         // Without a fragment, nothing is shown and the screen stays empty.
         if (fragment == null) {
-            Logger.d("fragment is null")
+            Logger.e("fragment is null")
             return
         }
         fragment?.run {
@@ -136,7 +136,7 @@ class UnicornActivity : BaseActivity(), ResultCallback,
                 orderModel?.let {
                     this@run.sendOrderMessage(it, userAlias);
                 }
-                Logger.d("messageActivityBottomLayout  === " + (messageBottomLayout == null).toString())
+                Logger.e("messageActivityBottomLayout  === " + (messageBottomLayout == null).toString())
             }, 500L)
 
         }

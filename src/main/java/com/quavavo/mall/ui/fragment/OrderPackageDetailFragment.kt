@@ -85,7 +85,7 @@ class OrderPackageDetailFragment : BaseFragment(), ItemClickListener<Any>, View.
         v?:return
         (findCachedView(R.id.packageItem) as ConstraintLayout).removeOnLayoutChangeListener(this)
         viewHeight = v.height
-        Logger.d("height ==== $viewHeight")
+        Logger.e("height ==== $viewHeight")
         EventBus.getDefault()
             .post(OrderViewPagerEvent().apply { height = viewHeight })
     }

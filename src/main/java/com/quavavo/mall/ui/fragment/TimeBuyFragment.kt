@@ -82,7 +82,7 @@ class TimeBuyFragment : BaseFragment(), TimeBuyAdapter.ReminderListener, ItemCli
         // The first load waits for the first resume. firstLoad is still true while that first
         // observer is built and becomes false only afterwards.
         if (firstLoad) {
-            Logger.d("is First ====== " + firstLoad)
+            Logger.e("is First ====== " + firstLoad)
             loadSeckillGoods()
             firstLoad = false
         }
