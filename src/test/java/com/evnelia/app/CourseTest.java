@@ -55,11 +55,12 @@ import java.util.List;
 public class CourseTest {
     @Before
     public void login() throws Exception {
+        // The app's two preference helpers (com.evnelia.app.util and .utils) each keep the preferences
+        // they first opened, which outlive a test (Robolectric gives each test a new application):
+        // both open this test's, so what one saves the other reads, as on a device.
+        org.robolectric.util.ReflectionHelpers.setStaticField(com.evnelia.app.util.JLUtilKt.class, "sp", null);
+        org.robolectric.util.ReflectionHelpers.setStaticField(com.evnelia.app.utils.JLUtilKt.class, "sp", null);
         TestServer.login("13800000001");
-        // The course screens read the account through com.evnelia.app.util, whose preferences cache
-        // outlives a test (Robolectric gives each test a new application): hand it this login's account.
-        com.evnelia.app.util.JLUtilKt.saveValue2Sp("sp_key_account_info",
-                com.evnelia.app.utils.JLUtilKt.getObjFromSp("sp_key_account_info", com.evnelia.app.model.AccountInfo.class));
     }
 
     static String shown(Activity a) {
@@ -284,6 +285,89 @@ public class CourseTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_down).performClick();
         TestServer.await(() -> CourseApi.store().find("courses", "1702").get("onsale").getAsInt() == 0);
         TestServer.await(() -> String.join("|", TestServer.texts(row(mine.getMBinding().rvCourse, "风光后期"))).contains("库存"));
+    }
+
+    /** A small media file made by the machine's ffmpeg from one of its test sources. */
+    static String media(String name, String... source) throws Exception {
+        java.io.File f = new java.io.File(org.robolectric.RuntimeEnvironment.getApplication().getCacheDir(), name);
+        List<String> cmd = new java.util.ArrayList<>(java.util.Arrays.asList("ffmpeg", "-y", "-loglevel", "error", "-f", "lavfi", "-i"));
+        cmd.addAll(java.util.Arrays.asList(source));
+        cmd.add(f.getPath());
+        assertEquals(0, new ProcessBuilder(cmd).inheritIO().start().waitFor());
+        return f.getPath();
+    }
+
+    static Intent awaitNext(Activity from) throws InterruptedException {
+        Intent[] next = new Intent[1];
+        TestServer.await(() -> (next[0] = next(from)) != null);
+        return next[0];
+    }
+
+    @Test
+    public void aNewCourseTakesItsClassFromTheTopicTitlesAndGetsAVideoPageBeforeItIsPublished() throws Exception {
+        shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        // The topic titles that the class picker lists are fetched and kept by TopicContentFragment's view
+        // model (nothing in the app shows that fragment, whose layout is not laid out for running).
+        boolean[] titles = {false};
+        new app.viewmodel.TopicTitleViewModel().loadTopicTitles(t -> titles[0] = true);
+        TestServer.await(() -> titles[0]);
+
+        MyCourseActivity mine = Robolectric.buildActivity(MyCourseActivity.class).setup().get();
+        mine.findViewById(R.id.tv_create_course).performClick();
+        CreateCourseActivity create = Robolectric.buildActivity(CreateCourseActivity.class, next(mine)).setup().get();
+        create.getMBinding().clImage.performClick();
+        Intent pick = next(create);
+        assertEquals(com.evnelia.app.view.activity.PictureSelectActivity.class.getName(), pick.getComponent().getClassName());
+        // The picture picker hands back the chosen picture's path.
+        String cover = media("cover.jpg", "color=c=navy:s=64x36", "-frames:v", "1");
+        shadowOf(create).receiveResult(pick, Activity.RESULT_OK, new Intent().putStringArrayListExtra("image_result", new java.util.ArrayList<>(List.of(cover))));
+        create.getMBinding().rbVideo.performClick();
+        create.getMBinding().rbVideoHorizontal.performClick();
+        ((TextView) create.findViewById(R.id.et_name)).setText("银河延时摄影");
+        ((TextView) create.findViewById(R.id.et_price)).setText("20");
+        ((TextView) create.findViewById(R.id.et_intro)).setText("从选景、对焦到合成，拍一段完整的银河延时。");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(create.getMBinding().tvRightButton.isEnabled()); // no class yet
+        create.getMBinding().tvClass.performClick();
+        Dialog classes = ShadowDialog.getLatestDialog();
+        tapRow(classes.findViewById(R.id.rv_class_first), "器材");
+        tapRow(classes.findViewById(R.id.rv_class_second), "器材");
+        assertEquals("器材", create.getMBinding().etClass.getText().toString());
+        assertTrue(create.getMBinding().tvRightButton.isEnabled());
+        create.getMBinding().tvRightButton.performClick();
+
+        Intent pagesIntent = awaitNext(create);
+        CoursePageCreateActivity pages = Robolectric.buildActivity(CoursePageCreateActivity.class, pagesIntent).setup().get();
+        com.google.gson.JsonObject course = CourseApi.store().one("courses", c -> c.get("title").getAsString().equals("银河延时摄影"));
+        assertEquals("器材", course.get("tags").getAsString());
+        assertEquals(2000, course.get("price").getAsInt());
+        assertTrue(shown(pages).contains("银河延时摄影"));
+        pages.getMBinding().tvCreatePage.performClick();
+        Intent pageIntent = next(pages);
+        CourseVideoPageActivity video = Robolectric.buildActivity(CourseVideoPageActivity.class, pageIntent).setup().get();
+        assertTrue(shown(video).contains("第1章"));
+        video.getMBinding().clVideo.performClick();
+        Intent select = awaitNext(video);
+        assertEquals(com.evnelia.app.view.activity.VideoSelectActivity.class.getName(), select.getComponent().getClassName());
+        // The video picker hands back the edited clip; the device's decoder gives its first frame.
+        String clip = media("lesson.mp4", "testsrc=size=320x180:rate=10", "-t", "1", "-pix_fmt", "yuv420p");
+        org.robolectric.shadows.ShadowMediaMetadataRetriever.addFrame(clip, 1, android.graphics.Bitmap.createBitmap(32, 18, android.graphics.Bitmap.Config.ARGB_8888));
+        shadowOf(video).receiveResult(select, Activity.RESULT_OK, new Intent().putExtra("video_result", clip));
+        ((TextView) video.findViewById(R.id.et_title)).setText("找到银河的位置");
+        TestServer.await(() -> video.getMBinding().tvRightButton.isEnabled());
+        video.getMBinding().tvRightButton.performClick();
+        TestServer.await(video::isFinishing);
+        shadowOf(pages).receiveResult(pageIntent, shadowOf(video).getResultCode(), null);
+        awaitShown(pages, "找到银河的位置");
+        assertFalse(CourseApi.store().one("courseArticles", a -> a.get("title").getAsString().equals("找到银河的位置")).get("videoId").getAsString().isEmpty());
+
+        pages.getMBinding().jlHeader.getRightTextView().performClick();
+        TestServer.await(pages::isFinishing);
+        assertEquals(1, course.get("state").getAsInt());
+        shadowOf(create).receiveResult(pagesIntent, shadowOf(pages).getResultCode(), null);
+        assertTrue(create.isFinishing());
+        awaitShown(Robolectric.buildActivity(MyCourseActivity.class).setup().get(), "银河延时摄影");
+        awaitShown(Robolectric.buildActivity(MyCourseInfoActivity.class).setup().get(), "银河延时摄影");
     }
 
     @Test

@@ -38,6 +38,8 @@ class CourseVideoPageViewModel : BaseViewModel<ObservableField<String>>() {
             isInUpload.set(true)
             progress.set(0)
             val time = System.currentTimeMillis()
+            // init hands the helper's callback to the upload client, which reports through it.
+            VideoHelper.single().init()
             VideoHelper.single().upload(filePath, "1", object : VideoHelper.onUploadVideoListener {
                 override fun onUploadProgress(uploadFileInfo: UploadFileInfo, uploadedSize: Long, totalSize: Long) {
                     val duration = System.currentTimeMillis() - time

@@ -21,7 +21,7 @@ import com.evnelia.app.model.TopicTitle
 import com.evnelia.app.util.getArrayFromSp
 import com.evnelia.app.util.getListChangedCallback
 import com.evnelia.app.util.getRatioSize
-import com.evnelia.app.vm.FindContainerViewModel
+import app.viewmodel.CounterViewModel2
 
 /**
  * Two-level picker. Choosing a first-level tag fills the second list with that tag's children.
@@ -55,9 +55,11 @@ class CourseClassDialog(val listener: OnCourseTagSelectListener, context: Contex
         binding.rvClassFirst.layoutManager = LinearLayoutManager(context)
         binding.rvClassSecond.layoutManager = LinearLayoutManager(context)
 
+        // item_firse_course_tag binds through app.databinding.TopicTitleBindingImpl, whose variable
+        // ids are app.BR's: 6 the tag, 12 the selected tag.
         binding.rvClassFirst.adapter = object : JLRvAdapter<TopicTitle>(firstCourseTags) {
             override fun getVariableId(): Int {
-                return 22
+                return 6
             }
 
             override fun getItemLayout(): Int {
@@ -66,7 +68,7 @@ class CourseClassDialog(val listener: OnCourseTagSelectListener, context: Contex
 
             override fun initVariable(binding: ViewDataBinding, position: Int) {
                 super.initVariable(binding, position)
-                binding.setVariable(34, firstSelectTag)
+                binding.setVariable(12, firstSelectTag)
             }
 
             override fun onItemClick(t: TopicTitle, position: Int) {
@@ -117,9 +119,8 @@ class CourseClassDialog(val listener: OnCourseTagSelectListener, context: Contex
     }
 
     private fun requestFirstCourseTags() {
-        // Reads the cached tag list under this key, so the key must match the one the list was
-        // saved with.
-        val topicTitle = getArrayFromSp<TopicTitle>(FindContainerViewModel::class.java.simpleName + "requestCommunityTopicTitle", TopicTitle::class.java)
+        // Reads the topic titles that TopicTitleViewModel caches under this key.
+        val topicTitle = getArrayFromSp<TopicTitle>(CounterViewModel2::class.java.simpleName + "requestCommunityTopicTitle", TopicTitle::class.java)
         // Clear-then-add keeps the observable list and the adapter backed by the same instance.
         firstCourseTags.clear()
         firstCourseTags.addAll(topicTitle)
