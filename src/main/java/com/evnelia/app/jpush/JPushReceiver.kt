@@ -211,8 +211,8 @@ class JPushReceiver : JPushMessageReceiver() {
 
                             when (type) {
                                 "GOODS_CATEGORY" -> {
-                                    val cid = businessElement.get("id").asString
-                                    bundle.putString("classifyId", cid)
+                                    val cid = businessElement.get("id").asInt
+                                    bundle.putInt("classifyId", cid)
                                     event.openCls = GoodsListActivity::class.java
                                 }
                                 "GOODS" -> {

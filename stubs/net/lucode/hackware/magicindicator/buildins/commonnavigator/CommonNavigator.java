@@ -1,6 +1,6 @@
 // Stand-in for MagicIndicator's CommonNavigator (…buildins.commonnavigator): a row of tab titles
 // from its adapter (scrolling, or sharing the width in adjust mode) with the adapter's indicator
-// over them; scroll events move the indicator and blend the titles, a selection marks its title
+// under them; scroll events move the indicator and blend the titles, a selection marks its title
 // and scrolls it into view.
 package net.lucode.hackware.magicindicator.buildins.commonnavigator;
 
@@ -69,8 +69,8 @@ public class CommonNavigator extends FrameLayout implements IPagerNavigator {
         }
         titleContainer = new LinearLayout(getContext());
         indicatorContainer = new FrameLayout(getContext());
-        content.addView(titleContainer, new LayoutParams(adjustMode ? LayoutParams.MATCH_PARENT : LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT));
         content.addView(indicatorContainer, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+        content.addView(titleContainer, new LayoutParams(adjustMode ? LayoutParams.MATCH_PARENT : LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT));
         indicator = null;
         if (adapter == null) return;
         int count = adapter.getCount();

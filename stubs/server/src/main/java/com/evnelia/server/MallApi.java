@@ -2,6 +2,7 @@ package com.evnelia.server;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
@@ -58,6 +59,7 @@ final class MallApi {
         v.addProperty("storeCount", stock);
         JsonObject sk = db.find("seckills", str(g, "seckillId"));
         if (sk != null) { v.add("seckill", seckill(sk, viewer)); v.addProperty("remind", num(seckill(sk, viewer), "remind")); }
+        else v.add("seckill", JsonNull.INSTANCE);
         return v;
     }
 
@@ -69,8 +71,12 @@ final class MallApi {
 
     static List<JsonObject> goodsList(Req r, java.util.function.Predicate<JsonObject> f) {
         List<JsonObject> list = db.where("goods", g -> num(g, "onsale") == 1 && f.test(g)).stream().map(g -> goods(g, r.uid)).collect(Collectors.toList());
-        String key = r.i("orderType", 0) == 1 ? "soldCount" : r.i("orderType", 0) == 2 ? "salePrice" : null;
-        if (key != null) list.sort(Comparator.comparingInt(g -> (r.i("desc", 0) == 1 ? -1 : 1) * num(g, key)));
+        // orderType 1 newest, 2 price, 3 sales; desc 1 sorts from the top
+        int type = r.i("orderType", 0), sign = r.i("desc", 0) == 1 ? -1 : 1;
+        if (type == 1) list.sort(Comparator.comparing((JsonObject g) -> str(g, "createAt")).thenComparing(g -> str(g, "id")));
+        if (type == 2) list.sort(Comparator.comparingInt(g -> num(g, "salePrice")));
+        if (type == 3) list.sort(Comparator.comparingInt(g -> num(g, "soldCount")));
+        if (type >= 1 && type <= 3 && sign < 0) Collections.reverse(list);
         return list;
     }
 
@@ -205,9 +211,9 @@ final class MallApi {
         get("api/goods/collected/list", r -> page(db.where("goodsCollects", c -> str(c, "a").equals(r.me())).stream().map(c -> {
             JsonObject s = sku(str(c, "b"));
             s.addProperty("skuId", str(s, "id"));
-            s.addProperty("enable", num(s, "stock") > 0 ? 1 : 0);
-            s.addProperty("whetherSale", 1);
-            return obj("id", str(c, "id"), "goodsInfo", s);
+            s.addProperty("available", num(s, "stock") > 0 ? 1 : 0);
+            s.addProperty("payCount", num(db.need("goods", str(s, "goodsId")), "payCount"));
+            return obj("id", str(c, "id"), "skuInfo", s);
         }).collect(Collectors.toList()), r));
         post("api/goods/collect/remove/batch", r -> { List<String> ids = ids(r.s("ids")); db.remove("goodsCollects", c -> str(c, "a").equals(r.me()) && (ids.contains(str(c, "id")) || ids.contains(str(c, "b")))); return ok(ids.size()); });
         // cart
@@ -285,7 +291,7 @@ final class MallApi {
             return ok(1);
         });
         get("api/order/cancel/reasons", r -> UserApi.text("cancelReasons"));
-        get("api/member/mall/overview", r -> obj("needToPay", orders(r, 0), "needToDelivery", orders(r, 1) + orders(r, 2), "needToReceipt", orders(r, 3),
+        get("api/member/mall/overview", r -> obj("need2Pay", orders(r, 0), "need2Delivery", orders(r, 1) + orders(r, 2), "need2Receipt", orders(r, 3),
                 "afterSale", db.count("afterSales", a -> str(a, "uid").equals(r.uid) && num(a, "state") == 0),
                 "points", num(db.need("users", r.uid), "points"), "hasTask", db.all("tasks").stream().anyMatch(t -> num(PointsApi.task(r.uid, t), "state") == 1) ? 1 : 0));
         get("api/common/logisticscompany/list", r -> db.all("logistics"));
