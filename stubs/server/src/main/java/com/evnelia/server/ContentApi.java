@@ -54,9 +54,16 @@ final class ContentApi {
         p.addProperty("authorId", r.me());
         try {
             JsonElement content = JsonParser.parseString(r.s("content"));
-            if (content.isJsonObject()) { p.add("content", content); p.addProperty("summary", str(content.getAsJsonObject(), "text")); }
+            if (content.isJsonObject()) {
+                JsonObject c = content.getAsJsonObject();
+                // The app sends images as an array and reads them back as a string.
+                if (c.has("images") && c.get("images").isJsonArray()) c.addProperty("images", c.get("images").toString());
+                p.add("content", c);
+                p.addProperty("summary", str(c, "text"));
+            }
         } catch (Exception e) { p.addProperty("summary", r.s("content")); }
         for (String k : new String[]{"type", "width", "height", "direction", "questionId", "isPrivate"}) p.addProperty(k, r.i(k, 0));
+        for (String k : new String[]{"title", "thumbnails", "videoId", "tags", "poi", "poiPos", "poiLongLat"}) p.addProperty(k, r.s(k));
         p.addProperty("readCount", 0);
         p.addProperty("shareCount", 0);
         db.add("posts", p);
@@ -114,7 +121,11 @@ final class ContentApi {
     }
 
     static void register() {
-        post("api/community/post/create", ContentApi::create);
+        post("api/community/post/create", r -> {
+            JsonObject res = ok(1);
+            res.addProperty("postId", str(create(r), "id"));
+            return res;
+        });
         post("api/community/post/delete", r -> {
             JsonObject p = db.need("posts", r.s("id"));
             if (!str(p, "authorId").equals(r.me())) throw new Fail(403, "无权删除");
@@ -129,17 +140,18 @@ final class ContentApi {
         });
         get("api/community/post/recommend", r -> page(posts(p -> !isAnswer(p)
                 && (r.s("tag").isEmpty() || r.s("tag").equals("推荐") || ids(str(p, "tags")).contains(r.s("tag"))), r), r));
+        // type 1: posts of the people followed; type 2: recommended people with their posts; 0: posts while there are any
         get("api/community/user/recommend/post", r -> {
             Set<String> followed = db.where("follows", f -> str(f, "a").equals(r.uid)).stream().map(f -> str(f, "b")).collect(Collectors.toSet());
-            JsonObject pg = page(posts(p -> followed.contains(str(p, "authorId")) && !isAnswer(p), r), r);
-            pg.add("users", arr(recommendUsers(r)));
-            pg.add("posts", pg.remove("items"));
+            List<JsonObject> posts = posts(p -> followed.contains(str(p, "authorId")) && !isAnswer(p), r);
+            boolean users = r.i("type", 0) == 2 || r.i("type", 0) == 0 && posts.isEmpty();
+            JsonObject pg = page(users ? withPosts(recommendUsers(r), r) : posts, r);
+            pg.add(users ? "users" : "posts", pg.remove("items"));
+            pg.add(users ? "posts" : "users", arr(List.of()));
             return pg;
         });
         get("api/community/user/recommend", r -> page(recommendUsers(r), r));
-        get("api/community/recommend/user/unfocused/post", r -> page(recommendUsers(r).stream().peek(a ->
-                a.add("posts", arr(posts(p -> str(p, "authorId").equals(str(a, "id")) && !isAnswer(p), r).stream().limit(3).collect(Collectors.toList()))))
-                .collect(Collectors.toList()), r));
+        get("api/community/recommend/user/unfocused/post", r -> page(withPosts(recommendUsers(r), r), r));
         get("api/community/post/list/related", r -> {
             JsonObject src = db.need("posts", r.s("postId"));
             return page(posts(p -> !p.equals(src) && !isAnswer(p) && video(p, r) && (str(p, "topicId").equals(str(src, "topicId"))
@@ -167,7 +179,8 @@ final class ContentApi {
         post("api/community/post/dislike", r -> { db.link("dislikes", r.me(), r.s("postId"), true); return ok(1); });
         post("api/community/post/dislike/content", r -> { db.link("dislikes", r.me(), r.s("postId"), true); return ok(1); });
         post("api/community/post/view/record", r -> {
-            for (String id : ids(r.s("data").replaceAll("[\\[\\]\"]", ""))) { JsonObject p = db.find("posts", id); if (p != null) { p.addProperty("readCount", num(p, "readCount") + 1); if (r.uid != null) db.link("postViews", r.uid, id, true); } }
+            // the app's watches come as "postId_times" pairs (DynamicWatchUtils)
+            for (String pair : ids(r.s("data"))) { String id = pair.replaceFirst("_\\d+$", ""); JsonObject p = db.find("posts", id); if (p != null) { p.addProperty("readCount", num(p, "readCount") + (pair.equals(id) ? 1 : Integer.parseInt(pair.substring(id.length() + 1)))); if (r.uid != null) db.link("postViews", r.uid, id, true); } }
             return ok(1);
         });
         post("api/member/app/share", r -> {
@@ -202,7 +215,7 @@ final class ContentApi {
         get("api/community/post/list/music/type", r -> db.all("musicTypes"));
         get("api/community/post/list/music", r -> pageData(db.where("music", m -> str(m, "style").equals(r.s("type")) || r.s("type").isEmpty()), r));
         get("api/vod/video/url", r -> video(r, r.s("videoId")));
-        post("api/vod/video/auth", r -> obj("playAuth", Base64.getEncoder().encodeToString(video(r, r.s("videoId")).toString().getBytes())));
+        post("api/vod/video/auth", r -> { CourseApi.lesson(r); return obj("playAuth", Base64.getEncoder().encodeToString(video(r, r.s("videoId")).toString().getBytes())); });
         post("api/vod/video/info", r -> {
             String vid = db.newId();
             db.add("videos", obj("id", vid, "uid", r.me(), "title", r.s("title"), "fileName", r.s("fileName")));
@@ -220,6 +233,12 @@ final class ContentApi {
         return page(db.where(kind, l -> str(l, "a").equals(r.me())).stream().filter(l -> db.find("posts", str(l, "b")) != null)
                 .filter(l -> video(db.find("posts", str(l, "b")), r))
                 .map(l -> obj("id", str(l, "id"), "post", view(db.find("posts", str(l, "b")), r.uid))).collect(Collectors.toList()), r);
+    }
+
+    /** Each author with up to three of their posts. */
+    static List<JsonObject> withPosts(List<JsonObject> authors, Req r) {
+        return authors.stream().peek(a -> a.add("posts", arr(posts(p -> str(p, "authorId").equals(str(a, "id")) && !isAnswer(p), r)
+                .stream().limit(3).collect(Collectors.toList())))).collect(Collectors.toList());
     }
 
     static List<JsonObject> recommendUsers(Req r) {
