@@ -123,7 +123,7 @@ public class PushTest {
         FragmentActivity chat = Robolectric.buildActivity(UnicornActivity.class, service).setup().get();
         TestServer.await(() -> later(chat.getSupportFragmentManager().findFragmentById(R.id.frameLayout)) instanceof ServiceMessageFragment
                 && chat.getSupportFragmentManager().findFragmentById(R.id.frameLayout).getView() != null);
-        assertTrue(TestServer.texts(chat.getSupportFragmentManager().findFragmentById(R.id.frameLayout).getView()).contains(chat.getString(R.string.online_customer_service)));
+        assertTrue(TestServer.texts(chat.getSupportFragmentManager().findFragmentById(R.id.frameLayout).getView()).get(0).startsWith(chat.getString(R.string.online_customer_service))); // the title, then the product card
         assertEquals(com.quavavo.mall.util.unicorn.UnicornManage.Companion.getGoodsUrl("1801"), service.getStringExtra("goodsUrl"));
     }
 
