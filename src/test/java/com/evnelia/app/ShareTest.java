@@ -53,6 +53,10 @@ public class ShareTest {
         com.evnelia.app.utils.JLUtilKt.saveValue2Sp("sp_key_is_not_first_install", true);
         com.evnelia.app.utils.JLUtilKt.saveValue2Sp("sp_key_has_invitation", false);
         TestServer.login("13800000001");
+        // The invite screens read the account through com.evnelia.app.util, whose preferences cache
+        // outlives a test: hand it this login's account.
+        com.evnelia.app.util.JLUtilKt.saveValue2Sp("sp_key_account_info",
+                com.evnelia.app.utils.JLUtilKt.getObjFromSp("sp_key_account_info", com.evnelia.app.model.AccountInfo.class));
         org.greenrobot.eventbus.EventBus.getDefault().removeAllStickyEvents();
     }
 
@@ -94,6 +98,8 @@ public class ShareTest {
         assertEquals(List.of("分享到", "微信好友", "朋友圈", "QQ", "QQ空间"), nonEmpty(root)); // no report entry for a page
         FeedTest.click(root, "QQ"); // type 2, WeChat moments
         assertTrue(toasts().contains(NOT_INSTALLED));
+        bridge.copy("http://127.0.0.1/h5/qa"); // the page's copy-link button
+        assertTrue(toasts().contains("复制成功"));
     }
 
     @Test
