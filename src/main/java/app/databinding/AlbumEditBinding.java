@@ -63,7 +63,7 @@ public class AlbumEditBinding extends ViewPagerBinding {
       Object[] bindings) {
     // Slot positions must match the superclass parameter order; the included bindings come from
     // slots 2 to 5.
-    super(bindingComponent, root, 8, (android.widget.TextView) bindings[8], (app.databinding.StatsBinding) bindings[3], (app.databinding.ToolbarBinding) bindings[4], (app.databinding.FooterBinding) bindings[2], (android.widget.ImageView) bindings[7], (app.databinding.PagerBinding) bindings[5], (androidx.viewpager.widget.ViewPager) bindings[6]);
+    super(bindingComponent, root, 8, (android.widget.TextView) bindings[8], (app.databinding.CounterBinding) bindings[3], (app.databinding.ColorPickerBinding) bindings[4], (app.databinding.FooterBinding) bindings[2], (android.widget.ImageView) bindings[7], (app.databinding.RadioGroupBinding) bindings[5], (androidx.viewpager.widget.ViewPager) bindings[6]);
     // Marks each included binding as contained by this one, so its rebind requests go through this
     // binding.
     setContainedBinding(this.headerBinding);
@@ -333,7 +333,7 @@ public class AlbumEditBinding extends ViewPagerBinding {
     }
     if ((dirtyFlags & 0x111L) != 0) {
       // The same filter value feeds all four included bindings.
-      headerBinding.setVariable(app.BR.mode, typeFilterGet);
+      headerBinding.setCount(typeFilterGet);
 
       contentBinding.setSelectedColor(typeFilterGet);
 

@@ -18,13 +18,13 @@ import app.viewmodel.AlbumResourceViewModel;
  */
 public abstract class ViewPagerBinding extends ViewDataBinding {
     @NonNull
-    public final PagerBinding bottomBinding;
+    public final RadioGroupBinding bottomBinding;
     @NonNull
-    public final ToolbarBinding contentBinding;
+    public final ColorPickerBinding contentBinding;
     @NonNull
     public final FooterBinding footerBinding;
     @NonNull
-    public final StatsBinding headerBinding;
+    public final CounterBinding headerBinding;
     @NonNull
     public final ViewPager pager;
     @NonNull
@@ -40,7 +40,7 @@ public abstract class ViewPagerBinding extends ViewDataBinding {
     /**
      * Parameter order differs from field order, so arguments go by this list.
      */
-    public ViewPagerBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView titleText, StatsBinding headerBinding, ToolbarBinding contentBinding, FooterBinding footerBinding, ImageView pageIcon, PagerBinding bottomBinding, ViewPager pager) {
+    public ViewPagerBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView titleText, CounterBinding headerBinding, ColorPickerBinding contentBinding, FooterBinding footerBinding, ImageView pageIcon, RadioGroupBinding bottomBinding, ViewPager pager) {
         super(_bindingComponent, _root, _localFieldCount);
         this.titleText = titleText;
         this.headerBinding = headerBinding;

@@ -43,7 +43,7 @@ import java.util.List;
 public class DataBinderMapperImpl extends DataBinderMapper {
 
   /**
-   * Internal ids run from 1 to 261 with no gaps. They are only used as switch labels and group
+   * Internal ids run from 1 to 262 with no gaps. They are only used as switch labels and group
    * selectors, and they are never stored outside this class. Changing a value means keeping the
    * group ranges of 50 (1 to 50, 51 to 100, ...) consistent with the switch methods.
    */
@@ -241,7 +241,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   /**
    * Ids 91 and up are the layouts of the com.evnelia.app.databinding classes, in name order after
-   * the first 90. Id 261 is the highest; both lookup tables are sized for 261 entries.
+   * the first 90. Id 262 is the highest; both lookup tables are sized for 262 entries.
    */
   private static final int LAYOUT_ACTIVITYACCOUNTSAFE = 91;
 
@@ -585,12 +585,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_DIALOGLOCATION = 261;
 
+  private static final int LAYOUT_VIEWPAGER = 262;
+
   /**
    * Maps an R.layout resource id to the internal id used by the switch methods. It is filled once
-   * in the static block below, before any method of this class can run. The initial capacity of 261
+   * in the static block below, before any method of this class can run. The initial capacity of 262
    * equals the number of entries, so no growth is needed.
    */
-  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(261);
+  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(262);
 
   static {
     // Keys are resource ids and values are internal ids. put replaces the value on a repeated key,
@@ -856,6 +858,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_question_thumb, LAYOUT_ITEMQUESTIONTHUMB);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.audio_player, LAYOUT_AUDIOPLAYER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_location, LAYOUT_DIALOGLOCATION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_pager, LAYOUT_VIEWPAGER);
   }
 
   /**
@@ -1350,25 +1353,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_LAYOUTIMAGEEDITCROP: {
         if ("layout/layout_image_edit_crop_0".equals(tag)) {
-          return new com.evnelia.app.databinding.LayoutImageEditCropBindingImpl(component, view);
+          return new app.databinding.StatusBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for layout_image_edit_crop is invalid. Received: " + tag);
       }
       case  LAYOUT_LAYOUTIMAGEEDITDRAW: {
         if ("layout/layout_image_edit_draw_0".equals(tag)) {
-          return new com.evnelia.app.databinding.LayoutImageEditDrawBindingImpl(component, view);
+          return new app.databinding.ColorSelectBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for layout_image_edit_draw is invalid. Received: " + tag);
       }
       case  LAYOUT_LAYOUTIMAGEEDITFUN: {
         if ("layout/layout_image_edit_fun_0".equals(tag)) {
-          return new com.evnelia.app.databinding.LayoutImageEditFunBindingImpl(component, view);
+          return new app.databinding.ScrollItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for layout_image_edit_fun is invalid. Received: " + tag);
       }
       case  LAYOUT_LAYOUTIMAGEEDITMOSAIC: {
         if ("layout/layout_image_edit_mosaic_0".equals(tag)) {
-          return new com.evnelia.app.databinding.LayoutImageEditMosaicBindingImpl(component, view);
+          return new app.databinding.RadioGroupBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for layout_image_edit_mosaic is invalid. Received: " + tag);
       }
@@ -2465,6 +2468,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for dialog_location is invalid. Received: " + tag);
       }
+      case  LAYOUT_VIEWPAGER: {
+        if ("layout/view_pager_0".equals(tag)) {
+          return new app.databinding.AlbumEditBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_pager is invalid. Received: " + tag);
+      }
     }
     return null;
   }
@@ -2515,7 +2524,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         return createSixthGroupBinding(component, view, localizedLayoutId, tag);
       }
     }
-    // Reached for layout ids not in INTERNAL_LAYOUT_ID_LOOKUP. With ids capped at 261 it cannot be
+    // Reached for layout ids not in INTERNAL_LAYOUT_ID_LOOKUP. With ids capped at 262 it cannot be
     // reached through an unmatched methodIndex.
     return null;
   }
@@ -2646,7 +2655,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     /**
      * Sized for one key per layout in INTERNAL_LAYOUT_ID_LOOKUP.
      */
-    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(261);
+    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(262);
 
     static {
       // Each key is the same string that the matching switch case compares against the view tag.
@@ -2911,6 +2920,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_question_thumb_0", R.layout.item_question_thumb);
       sKeys.put("layout/audio_player_0", R.layout.audio_player);
       sKeys.put("layout/dialog_location_0", R.layout.dialog_location);
+      sKeys.put("layout/view_pager_0", R.layout.view_pager);
     }
   }
 }

@@ -86,23 +86,23 @@ class ImageEditActivity : BaseActivity<ViewPagerBinding, AlbumResourceViewModel>
         binding.footerBinding.btnMosaic.setOnClickListener(this)
         binding.pageIcon.setOnClickListener(this)
         binding.titleText.setOnClickListener(this)
-        binding.headerBinding.secondLabel.setOnClickListener(this)
-        binding.headerBinding.thirdLabel.setOnClickListener(this)
-        binding.headerBinding.firstLabel.setOnClickListener(this)
-        binding.contentBinding.btnCancel.setOnClickListener(this)
-        binding.contentBinding.btnDone.setOnClickListener(this)
-        binding.contentBinding.btnUndo.setOnClickListener(this)
+        binding.headerBinding.titleLabel.setOnClickListener(this)
+        binding.headerBinding.subtitleLabel.setOnClickListener(this)
+        binding.headerBinding.countLabel.setOnClickListener(this)
+        binding.contentBinding.titleText.setOnClickListener(this)
+        binding.contentBinding.subtitleText.setOnClickListener(this)
+        binding.contentBinding.previewImage.setOnClickListener(this)
         //涂鸦的颜色点选组
         binding.contentBinding.colorGroup.setOnCheckedChangeListener { _, _ ->
             val imageView: IMGView = getCurrentImageView()
             //设置选中的颜色
             imageView.setPenColor(binding.contentBinding.colorGroup.getCheckColor())
         }
-        binding.bottomBinding.btnUndo.setOnClickListener(this)
-        binding.bottomBinding.btnCancel.setOnClickListener(this)
-        binding.bottomBinding.btnDone.setOnClickListener(this)
+        binding.bottomBinding.icon.setOnClickListener(this)
+        binding.bottomBinding.labelText.setOnClickListener(this)
+        binding.bottomBinding.valueText.setOnClickListener(this)
         //马赛克类型
-        binding.bottomBinding.mosaicTypeGroup.setOnCheckedChangeListener { _, checkedId ->
+        binding.bottomBinding.radioGroup.setOnCheckedChangeListener { _, checkedId ->
             if (checkedId == R.id.smallBrush)
                 // The brush-to-type mapping (101 for smallBrush, 102 otherwise) must stay the same
                 // as in toggleMosaicMode.
@@ -212,7 +212,7 @@ class ImageEditActivity : BaseActivity<ViewPagerBinding, AlbumResourceViewModel>
         } else {
             //设置马赛克模式
             //根据选中项设置马赛克类型
-            if (R.id.smallBrush == binding.bottomBinding.mosaicTypeGroup.checkedRadioButtonId)
+            if (R.id.smallBrush == binding.bottomBinding.radioGroup.checkedRadioButtonId)
                 // Same mapping as the mosaicTypeGroup listener. The type is set before entering
                 // MOSAIC mode so the first stroke uses the checked brush.
                 imgView.setMosaicType(101)
