@@ -22,6 +22,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.evnelia.app.http.DataModel;
 import com.evnelia.app.http.HttpManager;
@@ -41,6 +42,8 @@ import com.evnelia.app.wedget.PublishDialog;
 import com.evnelia.app.wedget.VideoCutDialog;
 import com.evnelia.app.wedget.VideoMusicDialog;
 import com.quavavo.adlib.ui.AdActivity;
+
+import me.minetsh.imaging.view.IMGView;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -107,10 +110,27 @@ public class PublishTest {
         Intent edit = shadowOf(pick).getNextStartedActivity();
         assertEquals(ImageEditActivity.class.getName(), edit.getComponent().getClassName());
         assertEquals(2, edit.getParcelableArrayListExtra("ImagePath").size());
-        // The image editor hands back the paths of pictures it did not change.
-        ArrayList<String> paths = new ArrayList<>();
-        for (Object bean : edit.getParcelableArrayListExtra("ImagePath")) paths.add(((com.evnelia.app.model.AlbumResourceBean) bean).getPath());
-        shadowOf(pick).receiveResult(edit, Activity.RESULT_OK, new Intent().putExtra("image_result", paths));
+        // The image editor: a sticker on the first picture; the second one is handed back as it is.
+        ImageEditActivity editor = (ImageEditActivity) open(edit);
+        assertTrue(TestServer.texts(editor.getWindow().getDecorView()).containsAll(Arrays.asList("1/2", "完成", "滤镜", "文字", "贴图", "裁剪", "涂鸦", "马赛克")));
+        IMGView first = (IMGView) ((ViewPager) editor.findViewById(R.id.toolbar)).getChildAt(0);
+        TestServer.await(() -> first.saveBitmap().getWidth() == 64); // the picture has loaded
+        editor.findViewById(R.id.headerCrop).performClick(); // the crop bar takes the function bar's place
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(editor.findViewById(R.id.clipDone).isShown() && !editor.findViewById(R.id.footerPaster).isShown());
+        editor.findViewById(R.id.clipCancel).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        editor.findViewById(R.id.footerPaster).performClick();
+        RecyclerView ties = ShadowDialog.getLatestDialog().findViewById(R.id.rv_tie);
+        ties.measure(1080, 600);
+        ties.layout(0, 0, 1080, 600);
+        ties.getChildAt(3).performClick(); // a sticker picture
+        editor.findViewById(R.id.tv_confirm).performClick();
+        TestServer.await(editor::isFinishing);
+        ArrayList<String> paths = shadowOf(editor).getResultIntent().getStringArrayListExtra("image_result");
+        assertTrue(paths.get(0).startsWith(editor.getCacheDir().getPath()) && new File(paths.get(0)).length() > 0);
+        assertEquals(((com.evnelia.app.model.AlbumResourceBean) edit.getParcelableArrayListExtra("ImagePath").get(1)).getPath(), paths.get(1));
+        shadowOf(pick).receiveResult(edit, shadowOf(editor).getResultCode(), shadowOf(editor).getResultIntent());
         shadowOf(home).receiveResult(pickIntent, shadowOf(pick).getResultCode(), shadowOf(pick).getResultIntent());
 
         FragmentActivity publish = open(next(home));
