@@ -43,7 +43,7 @@ import java.util.List;
 public class DataBinderMapperImpl extends DataBinderMapper {
 
   /**
-   * Internal ids run from 1 to 253 with no gaps. They are only used as switch labels and group
+   * Internal ids run from 1 to 256 with no gaps. They are only used as switch labels and group
    * selectors, and they are never stored outside this class. Changing a value means keeping the
    * group ranges of 50 (1 to 50, 51 to 100, ...) consistent with the switch methods.
    */
@@ -241,7 +241,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   /**
    * Ids 91 and up are the layouts of the com.evnelia.app.databinding classes, in name order after
-   * the first 90. Id 253 is the highest; both lookup tables are sized for 253 entries.
+   * the first 90. Id 256 is the highest; both lookup tables are sized for 256 entries.
    */
   private static final int LAYOUT_ACTIVITYACCOUNTSAFE = 91;
 
@@ -569,12 +569,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ITEMHELPCENTER = 253;
 
+  private static final int LAYOUT_FRAGMENTGOODINFO = 254;
+
+  private static final int LAYOUT_ITEMCOREOUTORDERCONFIRM = 255;
+
+  private static final int LAYOUT_ALLHEADER = 256;
+
   /**
    * Maps an R.layout resource id to the internal id used by the switch methods. It is filled once
-   * in the static block below, before any method of this class can run. The initial capacity of 253
+   * in the static block below, before any method of this class can run. The initial capacity of 256
    * equals the number of entries, so no growth is needed.
    */
-  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(253);
+  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(256);
 
   static {
     // Keys are resource ids and values are internal ids. put replaces the value on a repeated key,
@@ -832,6 +838,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_search_home, LAYOUT_ACTIVITYSEARCHHOME);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.about, LAYOUT_ABOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_help_center, LAYOUT_ITEMHELPCENTER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_good_info, LAYOUT_FRAGMENTGOODINFO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_coreout_order_confirm, LAYOUT_ITEMCOREOUTORDERCONFIRM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.all_header, LAYOUT_ALLHEADER);
   }
 
   /**
@@ -2387,6 +2396,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for item_help_center is invalid. Received: " + tag);
       }
+      case  LAYOUT_FRAGMENTGOODINFO: {
+        if ("layout/fragment_good_info_0".equals(tag)) {
+          return new app.databinding.GoodInfoBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_good_info is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMCOREOUTORDERCONFIRM: {
+        if ("layout/item_coreout_order_confirm_0".equals(tag)) {
+          return new app.databinding.OrderGoodsBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_coreout_order_confirm is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ALLHEADER: {
+        if ("layout/all_header_0".equals(tag)) {
+          return new app.databinding.PasswordFormBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for all_header is invalid. Received: " + tag);
+      }
     }
     return null;
   }
@@ -2437,7 +2464,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         return createSixthGroupBinding(component, view, localizedLayoutId, tag);
       }
     }
-    // Reached for layout ids not in INTERNAL_LAYOUT_ID_LOOKUP. With ids capped at 253 it cannot be
+    // Reached for layout ids not in INTERNAL_LAYOUT_ID_LOOKUP. With ids capped at 256 it cannot be
     // reached through an unmatched methodIndex.
     return null;
   }
@@ -2568,7 +2595,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     /**
      * Sized for one key per layout in INTERNAL_LAYOUT_ID_LOOKUP.
      */
-    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(253);
+    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(256);
 
     static {
       // Each key is the same string that the matching switch case compares against the view tag.
@@ -2825,6 +2852,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_search_home_0", R.layout.activity_search_home);
       sKeys.put("layout/about_0", R.layout.about);
       sKeys.put("layout/item_help_center_0", R.layout.item_help_center);
+      sKeys.put("layout/fragment_good_info_0", R.layout.fragment_good_info);
+      sKeys.put("layout/item_coreout_order_confirm_0", R.layout.item_coreout_order_confirm);
+      sKeys.put("layout/all_header_0", R.layout.all_header);
     }
   }
 }

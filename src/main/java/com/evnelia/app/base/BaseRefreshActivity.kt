@@ -1,5 +1,6 @@
 package com.evnelia.app.base
 
+import android.view.View
 import androidx.databinding.ObservableArrayList
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -70,6 +71,12 @@ abstract class BaseRefreshActivity<B, VM : PagedState<ObservableArrayList<B>?>> 
         // listHolder is bound before the first request, which is made with true to load from the
         // start.
         binding.vm = vm as? BaseRefreshViewModel<ObservableArrayList<Any>>
+        // The list binding reads only BaseRefreshViewModel; with a view model of the other family
+        // (app.base.viewmodel.PagedViewModel) it would keep the list hidden as empty.
+        if (binding.vm == null) {
+            binding.executePendingBindings()
+            binding.rvContent.visibility = View.VISIBLE
+        }
         vm.requestData(true)
     }
 

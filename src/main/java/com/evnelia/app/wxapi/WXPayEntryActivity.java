@@ -44,7 +44,7 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
 	@Override
 	public void onResp(BaseResp resp) {
 		Logger.d("on pay finish err code "+resp.errCode+"  err str = "+resp.errStr+" resp.getType() "+resp.getType());
-		// Only pay responses produce an event, but every response finishes the activity.
+		// Only pay responses produce an event and a broadcast, but every response finishes the activity.
 		if (resp.getType() == ConstantsAPI.COMMAND_PAY_BY_WX) {
 			PayEventBus eventBus = new PayEventBus();
 			eventBus.setCode(resp.errCode);
@@ -59,6 +59,9 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
 			}
 			eventBus.setMsg(msg);
 			EventBus.getDefault().post(eventBus);
+			// The pay helpers of the VIP and recharge screens take the answer as this broadcast.
+			sendBroadcast(new Intent("com.evnelia.app.wechat.payResult").setPackage(getPackageName())
+					.putExtra("errorCode", resp.errCode).putExtra("errorStr", resp.errStr));
 		}
 		finish();
 	}

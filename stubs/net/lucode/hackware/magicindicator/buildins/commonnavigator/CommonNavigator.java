@@ -30,6 +30,8 @@ public class CommonNavigator extends FrameLayout implements IPagerNavigator {
     private IPagerIndicator indicator;
     private final List<PositionData> positions = new ArrayList<>();
     private int selected;
+    /** The selection and title count the titles were last marked for (a layout marks them only when these change). */
+    private int markedSelected = -1, markedCount = -1;
     private final DataSetObserver observer = new DataSetObserver() {
         @Override
         public void onChanged() { build(); }
@@ -120,7 +122,7 @@ public class CommonNavigator extends FrameLayout implements IPagerNavigator {
             indicator.onPositionDataProvide(positions);
             indicator.onPageScrolled(selected, 0, 0);
         }
-        markSelected();
+        if (markedSelected != selected || markedCount != titleContainer.getChildCount()) markSelected();
     }
 
     private IPagerTitleView title(int i) {
@@ -131,6 +133,8 @@ public class CommonNavigator extends FrameLayout implements IPagerNavigator {
 
     private void markSelected() {
         int count = titleContainer == null ? 0 : titleContainer.getChildCount();
+        markedSelected = selected;
+        markedCount = count;
         for (int i = 0; i < count; i++) {
             IPagerTitleView t = title(i);
             if (t == null) continue;

@@ -86,7 +86,7 @@ class CoreStoreActivity : BaseActivity<ActivityCoreStoreBinding,StoreGoodListVie
 		}
 
 		override fun getVariableId(): Int {
-			return 4
+			return 12
 		}
 
 		override fun onItemClick(t: CoreStoreGoodInfo, position: Int) {

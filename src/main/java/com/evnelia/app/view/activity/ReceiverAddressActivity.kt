@@ -22,7 +22,7 @@ class ReceiverAddressActivity : BaseRefreshActivity<ReceiveAddress, ReceiveAddre
         2131558813
 
     override fun getVariableId(): Int =
-        29
+        74
 
     override fun initView(vm: ReceiveAddressListViewModel) {
         super.initView(vm)

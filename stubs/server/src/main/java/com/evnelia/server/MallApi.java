@@ -193,7 +193,8 @@ final class MallApi {
         get("api/goods/category/leaf/list", r -> db.where("categories", c -> num(c, "parentId") == r.i("pid", 0)).stream().map(c -> category(c, false)).collect(Collectors.toList()));
         get("api/goods/list", r -> {
             List<JsonObject> list = goodsList(r, g -> (r.i("categoryId", 0) == 0 || inCategory(g, r.i("categoryId", 0))) && (str(g, "name").contains(r.s("category")) || inCategory(g, r.s("category"))));
-            return r.p.containsKey("categoryId") ? page(list, r) : Store.window(list, r);
+            // without a category the points store asks: its goods are the ones with a points price
+            return r.p.containsKey("categoryId") ? page(list, r) : Store.window(list.stream().filter(g -> num(g, "points") > 0).collect(Collectors.toList()), r);
         });
         get("api/goods/search", r -> page(goodsList(r, g -> (str(g, "name") + str(g, "details")).contains(r.s("keyword"))), r));
         get("api/goods/detail", r -> goods(db.need("goods", r.s("id")), r.uid));

@@ -9,8 +9,11 @@ import java.util.stream.Collectors;
 import static com.evnelia.server.Main.*;
 import static com.evnelia.server.Store.*;
 
-/** Points (tasks, daily sign-on, records), coins and recharge productions. Recharge orders stay unpaid. */
-final class PointsApi {
+/** Points (tasks, daily sign-on, records), coins and recharge productions. Recharge orders stay unpaid unless a test marks them paid (markPaid). */
+public final class PointsApi {
+
+    /** The names the app reads some daily tasks under. */
+    private static final java.util.Map<String, String> WIRE = java.util.Map.of("like", "thumbsup", "passiveLike", "passiveThumbsup", "passiveShared", "passiveShare");
 
     static void addPoints(String uid, int points, int way, String description) {
         JsonObject u = db.need("users", uid);
@@ -66,10 +69,19 @@ final class PointsApi {
         post("api/member/points/count", r -> points(r.me()));
         get("api/member/points/records", r -> page(db.where("pointRecords", x -> str(x, "uid").equals(r.me())), r));
         get("api/member/coin/records", r -> Store.window(db.where("coinRecords", x -> str(x, "uid").equals(r.me())), r));
-        post("api/member/points/expire", r -> ok(0));
+        post("api/member/points/expire", r -> {
+            // points earned last year and not spent expire at the end of this year
+            int year = LocalDate.now().getYear(), p = num(db.need("users", r.me()), "points");
+            int earned = db.where("pointRecords", x -> str(x, "uid").equals(r.uid) && num(x, "points") > 0 && str(x, "createAt").startsWith(String.valueOf(year - 1)))
+                    .stream().mapToInt(x -> num(x, "points")).sum();
+            JsonObject c = ok(0);
+            c.addProperty("points", Math.max(0, Math.min(earned, p)));
+            c.addProperty("time", year + "-12-31");
+            return c;
+        });
         post("api/member/app/points/tasks", r -> {
             JsonObject m = signInfo(r.me());
-            for (JsonObject t : db.all("tasks")) m.add(str(t, "id"), task(r.uid, t));
+            for (JsonObject t : db.all("tasks")) m.add(WIRE.getOrDefault(str(t, "id"), str(t, "id")), task(r.uid, t));
             return m;
         });
         post("api/member/points/receive", r -> {
@@ -95,6 +107,13 @@ final class PointsApi {
             JsonObject m = obj("todaySigned", signed(r.me(), LocalDate.now()) ? 1 : 0, "signOnContinuityDays", streak(r.uid),
                     "signOnPointsList", db.all("signNodes").stream().map(n -> num(n, "count")).collect(Collectors.toList()));
             for (JsonObject t : db.all("tasks")) { m.addProperty(str(t, "id"), num(task(r.uid, t), "completed")); m.addProperty(str(t, "id") + "Points", num(t, "points")); }
+            // the same tasks under the names the points centre reads
+            JsonObject u = db.need("users", r.uid), post = task(r.uid, db.find("tasks", "publishPost")), comment = task(r.uid, db.find("tasks", "comment"));
+            m.addProperty("post", num(post, "state") > 0 ? 1 : 0);
+            m.addProperty("postPoints", num(post, "points"));
+            m.addProperty("commentCount", num(comment, "completed"));
+            m.addProperty("countShouldComment", num(comment, "total"));
+            m.addProperty("infoImproved", !str(u, "headImage").isEmpty() && !str(u, "description").isEmpty() ? 1 : 0);
             return m;
         });
         get("api/member/withdraw/records", r -> Store.window(db.where("withdrawals", x -> str(x, "uid").equals(r.me())), r));
@@ -114,7 +133,12 @@ final class PointsApi {
         });
         get("api/member/signon/remind/get", r -> { int s = num(db.need("users", r.me()), "signRemind"); JsonObject c = ok(s); c.addProperty("remind", s); return c; });
         post("api/member/signon/remind/set", r -> { db.need("users", r.me()).addProperty("signRemind", r.i("state", 0)); return ok(1); });
-        post("api/member/vip/info", r -> obj("vip", num(db.need("users", r.me()), "vip"), "vipExpiredAt", str(db.need("users", r.uid), "vipExpiredAt")));
+        post("api/member/vip/info", r -> {
+            JsonObject u = db.need("users", r.me()), v = obj("vip", num(u, "vip"));
+            // one who never was a member has no expiry (the app reads that as a first purchase)
+            if (!str(u, "vipExpiredAt").isEmpty()) v.addProperty("vipExpiredAt", str(u, "vipExpiredAt"));
+            return v;
+        });
         post("api/member/exchange/points", r -> {
             int pts = r.i("points", 0), rate = Math.max(1, UserApi.text("pointsPerCoin").getAsInt());
             JsonObject u = db.need("users", r.me());
@@ -128,8 +152,34 @@ final class PointsApi {
         post("api/order/payment/create", r -> {
             JsonObject prod = db.need("productions", r.s("productionId"));
             JsonObject o = db.add("rechargeOrders", obj("uid", r.me(), "productionId", str(prod, "id"), "payType", r.i("payType", 0), "state", 0));
-            return obj("orderId", str(o, "id"), "state", 0, "pay", obj("orderInfo", "", "payType", r.i("payType", 0)));
+            // what each pay SDK is handed: WeChat's prepay fields, or Alipay's order string
+            String info = r.i("payType", 0) == 1
+                    ? obj("partnerid", "1900000109", "prepayid", "wx" + str(o, "id"), "package", "Sign=WXPay", "noncestr", str(o, "id"), "timestamp", String.valueOf(System.currentTimeMillis() / 1000), "sign", "").toString()
+                    : "app_id=2021000000000000&biz_content=" + obj("out_trade_no", str(o, "id"), "total_amount", num(prod, "price") / 100.0, "subject", str(prod, "displayName")) + "&method=alipay.trade.app.pay";
+            return obj("orderId", str(o, "id"), "state", 0, "pay", obj("orderInfo", info, "payType", r.i("payType", 0)));
         });
+    }
+
+    /**
+     * For tests only (no route reaches it): what the pay platform's notice does once an order is paid. The order
+     * turns paid and its production is granted: membership days, or coins with their record.
+     */
+    public static void markPaid(String orderId) {
+        synchronized (db) {
+            JsonObject o = db.need("rechargeOrders", orderId), prod = db.need("productions", str(o, "productionId")), u = db.need("users", str(o, "uid"));
+            if (num(o, "state") == 1) return;
+            o.addProperty("state", 1);
+            if (num(prod, "type") == 1) {
+                java.time.LocalDateTime from = java.time.LocalDateTime.now(), was = str(u, "vipExpiredAt").isEmpty() ? null
+                        : java.time.LocalDateTime.parse(str(u, "vipExpiredAt").replace(' ', 'T'));
+                if (was != null && was.isAfter(from)) from = was;
+                u.addProperty("vip", 1);
+                u.addProperty("vipExpiredAt", from.plusDays(num(prod, "days")).format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")));
+            } else {
+                u.addProperty("coin", num(u, "coin") + num(prod, "coin"));
+                db.add("coinRecords", obj("uid", str(u, "id"), "description", "充值" + str(prod, "displayName"), "coin", num(prod, "coin")));
+            }
+        }
     }
 
     /** Points-store redemption (api/order/create with a JSON body): spends points for a goods item. */
@@ -138,7 +188,9 @@ final class PointsApi {
         int count = Math.max(1, r.i("count", 1)), cost = num(g, "points") * count;
         if (cost > num(db.need("users", r.me()), "points")) throw new Fail(400, "积分不足");
         addPoints(r.uid, -cost, 2, "兑换" + str(g, "name"));
-        db.add("redemptions", obj("uid", r.uid, "goodsId", str(g, "id"), "goodsName", str(g, "name"), "goodsThumbnail", str(g, "thumbnail"), "points", cost, "count", count));
+        g.addProperty("exchangedCount", num(g, "exchangedCount") + count);
+        db.add("redemptions", obj("uid", r.uid, "goodsId", str(g, "id"), "goodsName", str(g, "name"), "goodsThumbnail", str(g, "thumbnail"), "points", cost, "count", count,
+                "consignee", r.s("consignee"), "mobile", r.s("mobile"), "address", r.s("address")));
         return ok(count);
     }
 
