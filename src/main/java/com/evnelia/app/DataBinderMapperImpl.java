@@ -43,7 +43,7 @@ import java.util.List;
 public class DataBinderMapperImpl extends DataBinderMapper {
 
   /**
-   * Internal ids run from 1 to 256 with no gaps. They are only used as switch labels and group
+   * Internal ids run from 1 to 264 with no gaps. They are only used as switch labels and group
    * selectors, and they are never stored outside this class. Changing a value means keeping the
    * group ranges of 50 (1 to 50, 51 to 100, ...) consistent with the switch methods.
    */
@@ -241,7 +241,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   /**
    * Ids 91 and up are the layouts of the com.evnelia.app.databinding classes, in name order after
-   * the first 90. Id 256 is the highest; both lookup tables are sized for 256 entries.
+   * the first 90. Id 264 is the highest; both lookup tables are sized for 264 entries.
    */
   private static final int LAYOUT_ACTIVITYACCOUNTSAFE = 91;
 
@@ -575,12 +575,28 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ALLHEADER = 256;
 
+  private static final int LAYOUT_ACTIVETABPAGE = 257;
+
+  private static final int LAYOUT_ITEMDYNAMICIMAGE = 258;
+
+  private static final int LAYOUT_VIEWALIPLAYER = 259;
+
+  private static final int LAYOUT_DIALOGCOURSEEDIT = 260;
+
+  private static final int LAYOUT_ITEMQUESTIONBIGIMAGE = 261;
+
+  private static final int LAYOUT_ITEMQUESTIONTHUMB = 262;
+
+  private static final int LAYOUT_AUDIOPLAYER = 263;
+
+  private static final int LAYOUT_DIALOGLOCATION = 264;
+
   /**
    * Maps an R.layout resource id to the internal id used by the switch methods. It is filled once
-   * in the static block below, before any method of this class can run. The initial capacity of 256
+   * in the static block below, before any method of this class can run. The initial capacity of 264
    * equals the number of entries, so no growth is needed.
    */
-  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(256);
+  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(264);
 
   static {
     // Keys are resource ids and values are internal ids. put replaces the value on a repeated key,
@@ -841,6 +857,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_good_info, LAYOUT_FRAGMENTGOODINFO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_coreout_order_confirm, LAYOUT_ITEMCOREOUTORDERCONFIRM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.all_header, LAYOUT_ALLHEADER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.active_tab_page, LAYOUT_ACTIVETABPAGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_dynamic_image, LAYOUT_ITEMDYNAMICIMAGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_aliplayer, LAYOUT_VIEWALIPLAYER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_course_edit, LAYOUT_DIALOGCOURSEEDIT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_question_big_image, LAYOUT_ITEMQUESTIONBIGIMAGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_question_thumb, LAYOUT_ITEMQUESTIONTHUMB);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.audio_player, LAYOUT_AUDIOPLAYER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_location, LAYOUT_DIALOGLOCATION);
   }
 
   /**
@@ -2414,6 +2438,54 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for all_header is invalid. Received: " + tag);
       }
+      case  LAYOUT_ACTIVETABPAGE: {
+        if ("layout/active_tab_page_0".equals(tag)) {
+          return new app.databinding.HeaderTabBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for active_tab_page is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMDYNAMICIMAGE: {
+        if ("layout/item_dynamic_image_0".equals(tag)) {
+          return new app.databinding.BadgeBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_dynamic_image is invalid. Received: " + tag);
+      }
+      case  LAYOUT_VIEWALIPLAYER: {
+        if ("layout/view_aliplayer_0".equals(tag)) {
+          return new app.databinding.PlayerBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_aliplayer is invalid. Received: " + tag);
+      }
+      case  LAYOUT_DIALOGCOURSEEDIT: {
+        if ("layout/dialog_course_edit_0".equals(tag)) {
+          return new com.evnelia.app.databinding.DialogCourseEditBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_course_edit is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMQUESTIONBIGIMAGE: {
+        if ("layout/item_question_big_image_0".equals(tag)) {
+          return new com.evnelia.app.databinding.ItemQuestionBigImageBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_question_big_image is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMQUESTIONTHUMB: {
+        if ("layout/item_question_thumb_0".equals(tag)) {
+          return new com.evnelia.app.databinding.ItemQuestionThumbBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_question_thumb is invalid. Received: " + tag);
+      }
+      case  LAYOUT_AUDIOPLAYER: {
+        if ("layout/audio_player_0".equals(tag)) {
+          return new app.databinding.AudioPlayerBinding2(component, view);
+        }
+        throw new IllegalArgumentException("The tag for audio_player is invalid. Received: " + tag);
+      }
+      case  LAYOUT_DIALOGLOCATION: {
+        if ("layout/dialog_location_0".equals(tag)) {
+          return new app.databinding.ActionSheetBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_location is invalid. Received: " + tag);
+      }
     }
     return null;
   }
@@ -2464,7 +2536,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         return createSixthGroupBinding(component, view, localizedLayoutId, tag);
       }
     }
-    // Reached for layout ids not in INTERNAL_LAYOUT_ID_LOOKUP. With ids capped at 256 it cannot be
+    // Reached for layout ids not in INTERNAL_LAYOUT_ID_LOOKUP. With ids capped at 264 it cannot be
     // reached through an unmatched methodIndex.
     return null;
   }
@@ -2595,7 +2667,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     /**
      * Sized for one key per layout in INTERNAL_LAYOUT_ID_LOOKUP.
      */
-    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(256);
+    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(264);
 
     static {
       // Each key is the same string that the matching switch case compares against the view tag.
@@ -2855,6 +2927,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_good_info_0", R.layout.fragment_good_info);
       sKeys.put("layout/item_coreout_order_confirm_0", R.layout.item_coreout_order_confirm);
       sKeys.put("layout/all_header_0", R.layout.all_header);
+      sKeys.put("layout/active_tab_page_0", R.layout.active_tab_page);
+      sKeys.put("layout/item_dynamic_image_0", R.layout.item_dynamic_image);
+      sKeys.put("layout/view_aliplayer_0", R.layout.view_aliplayer);
+      sKeys.put("layout/dialog_course_edit_0", R.layout.dialog_course_edit);
+      sKeys.put("layout/item_question_big_image_0", R.layout.item_question_big_image);
+      sKeys.put("layout/item_question_thumb_0", R.layout.item_question_thumb);
+      sKeys.put("layout/audio_player_0", R.layout.audio_player);
+      sKeys.put("layout/dialog_location_0", R.layout.dialog_location);
     }
   }
 }
