@@ -43,7 +43,7 @@ import java.util.List;
 public class DataBinderMapperImpl extends DataBinderMapper {
 
   /**
-   * Internal ids run from 1 to 264 with no gaps. They are only used as switch labels and group
+   * Internal ids run from 1 to 265 with no gaps. They are only used as switch labels and group
    * selectors, and they are never stored outside this class. Changing a value means keeping the
    * group ranges of 50 (1 to 50, 51 to 100, ...) consistent with the switch methods.
    */
@@ -241,7 +241,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   /**
    * Ids 91 and up are the layouts of the com.evnelia.app.databinding classes, in name order after
-   * the first 90. Id 264 is the highest; both lookup tables are sized for 264 entries.
+   * the first 90. Id 265 is the highest; both lookup tables are sized for 265 entries.
    */
   private static final int LAYOUT_ACTIVITYACCOUNTSAFE = 91;
 
@@ -569,34 +569,36 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ITEMHELPCENTER = 253;
 
-  private static final int LAYOUT_FRAGMENTGOODINFO = 254;
+  private static final int LAYOUT_ACTIVETABPAGE = 254;
 
-  private static final int LAYOUT_ITEMCOREOUTORDERCONFIRM = 255;
+  private static final int LAYOUT_ITEMDYNAMICIMAGE = 255;
 
-  private static final int LAYOUT_ALLHEADER = 256;
+  private static final int LAYOUT_VIEWALIPLAYER = 256;
 
-  private static final int LAYOUT_ACTIVETABPAGE = 257;
+  private static final int LAYOUT_DIALOGCOURSEEDIT = 257;
 
-  private static final int LAYOUT_ITEMDYNAMICIMAGE = 258;
+  private static final int LAYOUT_ITEMQUESTIONBIGIMAGE = 258;
 
-  private static final int LAYOUT_VIEWALIPLAYER = 259;
+  private static final int LAYOUT_ITEMQUESTIONTHUMB = 259;
 
-  private static final int LAYOUT_DIALOGCOURSEEDIT = 260;
+  private static final int LAYOUT_AUDIOPLAYER = 260;
 
-  private static final int LAYOUT_ITEMQUESTIONBIGIMAGE = 261;
+  private static final int LAYOUT_DIALOGLOCATION = 261;
 
-  private static final int LAYOUT_ITEMQUESTIONTHUMB = 262;
+  private static final int LAYOUT_FRAGMENTGOODINFO = 262;
 
-  private static final int LAYOUT_AUDIOPLAYER = 263;
+  private static final int LAYOUT_ITEMCOREOUTORDERCONFIRM = 263;
 
-  private static final int LAYOUT_DIALOGLOCATION = 264;
+  private static final int LAYOUT_ALLHEADER = 264;
+
+  private static final int LAYOUT_EMPTYSTOREHISTORY = 265;
 
   /**
    * Maps an R.layout resource id to the internal id used by the switch methods. It is filled once
-   * in the static block below, before any method of this class can run. The initial capacity of 264
+   * in the static block below, before any method of this class can run. The initial capacity of 265
    * equals the number of entries, so no growth is needed.
    */
-  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(264);
+  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(265);
 
   static {
     // Keys are resource ids and values are internal ids. put replaces the value on a repeated key,
@@ -854,9 +856,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_search_home, LAYOUT_ACTIVITYSEARCHHOME);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.about, LAYOUT_ABOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_help_center, LAYOUT_ITEMHELPCENTER);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_good_info, LAYOUT_FRAGMENTGOODINFO);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_coreout_order_confirm, LAYOUT_ITEMCOREOUTORDERCONFIRM);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.all_header, LAYOUT_ALLHEADER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.active_tab_page, LAYOUT_ACTIVETABPAGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_dynamic_image, LAYOUT_ITEMDYNAMICIMAGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_aliplayer, LAYOUT_VIEWALIPLAYER);
@@ -865,6 +864,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_question_thumb, LAYOUT_ITEMQUESTIONTHUMB);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.audio_player, LAYOUT_AUDIOPLAYER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_location, LAYOUT_DIALOGLOCATION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_good_info, LAYOUT_FRAGMENTGOODINFO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_coreout_order_confirm, LAYOUT_ITEMCOREOUTORDERCONFIRM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.all_header, LAYOUT_ALLHEADER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.empty_store_history, LAYOUT_EMPTYSTOREHISTORY);
   }
 
   /**
@@ -1116,6 +1119,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new com.evnelia.app.databinding.FragmentAudioRecorderBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_audio_recorder is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTCOMMONLIST: {
+        if ("layout/fragment_common_list_0".equals(tag)) {
+          return new com.evnelia.app.databinding.FragmentCommonListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_common_list is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTDYNAMICDETAILZAN: {
         if ("layout/fragment_dynamic_detail_zan_0".equals(tag)) {
@@ -2420,24 +2429,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for item_help_center is invalid. Received: " + tag);
       }
-      case  LAYOUT_FRAGMENTGOODINFO: {
-        if ("layout/fragment_good_info_0".equals(tag)) {
-          return new app.databinding.GoodInfoBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_good_info is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ITEMCOREOUTORDERCONFIRM: {
-        if ("layout/item_coreout_order_confirm_0".equals(tag)) {
-          return new app.databinding.OrderGoodsBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_coreout_order_confirm is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ALLHEADER: {
-        if ("layout/all_header_0".equals(tag)) {
-          return new app.databinding.PasswordFormBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for all_header is invalid. Received: " + tag);
-      }
       case  LAYOUT_ACTIVETABPAGE: {
         if ("layout/active_tab_page_0".equals(tag)) {
           return new app.databinding.HeaderTabBinding(component, view);
@@ -2485,6 +2476,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new app.databinding.ActionSheetBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_location is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTGOODINFO: {
+        if ("layout/fragment_good_info_0".equals(tag)) {
+          return new app.databinding.GoodInfoBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_good_info is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMCOREOUTORDERCONFIRM: {
+        if ("layout/item_coreout_order_confirm_0".equals(tag)) {
+          return new app.databinding.OrderGoodsBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_coreout_order_confirm is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ALLHEADER: {
+        if ("layout/all_header_0".equals(tag)) {
+          return new app.databinding.PasswordFormBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for all_header is invalid. Received: " + tag);
+      }
+      case  LAYOUT_EMPTYSTOREHISTORY: {
+        if ("layout/empty_store_history_0".equals(tag)) {
+          return new app.databinding.StoreRechargeBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for empty_store_history is invalid. Received: " + tag);
       }
     }
     return null;
@@ -2536,7 +2551,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         return createSixthGroupBinding(component, view, localizedLayoutId, tag);
       }
     }
-    // Reached for layout ids not in INTERNAL_LAYOUT_ID_LOOKUP. With ids capped at 264 it cannot be
+    // Reached for layout ids not in INTERNAL_LAYOUT_ID_LOOKUP. With ids capped at 265 it cannot be
     // reached through an unmatched methodIndex.
     return null;
   }
@@ -2667,7 +2682,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     /**
      * Sized for one key per layout in INTERNAL_LAYOUT_ID_LOOKUP.
      */
-    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(264);
+    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(265);
 
     static {
       // Each key is the same string that the matching switch case compares against the view tag.
@@ -2924,9 +2939,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_search_home_0", R.layout.activity_search_home);
       sKeys.put("layout/about_0", R.layout.about);
       sKeys.put("layout/item_help_center_0", R.layout.item_help_center);
-      sKeys.put("layout/fragment_good_info_0", R.layout.fragment_good_info);
-      sKeys.put("layout/item_coreout_order_confirm_0", R.layout.item_coreout_order_confirm);
-      sKeys.put("layout/all_header_0", R.layout.all_header);
       sKeys.put("layout/active_tab_page_0", R.layout.active_tab_page);
       sKeys.put("layout/item_dynamic_image_0", R.layout.item_dynamic_image);
       sKeys.put("layout/view_aliplayer_0", R.layout.view_aliplayer);
@@ -2935,6 +2947,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_question_thumb_0", R.layout.item_question_thumb);
       sKeys.put("layout/audio_player_0", R.layout.audio_player);
       sKeys.put("layout/dialog_location_0", R.layout.dialog_location);
+      sKeys.put("layout/fragment_good_info_0", R.layout.fragment_good_info);
+      sKeys.put("layout/item_coreout_order_confirm_0", R.layout.item_coreout_order_confirm);
+      sKeys.put("layout/all_header_0", R.layout.all_header);
+      sKeys.put("layout/empty_store_history_0", R.layout.empty_store_history);
     }
   }
 }

@@ -74,6 +74,14 @@ public class VipRechargeTest {
         TestServer.await(() -> "取消支付".equals(toast()));
         assertEquals(0, num(user(me), "vip"));
 
+        // Alipay: the served SDK answers without a payment (its memo is the message): nothing is granted
+        vip.getMBinding().clPayAlipay.performClick();
+        org.robolectric.shadows.ShadowToast.reset();
+        vip.getMBinding().btnOpen.performClick();
+        TestServer.await(() -> org.robolectric.shadows.ShadowToast.getLatestToast() != null);
+        assertEquals(0, num(user(me), "vip"));
+        assertTrue(!vip.isFinishing());
+
         // paid: WeChat hands its answer to WXPayEntryActivity
         PointsApi.markPaid(order.get("id").getAsString());
         weChatAnswers(0);
