@@ -43,7 +43,7 @@ import java.util.List;
 public class DataBinderMapperImpl extends DataBinderMapper {
 
   /**
-   * Internal ids run from 1 to 262 with no gaps. They are only used as switch labels and group
+   * Internal ids run from 1 to 266 with no gaps. They are only used as switch labels and group
    * selectors, and they are never stored outside this class. Changing a value means keeping the
    * group ranges of 50 (1 to 50, 51 to 100, ...) consistent with the switch methods.
    */
@@ -241,7 +241,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   /**
    * Ids 91 and up are the layouts of the com.evnelia.app.databinding classes, in name order after
-   * the first 90. Id 262 is the highest; both lookup tables are sized for 262 entries.
+   * the first 90. Id 266 is the highest; both lookup tables are sized for 266 entries.
    */
   private static final int LAYOUT_ACTIVITYACCOUNTSAFE = 91;
 
@@ -587,12 +587,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_VIEWPAGER = 262;
 
+  private static final int LAYOUT_FRAGMENTGOODINFO = 263;
+
+  private static final int LAYOUT_ITEMCOREOUTORDERCONFIRM = 264;
+
+  private static final int LAYOUT_ALLHEADER = 265;
+
+  private static final int LAYOUT_EMPTYSTOREHISTORY = 266;
+
   /**
    * Maps an R.layout resource id to the internal id used by the switch methods. It is filled once
-   * in the static block below, before any method of this class can run. The initial capacity of 262
+   * in the static block below, before any method of this class can run. The initial capacity of 266
    * equals the number of entries, so no growth is needed.
    */
-  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(262);
+  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(266);
 
   static {
     // Keys are resource ids and values are internal ids. put replaces the value on a repeated key,
@@ -859,6 +867,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.audio_player, LAYOUT_AUDIOPLAYER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_location, LAYOUT_DIALOGLOCATION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_pager, LAYOUT_VIEWPAGER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_good_info, LAYOUT_FRAGMENTGOODINFO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_coreout_order_confirm, LAYOUT_ITEMCOREOUTORDERCONFIRM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.all_header, LAYOUT_ALLHEADER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.empty_store_history, LAYOUT_EMPTYSTOREHISTORY);
   }
 
   /**
@@ -2474,6 +2486,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for view_pager is invalid. Received: " + tag);
       }
+      case  LAYOUT_FRAGMENTGOODINFO: {
+        if ("layout/fragment_good_info_0".equals(tag)) {
+          return new app.databinding.GoodInfoBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_good_info is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMCOREOUTORDERCONFIRM: {
+        if ("layout/item_coreout_order_confirm_0".equals(tag)) {
+          return new app.databinding.OrderGoodsBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_coreout_order_confirm is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ALLHEADER: {
+        if ("layout/all_header_0".equals(tag)) {
+          return new app.databinding.PasswordFormBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for all_header is invalid. Received: " + tag);
+      }
+      case  LAYOUT_EMPTYSTOREHISTORY: {
+        if ("layout/empty_store_history_0".equals(tag)) {
+          return new app.databinding.StoreRechargeBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for empty_store_history is invalid. Received: " + tag);
+      }
     }
     return null;
   }
@@ -2524,7 +2560,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         return createSixthGroupBinding(component, view, localizedLayoutId, tag);
       }
     }
-    // Reached for layout ids not in INTERNAL_LAYOUT_ID_LOOKUP. With ids capped at 262 it cannot be
+    // Reached for layout ids not in INTERNAL_LAYOUT_ID_LOOKUP. With ids capped at 266 it cannot be
     // reached through an unmatched methodIndex.
     return null;
   }
@@ -2655,7 +2691,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     /**
      * Sized for one key per layout in INTERNAL_LAYOUT_ID_LOOKUP.
      */
-    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(262);
+    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(266);
 
     static {
       // Each key is the same string that the matching switch case compares against the view tag.
@@ -2921,6 +2957,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/audio_player_0", R.layout.audio_player);
       sKeys.put("layout/dialog_location_0", R.layout.dialog_location);
       sKeys.put("layout/view_pager_0", R.layout.view_pager);
+      sKeys.put("layout/fragment_good_info_0", R.layout.fragment_good_info);
+      sKeys.put("layout/item_coreout_order_confirm_0", R.layout.item_coreout_order_confirm);
+      sKeys.put("layout/all_header_0", R.layout.all_header);
+      sKeys.put("layout/empty_store_history_0", R.layout.empty_store_history);
     }
   }
 }
