@@ -1195,6 +1195,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   public final ViewDataBinding createSecondGroupBinding(DataBindingComponent component, View view, int localizedLayoutId, Object tag) {
     switch(localizedLayoutId) {
+      case  LAYOUT_ITEMRECHARGEHISTORY: {
+        if ("layout/item_recharge_history_0".equals(tag)) {
+          return new com.evnelia.app.databinding.ItemRechargeHistoryBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_recharge_history is invalid. Received: " + tag);
+      }
       case  LAYOUT_ITEMCITYNAMESEARCH: {
         if ("layout/item_city_name_search_0".equals(tag)) {
           return new com.evnelia.app.databinding.ItemCityNameSearchBindingImpl(component, view);

@@ -21,6 +21,7 @@ import com.evnelia.app.view.activity.JLWebViewActivity;
 import com.evnelia.app.view.activity.MyVipActivity;
 import com.evnelia.app.view.activity.OpenVipSuccessActivity;
 import com.evnelia.app.view.activity.RechargeCenterActivity;
+import com.evnelia.app.view.activity.RechargeHistoryActivity;
 import com.evnelia.app.wxapi.WXPayEntryActivity;
 import com.evnelia.server.Main;
 import com.evnelia.server.PointsApi;
@@ -116,6 +117,11 @@ public class VipRechargeTest {
         weChatAnswers(0);
         TestServer.await(() -> "支付成功".equals(toast()) && center.isFinishing());
         assertEquals(300, num(user(me), "coin"));
+
+        center.getMBinding().header.getRightTextView().performClick();
+        Activity history = Robolectric.buildActivity(RechargeHistoryActivity.class, started(RechargeHistoryActivity.class)).setup().get();
+        TestServer.await(() -> TestServer.texts(history.getWindow().getDecorView()).contains("3.00"));
+        assertTrue(TestServer.texts(history.getWindow().getDecorView()).stream().anyMatch(t -> t.startsWith("充值")));
     }
 
     /** What the WeChat app does after paying: it starts the app's WXPayEntryActivity with its pay answer. */
