@@ -17,7 +17,7 @@ import static com.evnelia.server.Store.*;
  * Mall: home, categories, goods, seckill, collects, cart, addresses, orders (states 0 unpaid, 1-2 to ship,
  * 3 shipped, 4-5 done, -1 cancelled), pay (answers unpaid), after-sales, invoices.
  */
-final class MallApi {
+public final class MallApi {
 
     /** The stored sku object itself (its goods is found by the same scan). */
     static JsonObject skuRef(String skuId) {
@@ -103,15 +103,23 @@ final class MallApi {
             JsonObject s = sku(str(c, "skuId")), v = s.deepCopy();
             for (String k : new String[]{"id", "count", "selected"}) v.add(k, c.get(k));
             v.addProperty("skuId", str(s, "id"));
-            v.addProperty("enabled", num(s, "stock") > 0 ? 1 : 0);
-            v.addProperty("onsale", 1);
-            v.addProperty("available", 1);
+            boolean valid = valid(s);
+            v.addProperty("enabled", valid ? 1 : 0);
+            v.addProperty("onsale", onsale(s) ? 1 : 0);
+            v.addProperty("available", valid ? 1 : 0);
+            v.addProperty("showStockLeft", valid && num(s, "stock") <= 5 ? 1 : 0);
+            v.addProperty("tip", valid ? "" : onsale(s) ? "商品已售罄" : "商品已下架");
             v.addProperty("collected", db.has("goodsCollects", uid, str(s, "id")) ? 1 : 0);
-            if (num(c, "selected") == 1 && num(s, "stock") > 0) { total += num(s, "salePrice") * num(c, "count"); selected++; }
+            if (num(c, "selected") == 1 && valid) { total += num(s, "salePrice") * num(c, "count"); selected++; }
             items.add(v);
         }
         return obj("totalAmount", total, "enabledSelectedSkuCount", selected, "maxPoints", 0, "warning", "", "items", items);
     }
+
+    static boolean onsale(JsonObject sku) { return num(db.need("goods", str(sku, "goodsId")), "onsale") == 1; }
+
+    /** Whether a sku can be bought: its goods is on sale and it has stock. */
+    static boolean valid(JsonObject sku) { return onsale(sku) && num(sku, "stock") > 0; }
 
     static JsonObject cartItem(String uid, String skuId) {
         return db.one("cart", c -> str(c, "uid").equals(uid) && str(c, "skuId").equals(skuId));
@@ -126,18 +134,21 @@ final class MallApi {
         for (JsonElement e : items) {
             JsonObject s = sku(str(e.getAsJsonObject(), "skuId"));
             int n = Math.max(1, num(e.getAsJsonObject(), "count"));
-            if (n > num(s, "stock")) throw new Fail(400, str(s, "name") + " 库存不足");
+            boolean valid = valid(s);
             lines.add(obj("id", Long.parseLong(db.newId()), "goodsId", str(s, "goodsId"), "goodsName", str(s, "name"), "goodsThumbnail", str(s, "thumbnail"),
+                    "services", str(db.need("goods", str(s, "goodsId")), "services"),
                     "skuId", str(s, "id"), "skuPropNames", str(s, "propNames"), "skuPropValues", str(s, "propValues"), "count", n,
                     "salePrice", num(s, "salePrice"), "marketPrice", num(s, "marketPrice"), "points", num(s, "points"), "stock", num(s, "stock"),
-                    "enabled", 1, "payAmount", num(s, "salePrice") * n, "turnback", -1));
+                    "showStockLeft", valid && num(s, "stock") <= 5 ? 1 : 0, "tip", valid ? "" : onsale(s) ? "商品已售罄" : "商品已下架",
+                    "enabled", valid ? 1 : 0, "payAmount", num(s, "salePrice") * n, "turnback", -1));
+            if (!valid) continue;
             total += num(s, "salePrice") * n;
             count += n;
         }
         int userPoints = num(db.need("users", r.me()), "points"), maxPoints = Math.min(userPoints, total / 10);
         int used = r.i("usePoints", 0) == 1 ? maxPoints : Math.min(r.i("points", 0), maxPoints);
         return obj("goodsList", lines, "totalPrice", total, "totalAmount", total, "totalCount", count, "shippingFee", 0, "totalShippingFee", 0,
-                "userPoints", userPoints, "maxPoints", maxPoints, "usedPoints", used, "usePoints", used, "points", used, "moneyNeed2Pay", total - used, "state", 0);
+                "myPoints", userPoints, "showPoints", maxPoints > 0 ? 1 : 0, "maxPoints", maxPoints, "usedPoints", used, "usePoints", used, "points", used, "moneyNeed2Pay", total - used, "state", 0);
     }
 
     static JsonObject order(Req r, String id) {
@@ -150,12 +161,21 @@ final class MallApi {
         if (!r.p.containsKey("items") && !r.p.containsKey("skuId")) return PointsApi.redeem(r);
         if (r.s("consignee").isEmpty() || r.s("mobile").isEmpty()) throw new Fail(400, "请选择收货地址");
         JsonObject o = quote(r);
+        for (JsonElement line : o.getAsJsonArray("goodsList")) {
+            JsonObject l = line.getAsJsonObject();
+            if (num(l, "enabled") == 0) throw new Fail(400, str(l, "goodsName") + " " + str(l, "tip"));
+            if (num(l, "count") > num(l, "stock")) throw new Fail(400, str(l, "goodsName") + " 库存不足");
+        }
         String expire = LocalDateTime.now().plusMinutes(30).format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"));
         for (String k : new String[]{"consignee", "mobile", "address", "region", "note"}) o.addProperty(k, r.s(k));
         o.addProperty("uid", r.uid);
         o.addProperty("amount", num(o, "moneyNeed2Pay"));
         o.addProperty("payExpireAt", expire);
         o.addProperty("payId", db.newId());
+        o.add("packages", null);
+        o.addProperty("shippingState", 0);
+        o.addProperty("afterSaleState", 0);
+        o.addProperty("invoiceState", 0);
         db.add("orders", o);
         for (JsonElement line : o.getAsJsonArray("goodsList")) {
             JsonObject l = line.getAsJsonObject();
@@ -258,7 +278,7 @@ final class MallApi {
             if (o == null) throw new Fail(404, "订单不存在");
             if (num(o, "state") != 0) throw new Fail(400, "订单状态已变更");
             o.addProperty("payType", r.i("payType", 0));
-            return obj("orderId", str(o, "id"), "payId", str(o, "payId"), "payType", r.i("payType", 0), "pay", "", "name", "");
+            return obj("orderId", str(o, "id"), "payId", str(o, "payId"), "payType", r.i("payType", 0), "pay", r.i("payType", 0) == 1 ? wxPrepay(o) : "", "name", "");
         });
         get("api/order/list", r -> page(db.where("orders", o -> str(o, "uid").equals(r.me()) && (!r.p.containsKey("state") || stateMatches(o, r.i("state", -2)))), r));
         get("api/order/search", r -> page(db.where("orders", o -> str(o, "uid").equals(r.me()) && (!r.p.containsKey("state") || stateMatches(o, r.i("state", -2)))
@@ -268,6 +288,7 @@ final class MallApi {
             JsonObject o = order(r, r.s("id"));
             if (num(o, "state") != 0) throw new Fail(400, "订单无法取消");
             o.addProperty("state", -1); o.addProperty("cancelReason", r.s("reason")); o.addProperty("cancelAt", now());
+            o.addProperty("orderDescription", "取消原因：" + r.s("reason"));
             if (num(o, "usedPoints") > 0) PointsApi.addPoints(r.uid, num(o, "usedPoints"), 1, "订单取消退还");
             o.getAsJsonArray("goodsList").forEach(l -> sell(l.getAsJsonObject(), -1));
             return ok(1);
@@ -275,7 +296,7 @@ final class MallApi {
         post("api/order/receipt", r -> {
             JsonObject o = order(r, r.s("id"));
             if (num(o, "state") != 3) throw new Fail(400, "订单未发货");
-            o.addProperty("state", 4); o.addProperty("completeAt", now());
+            o.addProperty("state", 5); o.addProperty("completeAt", now());
             return ok(1);
         });
         post("api/order/delete", r -> {
@@ -353,9 +374,25 @@ final class MallApi {
         });
     }
 
+    /** Marks an unpaid order paid, as the payment provider's notice would. Tests call it directly; no route reaches it. */
+    public static void markPaid(String orderId) {
+        synchronized (db) {
+            JsonObject o = db.need("orders", orderId);
+            if (num(o, "state") != 0) throw new Fail(400, "订单状态已变更");
+            o.addProperty("state", 1);
+            o.addProperty("payAt", now());
+        }
+    }
+
+    /** The WeChat prepay parameters the app hands to the WeChat SDK; they pay nothing by themselves. */
+    static String wxPrepay(JsonObject o) {
+        return GSON.toJson(obj("appid", "YOUR_WECHAT_APP_ID", "partnerid", "1900000109", "prepayid", "wx" + str(o, "payId"), "package", "Sign=WXPay",
+                "noncestr", Integer.toHexString(str(o, "payId").hashCode()), "timestamp", String.valueOf(System.currentTimeMillis() / 1000), "sign", "stand-in"));
+    }
+
     static boolean stateMatches(JsonObject o, int state) {
         int s = num(o, "state");
-        return state == -2 || s == state || (state == 1 && s == 2) || (state == 4 && s == 5);
+        return state == -2 || s == state || (state == 2 && s == 1) || (state == 4 && s == 5);
     }
 
     static long orders(Req r, int state) { return db.count("orders", o -> str(o, "uid").equals(r.uid) && num(o, "state") == state); }
@@ -368,7 +405,7 @@ final class MallApi {
 
     static Object saveAddress(Req r, JsonObject a) {
         for (String k : new String[]{"region", "province", "city", "area", "detail", "consignee", "mobile"}) if (r.p.containsKey(k)) a.addProperty(k, r.s(k));
-        a.addProperty("isDefault", r.i("isDefault", num(a, "isDefault")));
+        a.addProperty("isDefault", r.s("isDefault").equals("true") ? 1 : r.s("isDefault").equals("false") ? 0 : r.i("isDefault", num(a, "isDefault")));
         if (num(a, "isDefault") == 1 || db.count("addresses", x -> str(x, "uid").equals(r.uid)) == 1) {
             db.where("addresses", x -> str(x, "uid").equals(r.uid)).forEach(x -> x.addProperty("isDefault", 0));
             a.addProperty("isDefault", 1);

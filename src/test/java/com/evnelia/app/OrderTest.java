@@ -1,0 +1,280 @@
+package com.evnelia.app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.evnelia.app.view.activity.MainActivity;
+import com.evnelia.server.Main;
+import com.google.gson.JsonObject;
+import com.quavavo.mall.ui.activity.*;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+/** Buying in the mall: the cart, confirming and paying an order, addresses, the order lists and details. */
+@RunWith(RobolectricTestRunner.class)
+public class OrderTest {
+    @Before
+    public void login() throws Exception {
+        TestServer.login("13800000001");
+        // A push an earlier test left posted would open its screen from the main screen.
+        org.greenrobot.eventbus.EventBus.getDefault().removeAllStickyEvents();
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) { }
+        // The cart as the seed has it, whatever an earlier test did with it.
+        Main.store().remove("cart", c -> c.get("uid").getAsString().equals("1001"));
+        for (String[] c : new String[][]{{"2403", "1811", "1", "0"}, {"2402", "1821", "1", "1"}, {"2401", "1831", "2", "1"}}) {
+            JsonObject row = new JsonObject();
+            row.addProperty("id", c[0]); row.addProperty("uid", "1001"); row.addProperty("skuId", c[1]);
+            row.addProperty("count", Integer.parseInt(c[2])); row.addProperty("selected", Integer.parseInt(c[3]));
+            Main.store().add("cart", row);
+        }
+    }
+
+    static void await(BooleanSupplier done) throws InterruptedException {
+        long end = System.currentTimeMillis() + 15000;
+        while (!done.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) throw new AssertionError("timed out");
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Thread.sleep(5);
+        }
+    }
+
+    static String shown(View v) { return String.join("|", TestServer.texts(v)); }
+
+    static String shown(Activity a) { return shown(a.getWindow().getDecorView()); }
+
+    static void awaitShown(Activity a, String text) throws InterruptedException {
+        try { await(() -> shown(a).contains(text)); } catch (AssertionError e) { throw new AssertionError(text + " not in " + shown(a)); }
+    }
+
+    static List<View> views(View root) {
+        List<View> out = new ArrayList<>();
+        out.add(root);
+        if (root instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) out.addAll(views(((ViewGroup) root).getChildAt(i)));
+        return out;
+    }
+
+    /** Taps the text where a finger would: on the nearest view around it that takes the tap. */
+    static void click(View root, String text) {
+        for (View v : views(root)) {
+            if (!(v instanceof TextView) || !text.contentEquals(((TextView) v).getText())) continue;
+            while (!v.hasOnClickListeners() && v.getParent() instanceof View) v = (View) v.getParent();
+            v.performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            return;
+        }
+        throw new AssertionError("no " + text + " in " + shown(root));
+    }
+
+    /** The list row that shows the text. */
+    static View row(RecyclerView rv, String text) throws InterruptedException {
+        View[] found = new View[1];
+        await(() -> {
+            for (int i = 0; i < rv.getChildCount(); i++) if (shown(rv.getChildAt(i)).contains(text)) return (found[0] = rv.getChildAt(i)) != null;
+            return false;
+        });
+        return found[0];
+    }
+
+    /** The dialog a screen (or one of its pages) shows under the tag. */
+    static Dialog dialog(FragmentActivity screen, String tag) throws InterruptedException {
+        androidx.fragment.app.DialogFragment[] found = new androidx.fragment.app.DialogFragment[1];
+        await(() -> (found[0] = find(screen.getSupportFragmentManager(), tag)) != null && found[0].getDialog() != null && found[0].getDialog().isShowing());
+        return found[0].getDialog();
+    }
+
+    static androidx.fragment.app.DialogFragment find(androidx.fragment.app.FragmentManager fm, String tag) {
+        if (fm.findFragmentByTag(tag) instanceof androidx.fragment.app.DialogFragment) return (androidx.fragment.app.DialogFragment) fm.findFragmentByTag(tag);
+        for (androidx.fragment.app.Fragment f : fm.getFragments()) {
+            if (!f.isAdded()) continue;
+            androidx.fragment.app.DialogFragment d = find(f.getChildFragmentManager(), tag);
+            if (d != null) return d;
+        }
+        return null;
+    }
+
+    static String toast() {
+        android.widget.Toast t = ShadowToast.getLatestToast();
+        return t == null ? null : ((TextView) (t.getView() instanceof TextView ? t.getView() : t.getView().findViewById(R.id.tv_message))).getText().toString();
+    }
+
+    static <A extends Activity> A open(Class<A> kind, Intent intent) {
+        assertEquals(kind.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(kind, intent).setup().get();
+    }
+
+    static <A extends Activity> A opened(Activity from, Class<A> kind) throws InterruptedException {
+        Intent[] next = new Intent[1];
+        await(() -> (next[0] = shadowOf(from).getNextStartedActivity()) != null);
+        return open(kind, next[0]);
+    }
+
+    static JsonObject order(String id) { return Main.store().find("orders", id); }
+
+    static JsonObject cartRow(String skuId) { return Main.store().one("cart", c -> c.get("uid").getAsString().equals("1001") && c.get("skuId").getAsString().equals(skuId)); }
+
+    /** The mall tab of the main screen. */
+    static View mallTab(FragmentActivity main) throws InterruptedException {
+        ((ViewGroup) main.findViewById(R.id.bottom)).getChildAt(2).performClick();
+        await(() -> main.getSupportFragmentManager().findFragmentByTag("2") != null && main.getSupportFragmentManager().findFragmentByTag("2").getView() != null);
+        return main.getSupportFragmentManager().findFragmentByTag("2").requireView();
+    }
+
+    static CartActivity cart() throws InterruptedException {
+        FragmentActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        mallTab(main).findViewById(R.id.cartLayout).performClick();
+        return opened(main, CartActivity.class);
+    }
+
+    static void installWeChat() {
+        PackageInfo weChat = new PackageInfo();
+        weChat.packageName = "com.tencent.mm";
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(weChat);
+    }
+
+    @Test
+    public void theCartCountsSelectsAndShowsGoodsNoLongerOnSale() throws Exception {
+        JsonObject tripod = Main.store().find("goods", "1802");
+        tripod.addProperty("onsale", 0);
+        try {
+            CartActivity cart = cart();
+            awaitShown(cart, "高速存储卡 128G");
+            assertTrue(shown(row(rows(cart), "碳纤维三脚架")).contains("商品已下架"));
+            awaitShown(cart, "结算(1)");
+            assertTrue(shown(cart), shown(cart).contains("合计：") && shown(cart).contains("398"));
+
+            row(rows(cart), "高速存储卡 128G").findViewById(R.id.add).performClick();
+            await(() -> cartRow("1831").get("count").getAsInt() == 3);
+            row(rows(cart), "入门微单套机").findViewById(R.id.pointCheckBox).performClick();
+            await(() -> cartRow("1811").get("selected").getAsInt() == 1);
+            awaitShown(cart, "结算(2)");
+            row(rows(cart), "入门微单套机").findViewById(R.id.pointCheckBox).performClick();
+            await(() -> cartRow("1811").get("selected").getAsInt() == 0);
+            awaitShown(cart, "结算(1)");
+
+        } finally {
+            tripod.addProperty("onsale", 1);
+        }
+    }
+
+    static JsonObject newestOrder() { return Main.store().one("orders", o -> o.get("uid").getAsString().equals("1001")); }
+
+    @Test
+    public void settlingConfirmsAnOrderThatStaysUnpaid() throws Exception {
+        CartActivity cart = cart();
+        awaitShown(cart, "结算(2)");
+        cart.findViewById(R.id.settlement).performClick();
+        ConfirmOrderActivity confirm = opened(cart, ConfirmOrderActivity.class);
+        awaitShown(confirm, "南京东路100号 2号楼 301室");
+        awaitShown(confirm, "碳纤维三脚架");
+        assertTrue(shown(confirm).contains("实付款：¥"));
+        assertFalse(shown(confirm).contains("入门微单套机"));
+
+        // WeChat pay is chosen; with no WeChat on the device nothing is sent.
+        JsonObject before = newestOrder();
+        confirm.findViewById(R.id.commitOrder).performClick();
+        assertEquals("请先安装微信客户端", toast());
+        assertEquals(before, newestOrder());
+
+        installWeChat();
+        confirm.findViewById(R.id.commitOrder).performClick();
+        await(() -> newestOrder() != before);
+        String orderId = newestOrder().get("id").getAsString();
+        assertEquals(2, newestOrder().getAsJsonArray("goodsList").size());
+        assertTrue(cartRow("1831") == null && cartRow("1821") == null && cartRow("1811") != null);
+        OrderDetailActivity detail = opened(confirm, OrderDetailActivity.class);
+        awaitShown(detail, "等待付款");
+        assertTrue(shown(detail).contains("立即付款"));
+        assertEquals(0, order(orderId).get("state").getAsInt());
+    }
+
+    /** The order screen the mall center's "all orders" row opens, turned to one of its tabs. */
+    static OrderManagerActivity orders(int tab) throws InterruptedException {
+        FragmentActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        mallTab(main).findViewById(R.id.personalCenter).performClick();
+        MallCenterActivity center = opened(main, MallCenterActivity.class);
+        click(row(center.findViewById(R.id.recycler), "全部订单"), "全部订单");
+        OrderManagerActivity orders = opened(center, OrderManagerActivity.class);
+        ((com.google.android.material.tabs.TabLayout) orders.findViewById(R.id.tabLayout)).getTabAt(tab).select();
+        shadowOf(Looper.getMainLooper()).idle();
+        return orders;
+    }
+
+    static RecyclerView page(OrderManagerActivity orders) throws InterruptedException {
+        androidx.viewpager2.widget.ViewPager2 pager = orders.findViewById(R.id.viewPager);
+        String tag = "f" + pager.getCurrentItem();
+        await(() -> orders.getSupportFragmentManager().getFragments().size() > pager.getCurrentItem() && orders.getSupportFragmentManager().getFragments().get(pager.getCurrentItem()).getView() != null);
+        View page = orders.getSupportFragmentManager().getFragments().get(pager.getCurrentItem()).requireView();
+        for (View v : views(page)) if (v instanceof RecyclerView) return (RecyclerView) v;
+        throw new AssertionError("no list on " + tag);
+    }
+
+    @Test
+    public void theUnpaidTabListsAnOrderThatIsCancelledWithAReason() throws Exception {
+        order("2421").addProperty("state", 0);
+        OrderManagerActivity orders = orders(1);
+        assertEquals(1, ((androidx.viewpager2.widget.ViewPager2) orders.findViewById(R.id.viewPager)).getCurrentItem());
+        assertTrue(shown(orders).contains("待发货"));
+        View unpaid = row(page(orders), "高速存储卡 128G");
+        assertTrue(shown(unpaid), shown(unpaid).contains("待付款") && shown(unpaid).contains("立即付款"));
+        click(unpaid, "取消订单");
+        Dialog reasons = dialog(orders, "cancelOrderDialog");
+        await(() -> shown(reasons.getWindow().getDecorView()).contains("地址填错了"));
+        assertFalse(reasons.findViewById(R.id.submit).isEnabled());
+        click(reasons.getWindow().getDecorView(), "地址填错了");
+        reasons.findViewById(R.id.submit).performClick();
+        await(() -> order("2421").get("state").getAsInt() == -1);
+        assertEquals("地址填错了", order("2421").get("cancelReason").getAsString());
+        RecyclerView list = page(orders);
+        await(() -> shown(list).contains("交易关闭"));
+    }
+
+    @Test
+    public void aShippedOrderShowsItsParcelAndIsReceivedWhileAPushOpensAnOrder() throws Exception {
+        order("2423").addProperty("state", 3);
+        OrderManagerActivity orders = orders(3);
+        row(page(orders), "入门微单套机").performClick();
+        OrderDetailActivity detail = opened(orders, OrderDetailActivity.class);
+        awaitShown(detail, "等待收货");
+        awaitShown(detail, "正在派送途中");
+        assertTrue(shown(detail).contains("收货地址：上海市"));
+        click(detail.findViewById(R.id.btnRecycler), "确认收货");
+        dialog(detail, "confirmOrderDialog").findViewById(R.id.confirm).performClick();
+        await(() -> order("2423").get("state").getAsInt() == 5);
+        awaitShown(detail, "交易成功");
+
+        FragmentActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        com.evnelia.app.jpush.JPushReceiver.Companion.handleNotifyOpened(main, "{\"type\":\"ORDER_STATE\",\"content\":\"{\\\"orderId\\\":\\\"2422\\\"}\"}");
+        awaitShown(opened(main, OrderDetailActivity.class), "等待卖家发货");
+        org.greenrobot.eventbus.EventBus.getDefault().removeAllStickyEvents();
+    }
+
+    static RecyclerView rows(Activity a) {
+        for (View v : views(a.findViewById(R.id.recycler))) if (v instanceof RecyclerView) return (RecyclerView) v;
+        throw new AssertionError("no list");
+    }
+}
