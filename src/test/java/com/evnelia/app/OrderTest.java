@@ -78,16 +78,20 @@ public class OrderTest {
         return out;
     }
 
-    /** Taps the text where a finger would: on the nearest view around it that takes the tap. */
+    /** Taps the first text holding the words, where a finger would: on the nearest view around it that takes the tap. */
     static void click(View root, String text) {
         for (View v : views(root)) {
-            if (!(v instanceof TextView) || !text.contentEquals(((TextView) v).getText())) continue;
-            while (!v.hasOnClickListeners() && v.getParent() instanceof View) v = (View) v.getParent();
-            v.performClick();
-            shadowOf(Looper.getMainLooper()).idle();
+            if (!(v instanceof TextView) || !((TextView) v).getText().toString().contains(text)) continue;
+            tap(v);
             return;
         }
         throw new AssertionError("no " + text + " in " + shown(root));
+    }
+
+    static void tap(View v) {
+        while (!v.hasOnClickListeners() && v.getParent() instanceof View) v = (View) v.getParent();
+        v.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** The list row that shows the text. */
@@ -128,9 +132,13 @@ public class OrderTest {
     }
 
     static <A extends Activity> A opened(Activity from, Class<A> kind) throws InterruptedException {
+        return open(kind, next(from));
+    }
+
+    static Intent next(Activity from) throws InterruptedException {
         Intent[] next = new Intent[1];
         await(() -> (next[0] = shadowOf(from).getNextStartedActivity()) != null);
-        return open(kind, next[0]);
+        return next[0];
     }
 
     static JsonObject order(String id) { return Main.store().find("orders", id); }
@@ -169,6 +177,7 @@ public class OrderTest {
 
             row(rows(cart), "高速存储卡 128G").findViewById(R.id.add).performClick();
             await(() -> cartRow("1831").get("count").getAsInt() == 3);
+            awaitShown(cart, "¥ 597");
             row(rows(cart), "入门微单套机").findViewById(R.id.pointCheckBox).performClick();
             await(() -> cartRow("1811").get("selected").getAsInt() == 1);
             awaitShown(cart, "结算(2)");
@@ -176,6 +185,32 @@ public class OrderTest {
             await(() -> cartRow("1811").get("selected").getAsInt() == 0);
             awaitShown(cart, "结算(1)");
 
+            click(cart.findViewById(R.id.toolbar), "管理");
+            cart.findViewById(R.id.delete).performClick();
+            dialog(cart, "confirmOrderDialog").findViewById(R.id.confirm).performClick();
+            await(() -> cartRow("1831") == null && cartRow("1821") == null && cartRow("1811") != null);
+            assertFalse(shown(rows(cart)).contains("高速存储卡 128G"));
+        } finally {
+            tripod.addProperty("onsale", 1);
+        }
+    }
+
+    @Test
+    public void goodsThatGoOffSaleBeforeTheOrderIsSentAreListedAndNothingIsOrdered() throws Exception {
+        CartActivity cart = cart();
+        awaitShown(cart, "结算(2)");
+        JsonObject tripod = Main.store().find("goods", "1802");
+        tripod.addProperty("onsale", 0);
+        try {
+            cart.findViewById(R.id.settlement).performClick();
+            ConfirmOrderActivity confirm = opened(cart, ConfirmOrderActivity.class);
+            awaitShown(confirm, "碳纤维三脚架");
+            JsonObject before = newestOrder();
+            confirm.findViewById(R.id.commitOrder).performClick();
+            Dialog invalid = dialog(confirm, "confirmGoodsInvalidDialog");
+            await(() -> shown(invalid.getWindow().getDecorView()).contains("碳纤维三脚架"));
+            assertFalse(shown(invalid.getWindow().getDecorView()).contains("高速存储卡 128G"));
+            assertEquals(before, newestOrder());
         } finally {
             tripod.addProperty("onsale", 1);
         }
@@ -262,6 +297,10 @@ public class OrderTest {
         awaitShown(detail, "等待收货");
         awaitShown(detail, "正在派送途中");
         assertTrue(shown(detail).contains("收货地址：上海市"));
+        click(detail.findViewById(R.id.viewPager), "正在派送途中");
+        LogisticsProgressActivity progress = opened(detail, LogisticsProgressActivity.class);
+        awaitShown(progress, "【杭州余杭营业点】顺丰速运已收取快件");
+        assertTrue(shown(progress), shown(progress).contains("SF1400012345678") && shown(progress).contains("【收货地址】上海市"));
         click(detail.findViewById(R.id.btnRecycler), "确认收货");
         dialog(detail, "confirmOrderDialog").findViewById(R.id.confirm).performClick();
         await(() -> order("2423").get("state").getAsInt() == 5);
@@ -271,6 +310,72 @@ public class OrderTest {
         com.evnelia.app.jpush.JPushReceiver.Companion.handleNotifyOpened(main, "{\"type\":\"ORDER_STATE\",\"content\":\"{\\\"orderId\\\":\\\"2422\\\"}\"}");
         awaitShown(opened(main, OrderDetailActivity.class), "等待卖家发货");
         org.greenrobot.eventbus.EventBus.getDefault().removeAllStickyEvents();
+    }
+
+    @Test
+    public void anAddressIsCheckedEditedMadeDefaultAndDeleted() throws Exception {
+        List<JsonObject> seeded = new ArrayList<>();
+        for (JsonObject a : Main.store().where("addresses", a -> a.get("uid").getAsString().equals("1001"))) seeded.add(a.deepCopy());
+        try {
+            CartActivity cart = cart();
+            awaitShown(cart, "结算(2)");
+            cart.findViewById(R.id.settlement).performClick();
+            ConfirmOrderActivity confirm = opened(cart, ConfirmOrderActivity.class);
+            awaitShown(confirm, "南京东路100号 2号楼 301室");
+            tap(confirm.findViewById(R.id.address));
+            Intent toManager = next(confirm);
+            assertEquals(AddressManagerActivity.class.getName(), toManager.getComponent().getClassName());
+            org.robolectric.android.controller.ActivityController<AddressManagerActivity> screen = Robolectric.buildActivity(AddressManagerActivity.class, toManager).setup();
+            AddressManagerActivity manager = screen.get();
+            row(rows(manager), "东直门内大街8号院 5单元").findViewById(R.id.edit).performClick();
+            AddAddressActivity edit = opened(manager, AddAddressActivity.class);
+            android.widget.EditText mobile = row(rows(edit), "手机号码").findViewById(R.id.edit);
+            assertEquals("13900000001", mobile.getText().toString());
+            mobile.requestFocus();
+            mobile.setText("1390000");
+            edit.findViewById(R.id.addAddress).performClick();
+            assertEquals("请输入正确的手机号码", toast());
+            mobile.setText("13900000002");
+            ((android.widget.Switch) row(rows(edit), "设为默认地址").findViewById(R.id.switchBtn)).setChecked(true);
+            edit.findViewById(R.id.addAddress).performClick();
+            await(() -> "地址修改成功".equals(toast()));
+            JsonObject stored = Main.store().find("addresses", "2412");
+            assertTrue(stored.toString(), stored.get("mobile").getAsString().equals("13900000002") && stored.get("isDefault").getAsInt() == 1);
+            assertEquals(0, Main.store().find("addresses", "2411").get("isDefault").getAsInt());
+
+            // Back on the list, which reloads as it comes to the front.
+            screen.pause().resume();
+            row(rows(manager), "默认东直门内大街8号院 5单元").findViewById(R.id.edit).performClick();
+            click(opened(manager, AddAddressActivity.class).getWindow().getDecorView(), "删除");
+            await(() -> "删除成功".equals(toast()));
+            await(() -> Main.store().find("addresses", "2412") == null);
+        } finally {
+            Main.store().remove("addresses", a -> a.get("uid").getAsString().equals("1001"));
+            for (int i = seeded.size() - 1; i >= 0; i--) Main.store().add("addresses", seeded.get(i));
+        }
+    }
+
+    @Test
+    public void aCompletedOrderWithAnInvoiceShowsTheInvoice() throws Exception {
+        OrderManagerActivity orders = orders(4);
+        RecyclerView list = page(orders);
+        View[] done = new View[1];
+        await(() -> {
+            for (int i = 0; i < list.getChildCount(); i++)
+                if (shown(list.getChildAt(i)).contains("高速存储卡 128G") && !shown(list.getChildAt(i)).contains("入门微单套机")) return (done[0] = list.getChildAt(i)) != null;
+            return false;
+        });
+        done[0].performClick();
+        OrderDetailActivity detail = opened(orders, OrderDetailActivity.class);
+        awaitShown(detail, "交易成功");
+        click(detail.findViewById(R.id.btnRecycler), "申请开票");
+        InvoiceDetailActivity invoice = opened(detail, InvoiceDetailActivity.class);
+        awaitShown(invoice, "已开票");
+        assertTrue(shown(invoice), shown(invoice).contains("发票金额|¥398.00") && shown(invoice).contains("上海林晓影像工作室"));
+        RecyclerView rows = rows(invoice);
+        rows.scrollToPosition(rows.getAdapter().getItemCount() - 1);
+        awaitShown(invoice, "订单编号：|2424");
+        assertTrue(shown(invoice), shown(invoice).contains("企业电话|021-63210000"));
     }
 
     static RecyclerView rows(Activity a) {

@@ -76,7 +76,7 @@ class LogisticsProgressActivity : BaseActivity(), LogisticsProgressAdapter.OnTra
         parcelInfo = obj
         adapter = LogisticsProgressAdapter(this)
         findViewById<CustomRecyclerView>(R.id.recycler).apply {
-            setAdapter(adapter)
+            setAdapter(this@LogisticsProgressActivity.adapter)
             this@LogisticsProgressActivity.adapter?.listener = this@LogisticsProgressActivity
             val padding = dipToPix(this@LogisticsProgressActivity, 8)
             addItemDecoration(object : RecyclerView.ItemDecoration() {

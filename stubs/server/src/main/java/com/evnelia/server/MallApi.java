@@ -17,7 +17,7 @@ import static com.evnelia.server.Store.*;
  * Mall: home, categories, goods, seckill, collects, cart, addresses, orders (states 0 unpaid, 1-2 to ship,
  * 3 shipped, 4-5 done, -1 cancelled), pay (answers unpaid), after-sales, invoices.
  */
-public final class MallApi {
+final class MallApi {
 
     /** The stored sku object itself (its goods is found by the same scan). */
     static JsonObject skuRef(String skuId) {
@@ -372,16 +372,6 @@ public final class MallApi {
             if (inv == null) throw new Fail(404, "发票不存在");
             return inv;
         });
-    }
-
-    /** Marks an unpaid order paid, as the payment provider's notice would. Tests call it directly; no route reaches it. */
-    public static void markPaid(String orderId) {
-        synchronized (db) {
-            JsonObject o = db.need("orders", orderId);
-            if (num(o, "state") != 0) throw new Fail(400, "订单状态已变更");
-            o.addProperty("state", 1);
-            o.addProperty("payAt", now());
-        }
     }
 
     /** The WeChat prepay parameters the app hands to the WeChat SDK; they pay nothing by themselves. */
