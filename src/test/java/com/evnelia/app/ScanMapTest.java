@@ -16,7 +16,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.activity.base.ContextExtensionsKt;
 
 import com.evnelia.app.http.RetrofitHelperKt;
 import com.evnelia.app.view.activity.JLWebViewActivity;
@@ -27,6 +26,7 @@ import com.evnelia.app.view.activity.PictureSelectActivity;
 import com.evnelia.app.view.activity.PublishEditActivity;
 import com.evnelia.app.view.activity.ScanCodeActivity;
 import com.evnelia.app.view.activity.ScanResultActivity;
+import com.evnelia.app.view.activity.SearchActivity;
 import com.evnelia.app.view.activity.UserInfoActivity;
 import com.evnelia.app.view.activity.UserQCodeActivity;
 import com.quavavo.basepack.utils.BitmapUtil;
@@ -160,10 +160,14 @@ public class ScanMapTest {
         assertTrue(TestServer.texts(choices.getWindow().getDecorView()).contains(app.getString(R.string.map_navigate_title)));
     }
 
-    /** The scan screen as the search screen opens it (startActivitySingle, once the camera is allowed). */
+    /** The scan screen as the home tab's search screen opens it, once the camera and storage are allowed. */
     private ScanCodeActivity scanScreen() {
-        Activity search = Robolectric.buildActivity(Activity.class).setup().get(); // stands for the search screen
-        ContextExtensionsKt.startActivitySingle(search, ScanCodeActivity.class, null);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA,
+                android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.iv_search_small).performClick();
+        Activity search = Robolectric.buildActivity(SearchActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        search.findViewById(R.id.scanCode).performClick();
         return Robolectric.buildActivity(ScanCodeActivity.class, shadowOf(search).getNextStartedActivity()).setup().get();
     }
 
