@@ -96,9 +96,11 @@ public class BR {
   public static final int wv = 97;
   public static final int zm = 98;
 
+  // The JLListPlayer that view_aliplayer's binding (PlayerBindingImpl) takes as its player.
+  public static final int executor = 20;
+
   // Names the app's code passes to setVariable that no binding in this tree declares.
   public static final int data = 99;
-  public static final int executor = 100;
   public static final int pos = 101;
   public static final int view = 102;
   public static final int viewModel = 103;

@@ -218,7 +218,10 @@ final class ContentApi {
         post("api/vod/video/info", r -> {
             String vid = db.newId();
             db.add("videos", obj("id", vid, "uid", r.me(), "title", r.s("title"), "fileName", r.s("fileName")));
-            return obj("videoId", vid, "uploadAddress", r.base + "api/common/upload", "uploadAuth", "", "requestId", vid);
+            // The upload authorisation is a bearer token of the uploader, which the upload route accepts.
+            String auth = UUID.randomUUID().toString();
+            db.add("tokens", obj("token", auth, "uid", r.uid));
+            return obj("videoId", vid, "uploadAddress", r.base + "api/common/upload?videoId=" + vid, "uploadAuth", auth, "requestId", vid);
         });
     }
 

@@ -25,6 +25,9 @@ final class UploadApi {
             JsonObject f = db.add("uploads", obj("uid", r.me(), "file", name, "dir", r.s("dir"), "name", original, "size", part.getValue().length));
             if (r.s("isImage").equals("0") && original.matches("(?i).*\\.(mp4|mov|3gp)$"))
                 db.add("videos", obj("id", str(f, "id"), "uid", r.uid, "file", name, "title", original));
+            // A video's upload address (api/vod/video/info) names the video the file is played as.
+            JsonObject video = db.find("videos", r.s("videoId"));
+            if (video != null && str(video, "uid").equals(r.uid)) video.addProperty("file", name);
             JsonObject c = ok(1);
             c.addProperty("url", r.base + "files/" + name);
             c.addProperty("postId", str(f, "id"));
