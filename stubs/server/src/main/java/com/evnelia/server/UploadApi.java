@@ -4,6 +4,7 @@ import com.google.gson.JsonObject;
 import com.sun.net.httpserver.HttpExchange;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.OutputStream;
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -37,6 +38,12 @@ final class UploadApi {
 
     static void serveFile(HttpExchange ex, String name) throws IOException {
         Path p = uploads.resolve(name.replaceAll("[^A-Za-z0-9.]", ""));
+        // The seed's own media (files/ among the server's resources) are copied in when first asked for.
+        synchronized (UploadApi.class) {
+            if (!Files.isRegularFile(p)) try (InputStream seed = UploadApi.class.getResourceAsStream("/files/" + p.getFileName())) {
+                if (seed != null) Files.copy(seed, p);
+            }
+        }
         if (!Files.isRegularFile(p)) { ex.sendResponseHeaders(404, -1); ex.close(); return; }
         String type = Files.probeContentType(p);
         ex.getResponseHeaders().set("Content-Type", type == null ? "application/octet-stream" : type);
