@@ -189,7 +189,7 @@ public class OrderTest {
             cart.findViewById(R.id.delete).performClick();
             dialog(cart, "confirmOrderDialog").findViewById(R.id.confirm).performClick();
             await(() -> cartRow("1831") == null && cartRow("1821") == null && cartRow("1811") != null);
-            assertFalse(shown(rows(cart)).contains("高速存储卡 128G"));
+            await(() -> !shown(rows(cart)).contains("高速存储卡 128G"));
         } finally {
             tripod.addProperty("onsale", 1);
         }
