@@ -167,8 +167,7 @@ public class AccountTest {
         assertEquals("13800000072", JLUtilKt.getObjFromSp("sp_key_account_info", AccountInfo.class).getUsername());
 
         Activity pre = open(ChangePasswordPreActivity.class, row(safe, "修改密码"));
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("138****0072", ((TextView) pre.findViewById(R.id.mobile)).getText().toString());
+        TestServer.await(() -> "138****0072".equals(((TextView) pre.findViewById(R.id.mobile)).getText().toString()));
         pre.findViewById(R.id.sendSms).performClick();
         TestServer.await(() -> Main.smsCode("13800000072") != null && !pre.findViewById(R.id.sendSms).isEnabled());
         text(pre, R.id.vCode, Main.smsCode("13800000072"));
