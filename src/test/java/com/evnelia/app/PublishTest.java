@@ -6,9 +6,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
 import android.content.ContentValues;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.graphics.SurfaceTexture;
+import android.graphics.drawable.BitmapDrawable;
 import android.hardware.camera2.CameraCharacteristics;
 import android.hardware.camera2.CameraManager;
 import android.view.TextureView;
@@ -17,6 +21,7 @@ import android.net.Uri;
 import android.os.Looper;
 import android.provider.MediaStore;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -115,6 +120,20 @@ public class PublishTest {
         assertTrue(TestServer.texts(editor.getWindow().getDecorView()).containsAll(Arrays.asList("1/2", "完成", "滤镜", "文字", "贴图", "裁剪", "涂鸦", "马赛克")));
         IMGView first = (IMGView) ((ViewPager) editor.findViewById(R.id.toolbar)).getChildAt(0);
         TestServer.await(() -> first.saveBitmap().getWidth() == 64); // the picture has loaded
+        // 滤镜: each filter with its preview of the picture; picking 黑白 turns the page grey.
+        editor.findViewById(R.id.footerFilter).performClick();
+        Dialog filterDialog = ShadowDialog.getLatestDialog();
+        RecyclerView filters = filterDialog.findViewById(R.id.rv_filter);
+        TestServer.await(() -> filters.getAdapter() != null);
+        filters.measure(1080, 300);
+        filters.layout(0, 0, 1080, 300);
+        assertEquals(Arrays.asList("原图", "黑白", "素描", "曝光", "美白", "饱和", "卡通"), TestServer.texts(filters));
+        int blue = preview(filters, 0).getPixel(32, 24), grey = preview(filters, 1).getPixel(32, 24);
+        assertTrue(Color.blue(blue) > 200 && Color.red(blue) < 50);
+        assertTrue(Color.red(grey) == Color.blue(grey) && Color.blue(grey) < 50);
+        filters.getChildAt(1).performClick();
+        assertEquals(grey, first.saveBitmap().getPixel(32, 24));
+        filterDialog.cancel();
         editor.findViewById(R.id.headerCrop).performClick(); // the crop bar takes the function bar's place
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(editor.findViewById(R.id.clipDone).isShown() && !editor.findViewById(R.id.footerPaster).isShown());
@@ -369,6 +388,11 @@ public class PublishTest {
         grid.measure(1080, 1920);
         grid.layout(0, 0, 1080, 1920);
         return grid;
+    }
+
+    /** The picture a filter row of the image editor's filter dialog shows. */
+    private static Bitmap preview(RecyclerView filters, int row) {
+        return ((BitmapDrawable) ((ImageView) ((android.view.ViewGroup) filters.getChildAt(row)).getChildAt(0)).getDrawable()).getBitmap();
     }
 
     private static android.view.View checkBox(android.view.View v) {
