@@ -173,7 +173,7 @@ public class OrderTest {
             awaitShown(cart, "高速存储卡 128G");
             assertTrue(shown(row(rows(cart), "碳纤维三脚架")).contains("商品已下架"));
             awaitShown(cart, "结算(1)");
-            assertTrue(shown(cart), shown(cart).contains("合计：") && shown(cart).contains("398"));
+            awaitShown(cart, "合计：¥ 398");
 
             row(rows(cart), "高速存储卡 128G").findViewById(R.id.add).performClick();
             await(() -> cartRow("1831").get("count").getAsInt() == 3);
