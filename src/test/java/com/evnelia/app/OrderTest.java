@@ -161,6 +161,7 @@ public class OrderTest {
     static void installWeChat() {
         PackageInfo weChat = new PackageInfo();
         weChat.packageName = "com.tencent.mm";
+        weChat.signatures = new android.content.pm.Signature[]{new android.content.pm.Signature("00")};
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(weChat);
     }
 
@@ -216,6 +217,11 @@ public class OrderTest {
         }
     }
 
+    /** Waits until the pay request has gone to WeChat and the app waits for its answer. */
+    static void awaitWeChat() throws InterruptedException {
+        await(() -> org.greenrobot.eventbus.EventBus.getDefault().isRegistered(com.quavavo.basepack.utils.PayHelper.Companion.newInstance()));
+    }
+
     static JsonObject newestOrder() { return Main.store().one("orders", o -> o.get("uid").getAsString().equals("1001")); }
 
     @Test
@@ -241,10 +247,35 @@ public class OrderTest {
         String orderId = newestOrder().get("id").getAsString();
         assertEquals(2, newestOrder().getAsJsonArray("goodsList").size());
         assertTrue(cartRow("1831") == null && cartRow("1821") == null && cartRow("1811") != null);
+        // WeChat answers that the payment was cancelled: the order stays to be paid.
+        awaitWeChat();
+        VipRechargeTest.weChatAnswers(-2);
         OrderDetailActivity detail = opened(confirm, OrderDetailActivity.class);
         awaitShown(detail, "等待付款");
         assertTrue(shown(detail).contains("立即付款"));
         assertEquals(0, order(orderId).get("state").getAsInt());
+    }
+
+    @Test
+    public void anOrderMarkedPaidLeadsFromWeChatsAnswerToPaySuccess() throws Exception {
+        CartActivity cart = cart();
+        awaitShown(cart, "结算(2)");
+        cart.findViewById(R.id.settlement).performClick();
+        ConfirmOrderActivity confirm = opened(cart, ConfirmOrderActivity.class);
+        awaitShown(confirm, "碳纤维三脚架");
+        installWeChat();
+        JsonObject before = newestOrder();
+        confirm.findViewById(R.id.commitOrder).performClick();
+        await(() -> newestOrder() != before);
+        String orderId = newestOrder().get("id").getAsString();
+        awaitWeChat();
+        com.evnelia.server.MallApi.markPaid(orderId);
+        VipRechargeTest.weChatAnswers(0);
+        PaySuccessActivity done = open(PaySuccessActivity.class, com.evnelia.app.PointsTest.started(PaySuccessActivity.class));
+        awaitShown(done, "支付成功");
+        done.findViewById(R.id.lookOrder).performClick();
+        awaitShown(opened(done, OrderDetailActivity.class), "等待卖家发货");
+        assertEquals(1, order(orderId).get("state").getAsInt());
     }
 
     /** The order screen the mall center's "all orders" row opens, turned to one of its tabs. */
@@ -376,6 +407,95 @@ public class OrderTest {
         rows.scrollToPosition(rows.getAdapter().getItemCount() - 1);
         awaitShown(invoice, "订单编号：|2424");
         assertTrue(shown(invoice), shown(invoice).contains("企业电话|021-63210000"));
+    }
+
+    @Test
+    public void aRefundIsAppliedForFromAnOrderWithAReason() throws Exception {
+        OrderManagerActivity orders = orders(2);
+        row(page(orders), "碳纤维三脚架").performClick();
+        OrderDetailActivity detail = opened(orders, OrderDetailActivity.class);
+        awaitShown(detail, "等待卖家发货");
+        try {
+            click(detail.findViewById(R.id.btnRecycler), "申请售后");
+            SelectAfterSaleTypeActivity type = opened(detail, SelectAfterSaleTypeActivity.class);
+            assertTrue(shown(type), shown(type).contains("碳纤维三脚架") && shown(type).contains("退货退款"));
+            click(type.getWindow().getDecorView(), "仅退款");
+            ApplyAfterSaleActivity apply = opened(type, ApplyAfterSaleActivity.class);
+            click(row(rows(apply), "退款原因"), "退款原因");
+            Dialog reasons = dialog(apply, "applyReasonDialog");
+            await(() -> shown(reasons.getWindow().getDecorView()).contains("与描述不符"));
+            click(reasons.getWindow().getDecorView(), "与描述不符");
+            awaitShown(apply, "与描述不符");
+            apply.findViewById(R.id.nextStep).performClick();
+            AfterSaleDetailActivity after = opened(apply, AfterSaleDetailActivity.class);
+            JsonObject stored = Main.store().one("afterSales", a -> a.get("orderId").getAsString().equals("2422"));
+            assertEquals("与描述不符", stored.get("reason").getAsString());
+            assertEquals(1, order("2422").get("afterSaleState").getAsInt());
+            awaitShown(after, "请等待平台处理");
+            RecyclerView info = after.findViewById(R.id.recycler);
+            info.scrollToPosition(info.getAdapter().getItemCount() - 1);
+            awaitShown(after, "退款原因：|与描述不符");
+            assertTrue(shown(after), shown(after).contains("订单编号：|2422"));
+            assertTrue(shown(after), shown(after).contains("退款金额：|¥599.00"));
+            info.scrollToPosition(0);
+            awaitShown(after, "撤销申请");
+            click(after.getWindow().getDecorView(), "撤销申请");
+            dialog(after, "confirmOrderDialog").findViewById(R.id.confirm).performClick();
+            await(() -> stored.get("state").getAsInt() == -1);
+            awaitShown(after, "退款关闭");
+        } finally {
+            Main.store().remove("afterSales", a -> a.get("orderId").getAsString().equals("2422"));
+            order("2422").addProperty("afterSaleState", 0);
+        }
+    }
+
+    @Test
+    public void anInvoiceIsAppliedForWithAChosenTitleAndACheckedEmail() throws Exception {
+        order("2423").addProperty("state", 5);
+        try {
+            OrderManagerActivity orders = orders(4);
+            row(page(orders), "入门微单套机").performClick();
+            OrderDetailActivity detail = opened(orders, OrderDetailActivity.class);
+            awaitShown(detail, "交易成功");
+            click(detail.findViewById(R.id.btnRecycler), "申请开票");
+            ApplyInvoiceActivity apply = opened(detail, ApplyInvoiceActivity.class);
+            awaitShown(apply, "开票金额： ¥");
+            RecyclerView rows = rows(apply);
+            awaitShown(apply, "发票抬头|林晓");
+            assertFalse(apply.findViewById(R.id.commit).isEnabled());
+            click(row(rows, "发票抬头"), "选择抬头");
+            Dialog titles = dialog(apply, "InvoiceSelectDialog");
+            await(() -> shown(titles.getWindow().getDecorView()).contains("上海林晓影像工作室"));
+            titles.findViewById(R.id.submit).performClick();
+            AddInvoiceActivity add = opened(apply, AddInvoiceActivity.class);
+            android.widget.EditText title = row(rows(add), "发票抬头").findViewById(R.id.invoiceValue);
+            title.requestFocus();
+            title.setText("林晓摄影");
+            add.findViewById(R.id.commit).performClick();
+            await(() -> add.isFinishing());
+            assertEquals(0, Main.store().one("invoiceTitles", t -> t.get("title").getAsString().equals("林晓摄影")).get("type").getAsInt());
+            await(() -> shown(titles.getWindow().getDecorView()).contains("林晓摄影"));
+            click(titles.getWindow().getDecorView(), "上海林晓影像工作室");
+            await(() -> shown(rows).contains("91310101MA1FP2X37K"));
+            rows.scrollToPosition(rows.getAdapter().getItemCount() - 1);
+            android.widget.EditText email = row(rows, "收票邮箱").findViewById(R.id.edit);
+            email.requestFocus();
+            email.setText("linxiao@");
+            assertTrue(apply.findViewById(R.id.commit).isEnabled());
+            apply.findViewById(R.id.commit).performClick();
+            assertEquals("请输入正确的邮箱地址", toast());
+            email.setText("linxiao@example.com");
+            apply.findViewById(R.id.commit).performClick();
+            awaitShown(opened(apply, InvoiceDetailActivity.class), "上海林晓影像工作室");
+            JsonObject stored = Main.store().one("invoices", i -> i.get("orderId").getAsString().equals("2423"));
+            assertEquals("1|上海林晓影像工作室|91310101MA1FP2X37K|linxiao@example.com", stored.get("type").getAsString() + "|" + stored.get("title").getAsString() + "|" + stored.get("taxCode").getAsString() + "|" + stored.get("email").getAsString());
+        } finally {
+            Main.store().remove("invoices", i -> i.get("orderId").getAsString().equals("2423"));
+            Main.store().remove("invoiceTitles", t -> t.get("title").getAsString().equals("林晓摄影"));
+            Main.store().find("invoiceTitles", "2441").addProperty("isDefault", 1);
+            order("2423").addProperty("invoiceState", 0);
+            order("2423").addProperty("state", 3);
+        }
     }
 
     static RecyclerView rows(Activity a) {

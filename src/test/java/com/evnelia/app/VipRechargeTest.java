@@ -125,7 +125,7 @@ public class VipRechargeTest {
     }
 
     /** What the WeChat app does after paying: it starts the app's WXPayEntryActivity with its pay answer. */
-    private static void weChatAnswers(int errCode) throws Exception {
+    static void weChatAnswers(int errCode) throws Exception {
         PayResp resp = new PayResp();
         resp.errCode = errCode;
         Bundle bundle = new Bundle();

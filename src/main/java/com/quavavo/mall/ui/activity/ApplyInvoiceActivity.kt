@@ -332,7 +332,7 @@ class ApplyInvoiceActivity : BaseActivity(),
                 ?: false else false
         var invoiceNumberCheck = true
         if (checkCompany) {
-            val invoiceNumber = items?.first { it.isEditCheck && it.name == R.string.invoice_number }?.value ?: ""
+            val invoiceNumber = items?.firstOrNull { it.isEditCheck && it.name == R.string.invoice_number }?.value ?: ""
             invoiceNumberCheck = if (invoiceNumber.isEmpty()) false else true
         }
         Logger.e("commit enable === $lastItem  $invoiceHead $invoiceNumberCheck")

@@ -18,7 +18,17 @@ import static com.evnelia.server.Store.*;
  * Mall: home, categories, goods, seckill, collects, cart, addresses, orders (states 0 unpaid, 1-2 to ship,
  * 3 shipped, 4-5 done, -1 cancelled), pay (answers unpaid), after-sales, invoices.
  */
-final class MallApi {
+public final class MallApi {
+
+    /** Marks an unpaid order paid, as the pay service's notice would; only a test calls it (the pay stand-ins answer unpaid). */
+    public static void markPaid(String orderId) {
+        synchronized (db) {
+            JsonObject o = db.need("orders", orderId);
+            if (num(o, "state") != 0) return;
+            o.addProperty("state", 1);
+            o.addProperty("payAt", now());
+        }
+    }
 
     /** The stored sku object itself (its goods is found by the same scan). */
     static JsonObject skuRef(String skuId) {
@@ -323,7 +333,7 @@ final class MallApi {
             List<String> ids = ids(r.s("ids"));
             List<JsonElement> lines = new ArrayList<>();
             o.getAsJsonArray("goodsList").forEach(l -> { if (ids.isEmpty() || ids.contains(str(l.getAsJsonObject(), "id"))) lines.add(l); });
-            return obj("maxAmount", lines.stream().mapToInt(l -> num(l.getAsJsonObject(), "payAmount")).sum(), "turnbackSelectable", num(o, "state") > 0 ? 1 : 0, "goodsList", lines);
+            return obj("maxTurnbackAmount", lines.stream().mapToInt(l -> num(l.getAsJsonObject(), "payAmount")).sum(), "turnbackSelectable", num(o, "state") > 0 ? 1 : 0, "goodsList", lines);
         });
         get("api/order/refund/reasons", r -> UserApi.text("refundReasons"));
         get("api/order/returnback/reasons", r -> UserApi.text("refundReasons"));
@@ -334,7 +344,12 @@ final class MallApi {
             a.addProperty("id", Integer.parseInt(db.newId()));
             a.addProperty("uid", r.uid); a.addProperty("state", 0); a.addProperty("type", r.i("type", 0));
             a.addProperty("refundAmount", r.i("refundAmount", num(o, "amount")));
-            a.add("goodsList", o.get("goodsList"));
+            // the lines asked for (itemIds), all of them when none is named; the platform answers by expireAt
+            List<String> ids = ids(r.s("itemIds"));
+            JsonArray lines = new JsonArray();
+            o.getAsJsonArray("goodsList").forEach(l -> { if (ids.isEmpty() || ids.contains(str(l.getAsJsonObject(), "id"))) lines.add(l); });
+            a.add("goodsList", lines);
+            a.addProperty("expireAt", LocalDateTime.now().plusDays(2).format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")));
             db.add("afterSales", a);
             o.addProperty("afterSaleState", 1);
             return ok(1);
@@ -418,6 +433,9 @@ final class MallApi {
 
     static Object saveTitle(Req r, JsonObject t) {
         for (Map.Entry<String, String> e : r.p.entrySet()) if (!e.getKey().equals("id") && !e.getKey().equals("uid")) t.addProperty(e.getKey(), e.getValue());
+        // the app sends the company's address and phone as corpAddr/corpTel and reads them as corpAddress/corpMobile
+        if (r.p.containsKey("corpAddr")) t.addProperty("corpAddress", r.s("corpAddr"));
+        if (r.p.containsKey("corpTel")) t.addProperty("corpMobile", r.s("corpTel"));
         t.addProperty("type", r.i("type", 0));
         t.addProperty("isDefault", r.i("isDefault", 0));
         if (num(t, "isDefault") == 1)
