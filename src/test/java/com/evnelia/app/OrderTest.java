@@ -190,7 +190,7 @@ public class OrderTest {
             cart.findViewById(R.id.delete).performClick();
             dialog(cart, "confirmOrderDialog").findViewById(R.id.confirm).performClick();
             await(() -> cartRow("1831") == null && cartRow("1821") == null && cartRow("1811") != null);
-            assertFalse(shown(rows(cart)).contains("高速存储卡 128G"));
+            await(() -> !shown(rows(cart)).contains("高速存储卡 128G"));
         } finally {
             tripod.addProperty("onsale", 1);
         }
@@ -447,6 +447,64 @@ public class OrderTest {
             Main.store().remove("afterSales", a -> a.get("orderId").getAsString().equals("2422"));
             order("2422").addProperty("afterSaleState", 0);
         }
+    }
+
+    @Test
+    public void afterSalesAreListedFromTheMallCenterAndAPushOpensOne() throws Exception {
+        AfterSaleActivity list = afterSales();
+        assertTrue(shown(row(rows(list), "退货退款")).contains("退款¥199.00"));
+        row(rows(list), "¥398.00").performClick();
+        AfterSaleDetailActivity detail = opened(list, AfterSaleDetailActivity.class);
+        awaitShown(detail, "退款成功");
+
+        FragmentActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        com.evnelia.app.jpush.JPushReceiver.Companion.handleNotifyOpened(main, "{\"type\":\"AFTERSALE_STATE\",\"content\":\"{\\\"orderId\\\":\\\"2424\\\"}\"}");
+        awaitShown(opened(main, AfterSaleDetailActivity.class), "退款成功");
+        org.greenrobot.eventbus.EventBus.getDefault().removeAllStickyEvents();
+    }
+
+    @Test
+    public void aReturnParcelIsSentWithItsCompanyAndNumber() throws Exception {
+        JsonObject stored = Main.store().find("afterSales", "2452"), seeded = stored.deepCopy();
+        try {
+            AfterSaleActivity list = afterSales();
+            row(rows(list), "退货退款").performClick();
+            AfterSaleDetailActivity after = opened(list, AfterSaleDetailActivity.class);
+            awaitShown(after, "请退货");
+            RecyclerView info = after.findViewById(R.id.recycler);
+            info.scrollToPosition(3);
+            click(row(info, "收货人：售后部"), "我已寄出");
+            ReturnLogisticsActivity ret = opened(after, ReturnLogisticsActivity.class);
+            RecyclerView form = ret.findViewById(R.id.recycler);
+            android.widget.EditText no = row(form, "物流单号").findViewById(R.id.qEdit);
+            no.requestFocus();
+            no.setText("SF1400099998888");
+            click(row(form, "物流公司"), "物流公司");
+            Intent toCompanies = next(ret);
+            LogisticsActivity companies = open(LogisticsActivity.class, toCompanies);
+            click(row(rows(companies), "顺丰速运"), "顺丰速运");
+            shadowOf(ret).receiveResult(toCompanies, shadowOf(companies).getResultCode(), shadowOf(companies).getResultIntent());
+            android.widget.EditText mobile = row(form, "联系电话").findViewById(R.id.edit);
+            mobile.requestFocus();
+            mobile.setText("13800000001");
+            ret.findViewById(R.id.commit).performClick();
+            await(() -> stored.get("state").getAsInt() == 2);
+            assertEquals("SF1400099998888|SF|13800000001", String.join("|", stored.getAsJsonObject("shippingInfo").get("logisticCode").getAsString(),
+                    stored.getAsJsonObject("shippingInfo").get("shipperCode").getAsString(), stored.getAsJsonObject("shippingInfo").get("phone").getAsString()));
+            awaitShown(after, "修改申请");
+        } finally {
+            for (String k : new ArrayList<>(stored.keySet())) stored.remove(k);
+            seeded.entrySet().forEach(e -> stored.add(e.getKey(), e.getValue()));
+        }
+    }
+
+    /** The after-sale list the mall center's 售后 row opens. */
+    static AfterSaleActivity afterSales() throws InterruptedException {
+        FragmentActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        mallTab(main).findViewById(R.id.personalCenter).performClick();
+        MallCenterActivity center = opened(main, MallCenterActivity.class);
+        click(row(center.findViewById(R.id.recycler), "售后"), "售后");
+        return opened(center, AfterSaleActivity.class);
     }
 
     @Test

@@ -206,7 +206,7 @@ public final class MallApi {
     static JsonObject afterSale(JsonObject a) {
         JsonObject v = a.deepCopy(), o = db.find("orders", str(a, "orderId"));
         v.add("orderInfo", obj("goodsCount", num(o, "totalCount"), "payAmount", num(o, "amount")));
-        v.add("refundAddress", UserApi.text("refundAddress"));
+        v.add("returnBackAddr", UserApi.text("refundAddress"));
         return v;
     }
 
@@ -366,7 +366,12 @@ public final class MallApi {
         });
         post("api/order/turnback/shipping/set", r -> {
             JsonObject a = mineAfterSale(r, x -> str(x, "id").equals(r.s("id")));
-            a.add("shippingInfo", obj("shippingNo", r.s("shippingNo"), "shippingCorpCode", r.s("shippingCorpCode"), "mobile", r.s("mobile"), "note", r.s("note")));
+            if (num(a, "state") != 1) throw new Fail(400, "当前售后单无需退货");
+            if (r.s("shippingNo").isEmpty() || r.s("shippingCorpCode").isEmpty()) throw new Fail(400, "请填写物流信息");
+            // the parcel sent back; the platform then has until expireAt to process it
+            a.add("shippingInfo", obj("logisticCode", r.s("shippingNo"), "shipperCode", r.s("shippingCorpCode"), "phone", r.s("mobile"), "reason", r.s("note"), "updateTime", now()));
+            a.addProperty("state", 2);
+            a.addProperty("expireAt", LocalDateTime.now().plusDays(2).format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")));
             return ok(1);
         });
         // invoices
