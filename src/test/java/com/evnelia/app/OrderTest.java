@@ -450,6 +450,24 @@ public class OrderTest {
     }
 
     @Test
+    public void oneOfAnOrdersSeveralLinesIsPickedForAnAfterSale() throws Exception {
+        OrderManagerActivity orders = orders(2);
+        row(page(orders), "球形云台").performClick();
+        OrderDetailActivity detail = opened(orders, OrderDetailActivity.class);
+        awaitShown(detail, "等待卖家发货");
+        click(detail.findViewById(R.id.btnRecycler), "申请售后");
+        View picker = dialog(detail, "afterSaleDialog").getWindow().getDecorView();
+        await(() -> shown(picker).contains("快装板"));
+        assertTrue(shown(picker), shown(picker).contains("商品清单（共2件）") && shown(picker).contains("球形云台") && shown(picker).contains("申请售后（0）"));
+        click(picker, "球形云台");
+        await(() -> shown(picker).contains("申请售后（1）"));
+        picker.findViewById(R.id.settlement).performClick();
+        SelectAfterSaleTypeActivity type = opened(detail, SelectAfterSaleTypeActivity.class);
+        assertTrue(shown(type), shown(type).contains("球形云台") && !shown(type).contains("快装板"));
+        shadowOf(Looper.getMainLooper()).idle(); // the request's progress closes before the next test
+    }
+
+    @Test
     public void afterSalesAreListedFromTheMallCenterAndAPushOpensOne() throws Exception {
         AfterSaleActivity list = afterSales();
         assertTrue(shown(row(rows(list), "退货退款")).contains("退款¥199.00"));
