@@ -9,7 +9,8 @@ import java.util.*;
 import java.util.function.Predicate;
 import java.util.stream.Collectors;
 
-/** In-memory collections of JSON objects (newest first), loaded from seed.json, plus paging helpers. */
+/** In-memory collections of JSON objects (newest first), loaded from seed.json, plus paging helpers. Tests read it while the
+ * server's threads write it, so every access takes its lock. */
 public final class Store {
     private final Map<String, List<JsonObject>> kinds = new HashMap<>();
     private long next = 1000;
@@ -31,11 +32,11 @@ public final class Store {
         return s;
     }
 
-    public List<JsonObject> all(String kind) { return kinds.computeIfAbsent(kind, k -> new ArrayList<>()); }
+    public synchronized List<JsonObject> all(String kind) { return kinds.computeIfAbsent(kind, k -> new ArrayList<>()); }
 
-    public List<JsonObject> where(String kind, Predicate<JsonObject> f) { return all(kind).stream().filter(f).collect(Collectors.toList()); }
+    public synchronized List<JsonObject> where(String kind, Predicate<JsonObject> f) { return all(kind).stream().filter(f).collect(Collectors.toList()); }
 
-    public JsonObject one(String kind, Predicate<JsonObject> f) { return all(kind).stream().filter(f).findFirst().orElse(null); }
+    public synchronized JsonObject one(String kind, Predicate<JsonObject> f) { return all(kind).stream().filter(f).findFirst().orElse(null); }
 
     public JsonObject find(String kind, String id) { return one(kind, o -> str(o, "id").equals(id)); }
 
@@ -45,27 +46,27 @@ public final class Store {
         return o;
     }
 
-    public String newId() { return String.valueOf(next++); }
+    public synchronized String newId() { return String.valueOf(next++); }
 
     /** Stores o first in its kind with a new id and createAt unless it has them. */
-    public JsonObject add(String kind, JsonObject o) {
+    public synchronized JsonObject add(String kind, JsonObject o) {
         if (!o.has("id")) o.addProperty("id", newId());
         if (!o.has("createAt")) o.addProperty("createAt", now());
         all(kind).add(0, o);
         return o;
     }
 
-    public boolean remove(String kind, Predicate<JsonObject> f) { return all(kind).removeIf(f); }
+    public synchronized boolean remove(String kind, Predicate<JsonObject> f) { return all(kind).removeIf(f); }
 
     /** A relation row {a, b} in kind; on=true adds it once, false removes it. */
     public boolean has(String kind, String a, String b) { return one(kind, o -> str(o, "a").equals(a) && str(o, "b").equals(b)) != null; }
 
-    public void link(String kind, String a, String b, boolean on) {
+    public synchronized void link(String kind, String a, String b, boolean on) {
         if (on && !has(kind, a, b)) add(kind, obj("a", a, "b", b));
         if (!on) remove(kind, o -> str(o, "a").equals(a) && str(o, "b").equals(b));
     }
 
-    public long count(String kind, Predicate<JsonObject> f) { return all(kind).stream().filter(f).count(); }
+    public synchronized long count(String kind, Predicate<JsonObject> f) { return all(kind).stream().filter(f).count(); }
 
     /** The window of items a request asks for: after the item whose id is lastId, else page pageIndex (or numeric lastId). */
     static <T extends JsonElement> List<T> window(List<T> items, Main.Req r) {
