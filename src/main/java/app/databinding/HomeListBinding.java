@@ -50,7 +50,7 @@ public abstract class HomeListBinding extends ViewDataBinding {
     public abstract void setViewModel(@Nullable RechargeViewModel viewModel);
 
   /**
-   * The parameters run options one to four, then header and noteLayout, then the text views.
+   * The parameters run priceLayout, amountLayout, payLayout and bottomLayout, then header and noteLayout, then the text views.
    * This differs from the field order, so callers must follow the parameter list, not the fields.
    */
   public HomeListBinding(Object _bindingComponent, View _root, int _localFieldCount

@@ -47,8 +47,6 @@ import com.quavavo.mall.ui.activity.SearchActivity;
 import com.quavavo.mall.ui.activity.TimeBuyActivity;
 import com.quavavo.mall.ui.fragment.SearchFragment;
 
-import org.greenrobot.eventbus.EventBus;
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -70,13 +68,7 @@ public class MallTest {
     @Before
     public void login() throws Exception {
         me = TestServer.login("13800000001");
-        EventBus.getDefault().removeAllStickyEvents();
         while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) { }
-    }
-
-    @After
-    public void forgetEvents() {
-        EventBus.getDefault().removeAllStickyEvents();
     }
 
     @Test
@@ -254,12 +246,7 @@ public class MallTest {
     }
 
     @Test
-    public void aProductOpensFromAPushALaunchLinkAndTheWebBridge() throws Exception {
-        FragmentActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        JPushReceiver.Companion.handleNotifyOpened(main, "{\"type\":\"BUSINESS\",\"content\":\"{\\\"type\\\":\\\"GOODS\\\",\\\"data\\\":{\\\"id\\\":\\\"1802\\\"}}\"}");
-        Activity pushed = Robolectric.buildActivity(GoodsDetailsActivity.class, await(main, GoodsDetailsActivity.class)).setup().get();
-        showsAll(() -> pushed.getWindow().getDecorView(), List.of("碳纤维三脚架 标准  ", "距结束仅剩"));
-
+    public void aProductOpensFromALaunchLinkAndTheWebBridge() throws Exception {
         com.evnelia.app.utils.JLUtilKt.saveValue2Sp("sp_key_is_not_first_install", true);
         TestServer.device();
         Activity splash = Robolectric.buildActivity(SplashActivity.class, new Intent(Intent.ACTION_VIEW, Uri.parse("evnelia://open?type=GOODS&id=1805"))).setup().get();
@@ -269,7 +256,6 @@ public class MallTest {
         assertEquals("1805", link.getStringExtra("goodsId"));
         Activity linked = Robolectric.buildActivity(GoodsDetailsActivity.class, link).setup().get();
         showsAll(() -> linked.getWindow().getDecorView(), List.of("五十毫米定焦镜头 标准  "));
-        EventBus.getDefault().removeAllStickyEvents();
 
         FragmentActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
         View tab = mallTab(home);

@@ -41,8 +41,6 @@ public class OrderTest {
     @Before
     public void login() throws Exception {
         TestServer.login("13800000001");
-        // A push an earlier test left posted would open its screen from the main screen.
-        org.greenrobot.eventbus.EventBus.getDefault().removeAllStickyEvents();
         while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) { }
         // The cart as the seed has it, whatever an earlier test did with it.
         Main.store().remove("cart", c -> c.get("uid").getAsString().equals("1001"));
@@ -340,7 +338,6 @@ public class OrderTest {
         FragmentActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         com.evnelia.app.jpush.JPushReceiver.Companion.handleNotifyOpened(main, "{\"type\":\"ORDER_STATE\",\"content\":\"{\\\"orderId\\\":\\\"2422\\\"}\"}");
         awaitShown(opened(main, OrderDetailActivity.class), "等待卖家发货");
-        org.greenrobot.eventbus.EventBus.getDefault().removeAllStickyEvents();
     }
 
     @Test
@@ -478,7 +475,6 @@ public class OrderTest {
         FragmentActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         com.evnelia.app.jpush.JPushReceiver.Companion.handleNotifyOpened(main, "{\"type\":\"AFTERSALE_STATE\",\"content\":\"{\\\"orderId\\\":\\\"2424\\\"}\"}");
         awaitShown(opened(main, AfterSaleDetailActivity.class), "退款成功");
-        org.greenrobot.eventbus.EventBus.getDefault().removeAllStickyEvents();
     }
 
     @Test

@@ -108,7 +108,7 @@ public class ScanMapTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         ArrayList<String> images = new ArrayList<>();
         images.add(picture("photo.png", null));
-        PublishEditActivity.Companion.startWithImages(main, images);
+        PublishEditActivity.Companion.launchWithImages(main, images);
         Activity publish = Robolectric.buildActivity(PublishEditActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
         publish.findViewById(R.id.locationLayout).performClick();
         Intent pick = shadowOf(publish).getNextStartedActivity();

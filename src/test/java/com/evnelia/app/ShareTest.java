@@ -57,7 +57,6 @@ public class ShareTest {
         // outlives a test: hand it this login's account.
         com.evnelia.app.util.JLUtilKt.saveValue2Sp("sp_key_account_info",
                 com.evnelia.app.utils.JLUtilKt.getObjFromSp("sp_key_account_info", com.evnelia.app.model.AccountInfo.class));
-        org.greenrobot.eventbus.EventBus.getDefault().removeAllStickyEvents();
     }
 
     @Test

@@ -2,6 +2,9 @@ package com.evnelia.app;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.app.Application;
+import android.os.Bundle;
 import android.os.Looper;
 import android.provider.Settings;
 import android.view.View;
@@ -16,6 +19,7 @@ import com.evnelia.app.utils.JLUtilKt;
 
 import com.evnelia.server.Main;
 
+import org.greenrobot.eventbus.EventBus;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.IOException;
@@ -28,6 +32,10 @@ import java.util.function.BooleanSupplier;
 public final class TestServer {
     public static final int PORT = Integer.getInteger("test.port", 18089);
 
+    /** The screens created since the test's application came up, and that application. */
+    private static final List<Activity> screens = new ArrayList<>();
+    private static Application watched;
+
     private TestServer() {}
 
     public static synchronized void start() throws IOException {
@@ -35,6 +43,22 @@ public final class TestServer {
             Main.start(PORT);
             System.setProperty("evnelia.test.server", "on");
         }
+        // Robolectric destroys no screen that a test leaves open, so an earlier test's main screen would still take
+        // the EventBus events (a launch link's sticky one among them) meant for this test's: unregister those screens.
+        Application app = RuntimeEnvironment.getApplication();
+        if (watched == app) return;
+        for (Activity a : screens) if (EventBus.getDefault().isRegistered(a)) EventBus.getDefault().unregister(a);
+        screens.clear();
+        watched = app;
+        app.registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
+            @Override public void onActivityCreated(Activity a, Bundle b) { screens.add(a); }
+            @Override public void onActivityStarted(Activity a) { }
+            @Override public void onActivityResumed(Activity a) { }
+            @Override public void onActivityPaused(Activity a) { }
+            @Override public void onActivityStopped(Activity a) { }
+            @Override public void onActivitySaveInstanceState(Activity a, Bundle b) { }
+            @Override public void onActivityDestroyed(Activity a) { }
+        });
     }
 
     /** What a device has and Robolectric leaves unset: the Android id that the app reads at its first start. */

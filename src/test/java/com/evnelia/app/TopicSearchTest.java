@@ -34,11 +34,9 @@ import com.evnelia.app.view.fragment.search.SearchResultFragment;
 import com.evnelia.server.TopicStoreView;
 import com.quavavo.adlib.ui.AdActivity;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.greenrobot.eventbus.EventBus;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -57,13 +55,7 @@ public class TopicSearchTest {
     public void login() throws Exception {
         TestServer.login("13800000001");
         JLUtilKt.removeValueFromSp("sp_key_has_invitation");
-        EventBus.getDefault().removeAllStickyEvents(); // a launch link's event would open its screen again
         while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) { }
-    }
-
-    @After
-    public void forgetLaunchLinks() {
-        EventBus.getDefault().removeAllStickyEvents();
     }
 
     @Test

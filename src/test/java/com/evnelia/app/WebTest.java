@@ -47,8 +47,6 @@ public class WebTest {
         TestServer.device();
         com.evnelia.app.utils.JLUtilKt.saveValue2Sp("sp_key_is_not_first_install", true);
         com.evnelia.app.utils.JLUtilKt.saveValue2Sp("sp_key_has_invitation", false);
-        // Launch links and pushes stay posted (sticky) for the next main screen: earlier tests' ones would open first.
-        org.greenrobot.eventbus.EventBus.getDefault().removeAllStickyEvents();
     }
 
     /** What the server answers for an address, as a browser reads it. */
@@ -95,7 +93,8 @@ public class WebTest {
 
     @Test
     public void aPushAndALaunchLinkOpenTheActivityPage() throws Exception {
-        FragmentActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        org.robolectric.android.controller.ActivityController<MainActivity> first = Robolectric.buildActivity(MainActivity.class).setup();
+        FragmentActivity main = first.get();
         String url = RuntimeEnvironment.getApplication().getString(R.string.h5_url).replace("8089", String.valueOf(TestServer.PORT)) + "activity?id=1";
         JPushReceiver.Companion.handleNotifyOpened(main, "{\"type\":\"ACTIVITY_STATE\",\"content\":\"{\\\"url\\\":\\\"" + url + "\\\",\\\"title\\\":\\\"活动详情\\\"}\"}");
         Intent[] opened = new Intent[1];
@@ -103,8 +102,7 @@ public class WebTest {
         JLWebViewActivity fromPush = web(opened[0]);
         assertTrue(loaded(fromPush).startsWith(url));
         assertTrue(page(loaded(fromPush)).contains("<title>活动详情</title>"));
-        main.finish();
-        org.greenrobot.eventbus.EventBus.getDefault().removeAllStickyEvents();
+        first.pause().stop().destroy(); // the launch link below starts the app anew
 
         Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("evnelia://open?type=ACTIVITY&id=1&groupId=2"));
         Activity splash = Robolectric.buildActivity(SplashActivity.class, link).setup().get();

@@ -567,5 +567,5 @@ class JLPlayer(context: Context, attributeSet: AttributeSet) : FrameLayout(
     }
 }
 
-/** Binding adapter (JLPlayerKt.setVideoInfo). The player fits either direction, so it is not used; the pay flag is left as it was. */
+/** Binding adapter (JLPlayerKt.setVideoInfo). The player fits either direction, so it is not used; it passes no pay flag, so the player keeps its own. */
 fun setVideoInfo(player: JLPlayer, cover: String?, videoId: String?, direction: Int?) = player.setVideoInfo(cover, videoId, null)

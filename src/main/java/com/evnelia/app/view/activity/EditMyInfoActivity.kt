@@ -265,7 +265,10 @@ class EditMyInfoActivity :
      * passes true and the other six pass false. A new field belongs before regionName, or the true
      * must move to it.
      */
-    override fun onRequestSuccess(requestCode: Int, vararg params: Any?) {
+    override fun onRequestStarted(
+        requestCode: Int,
+        params: Array<out Any?>?
+    ) {
         updateAccountInfo(
             this@EditMyInfoActivity,
             "alias",

@@ -212,18 +212,18 @@ class GroupDetailsActivity : BaseActivity(), AppBarLayout.OnOffsetChangedListene
             val result = data.getStringArrayListExtra("image_result")
             if (result != null) {
                 if (preTopic != null) {
-                    PublishEditActivity.startWithImagesForTopic(this, result, preTopic!!)
+                    PublishEditActivity.launchEditTopic(this, result, preTopic!!)
                 } else {
-                    PublishEditActivity.startWithImages(this, result)
+                    PublishEditActivity.launchWithImages(this, result)
                 }
             }
         } else if (requestCode == 1102) {
             val result = data.getStringExtra("video_result")
             if (result != null) {
                 if (preTopic != null) {
-                    PublishEditActivity.startWithVideoForTopic(this, result, preTopic!!)
+                    PublishEditActivity.launchVideoEditTopic(this, result, preTopic!!)
                 } else {
-                    PublishEditActivity.startWithVideo(this, result)
+                    PublishEditActivity.launchWithVideo(this, result)
                 }
             }
         }

@@ -291,9 +291,9 @@ class JLWebViewActivity : BaseActivity() {
 
     private fun openPublishEditor(requestCode: Int = 1102, medias: ArrayList<String>, topic: SearchPreTopicBean? = null) {
         if (requestCode == 1102) {
-            PublishEditActivity.startWithVideo(this, medias.first(), topic, activityId)
+            PublishEditActivity.launchWithVideoAndTopic(this, medias.first(), topic, activityId)
         } else {
-            PublishEditActivity.startWithImages(this, medias, topic, activityId)
+            PublishEditActivity.launchWithImagesAndTopic(this, medias, topic, activityId)
         }
     }
 

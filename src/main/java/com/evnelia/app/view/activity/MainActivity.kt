@@ -511,11 +511,11 @@ class MainActivity : BaseActivity(), TabButtonGroup.OnTabButtonClickListener,
         if (resultCode == Activity.RESULT_OK && data != null) {
             if (requestCode == 1101) {
                 data.getStringArrayListExtra("image_result")?.let {
-                    PublishEditActivity.startWithImages(this, it)
+                    PublishEditActivity.launchWithImages(this, it)
                 }
             } else if (requestCode == 1102) {
                 data.getStringExtra("video_result")?.let {
-                    PublishEditActivity.startWithVideo(this, it)
+                    PublishEditActivity.launchWithVideo(this, it)
                 }
             }
         }
@@ -630,6 +630,7 @@ class MainActivity : BaseActivity(), TabButtonGroup.OnTabButtonClickListener,
 
     @Subscribe(priority = Int.MAX_VALUE, threadMode = ThreadMode.MAIN, sticky = true)
     fun onHtmlEvent(notifyEvent: HtmlNotifyEvent) {
+        EventBus.getDefault().removeStickyEvent(notifyEvent)
         notifyEvent.openCls?.apply {
             startActivity2(notifyEvent.openCls!!, notifyEvent.bundle)
         }

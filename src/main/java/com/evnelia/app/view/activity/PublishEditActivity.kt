@@ -738,14 +738,6 @@ class PublishEditActivity : BaseActivity(), SoftKeyBoardListener.OnSoftKeyBoardC
             startWithBundle(activity, bundle)
         }
 
-        // The launcher names the callers use.
-        fun startWithImages(activity: Activity, items: ArrayList<String>?) = launchWithImages(activity, items)
-        fun startWithImages(activity: Activity, items: ArrayList<String>, topic: SearchPreTopicBean?, activityId: String?) = launchWithImagesAndTopic(activity, items, topic, activityId)
-        fun startWithImagesForTopic(activity: Activity, items: ArrayList<String>, topic: SearchPreTopicBean?) = launchEditTopic(activity, items, topic)
-        fun startWithVideo(activity: Activity, videoPath: String) = launchWithVideo(activity, videoPath)
-        fun startWithVideo(activity: Activity, videoPath: String, topic: SearchPreTopicBean?, activityId: String?) = launchWithVideoAndTopic(activity, videoPath, topic, activityId)
-        fun startWithVideoForTopic(activity: Activity, videoPath: String, topic: SearchPreTopicBean?) = launchVideoEditTopic(activity, videoPath, topic)
-
         // Launchers with a request code: the editor is started for a result.
         fun starForImage(activity: Activity, items: ArrayList<String>?, requestCode: Int) = starForImageWithTopic(activity, items, requestCode, null)
         fun starForImageWithTopic(activity: Activity, items: ArrayList<String>?, requestCode: Int, topic: SearchPreTopicBean?) =

@@ -158,7 +158,7 @@ abstract class BaseActivity : AppCompatActivity(), ActivityNavigator {
         }
     }
 
-    fun showProgress(cancelable: Boolean = true, @ColorInt color: Int = 0) = showDialog(cancelable, color) // older name
+    fun showProgress(cancelable: Boolean = true, @ColorInt color: Int = 0) = showDialog(cancelable, color)
 
     fun dismissProgress() {
         progressHandler?.run {

@@ -97,7 +97,7 @@ class SearchResultAllFragment : BaseFragment(), ItemClickListener<Any>, ContentA
                     MoreModel.getMoreModel(requireContext(), if (isOwn) 2131886380 else 2131887165, type = hotContentBean, itemId = if (isOwn) 2 else 3),
                     MoreModel.getMoreModel(requireContext(), 2131886264, hasGap = true)
             )
-            // Own posts drop the first entry (itemType 1, the not-interested action below),
+            // Own posts drop the first entry (itemId 1, the not-interested action below),
             // leaving delete and close.
             if (isOwn) {
                 moreList.removeAt(0)
