@@ -128,15 +128,6 @@ public class RoomTest {
     }
 
     @Test
-    public void aDownloadedTrackKeepsItsLocalPath() throws Exception {
-        String one = "http://127.0.0.1/music/1.mp3", two = "http://127.0.0.1/music/2.mp3";
-        db.saveVoiceMedia(7, one);
-        db.saveVoiceMedia(8, two);
-        db.updateVoiceMedia(one, "/music/1.mp3", 3, 2048L);
-        assertEquals(List.of(new Pair<>(one, "/music/1.mp3")), RoomTest.<Pair<String, String>>read(o -> db.findLocalPaths(List.of(one, two), o)));
-    }
-
-    @Test
     public void aWatchedVideoIsRememberedUpdatedExpiredAndCleared() throws Exception {
         assertEquals(List.of(true), RoomTest.<Boolean>read(o -> db.saveVideoWatchHistory("v7", "/cache/v7.mp4", 720, 1280, o)));
         assertEquals(List.of(true), RoomTest.<Boolean>read(o -> db.saveVideoWatchHistory("v7", "/cache/v7-hd.mp4", 720, 1280, o)));

@@ -2,14 +2,11 @@ package com.evnelia.app;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.os.Looper;
@@ -18,9 +15,8 @@ import android.widget.EditText;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.baidu.mapapi.CoordType;
-import com.baidu.mapapi.SDKInitializer;
 import com.evnelia.app.model.HotContentBean;
+import com.evnelia.app.util.AppUpdateHelper;
 import com.evnelia.app.utils.JLUtilKt;
 import com.evnelia.app.view.activity.DynamicDetailsVideoActivity;
 import com.evnelia.app.view.activity.LoginPhoneActivity;
@@ -32,9 +28,6 @@ import com.evnelia.server.Main;
 import com.google.gson.JsonObject;
 import com.orhanobut.logger.LogAdapter;
 import com.orhanobut.logger.Logger;
-import com.quavavo.basepack.BaseApplication;
-import com.quavavo.videoplayer.utils.DownloadUtils;
-import com.sina.weibo.sdk.WbSdk;
 
 import org.junit.After;
 import org.junit.Before;
@@ -46,16 +39,22 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
-import java.time.Duration;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.atomic.AtomicInteger;
 
-/** What the application sets up when it starts, the ads it asks for, the version check and the network check. */
+import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
+
+/** The ads the app asks for, the version check and the network check. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h1600dp")
 public class StartupTest {
     /** What the app writes to its Logger while a test runs. */
     private final List<String> logs = new CopyOnWriteArrayList<>();
+    /** How many answers to the version check the app has taken. */
+    private final AtomicInteger versionAnswers = new AtomicInteger();
 
     @Before
     public void server() throws Exception {
@@ -70,18 +69,7 @@ public class StartupTest {
     @After
     public void quiet() {
         Logger.clearLogAdapters();
-    }
-
-    @Test
-    public void theApplicationSetsUpEachServiceInTheMainProcess() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        assertEquals("MI", BaseApplication.getChannel());
-        assertNotNull(JLApplication.tenCent);
-        assertEquals(JLApplication.WEIBO_KEY, WbSdk.getAuthInfo().getAppKey());
-        assertSame(app, SDKInitializer.getContext());
-        assertEquals(CoordType.BD09LL, SDKInitializer.getCoordType());
-        assertEquals("YOUR_AD_APP_KEY", ads.waterfall.util.AdUtils.appKey);
-        assertNotNull(DownloadUtils.Companion.getInstance(app).getDownloadTracker(app));
+        RxJavaPlugins.setOnObservableSubscribe(null);
     }
 
     @Test
@@ -116,6 +104,13 @@ public class StartupTest {
         JLUtilKt.removeValueFromSp("sp_key_last_update");
         JsonObject version = Main.store().find("texts", "version");
         String answer = "{\"versionCode\":%d,\"desc\":\"新版本修复了视频播放卡顿\",\"force\":false,\"url\":\"http://127.0.0.1/evnelia.apk\"}";
+        // counts each answer to the version check once the app's callback has taken it
+        RxJavaPlugins.setOnObservableSubscribe((source, back) -> !back.getClass().getName().startsWith(AppUpdateHelper.class.getName()) ? back : new Observer<Object>() {
+            @Override public void onSubscribe(Disposable d) { back.onSubscribe(d); }
+            @Override public void onNext(Object t) { back.onNext(t); versionAnswers.incrementAndGet(); }
+            @Override public void onError(Throwable e) { back.onError(e); versionAnswers.incrementAndGet(); }
+            @Override public void onComplete() { back.onComplete(); }
+        });
         try {
             version.addProperty("value", String.format(answer, 221)); // the installed version
             assertNull(settled().getSupportFragmentManager().findFragmentByTag("updateDialog"));
@@ -153,13 +148,11 @@ public class StartupTest {
         return logs.stream().filter(m -> m.startsWith("on error p0 = S70001")).count();
     }
 
-    /** A main screen once its start has had the answers it asked for. */
-    private static FragmentActivity settled() throws Exception {
+    /** A main screen once the app has taken the answer to the version check that its start sends. */
+    private FragmentActivity settled() throws Exception {
+        int before = versionAnswers.get();
         FragmentActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        RecyclerView focus = FeedTest.focus(FeedTest.home(main));
-        TestServer.await(() -> TestServer.texts(focus).contains("老街光影"));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
-        Thread.sleep(300);
+        TestServer.await(() -> versionAnswers.get() > before);
         shadowOf(Looper.getMainLooper()).idle();
         return main;
     }

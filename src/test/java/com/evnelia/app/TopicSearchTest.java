@@ -131,8 +131,6 @@ public class TopicSearchTest {
         assertTrue(submit.isEnabled());
         submit.performClick();
         assertEquals(create.getString(R.string.upload_topic_title_short), ((TextView) ShadowToast.getLatestToast().getView()).getText().toString());
-        idle(300);
-        assertEquals(topics, TopicStoreView.topicCount());
 
         ((EditText) create.findViewById(R.id.topicTitle)).setText("街头摄影交流");
         submit.performClick();
@@ -147,6 +145,7 @@ public class TopicSearchTest {
         RecyclerView list = again.findViewById(R.id.pageRecyclerView);
         TestServer.await(() -> list.getAdapter().getItemCount() >= 4);
         assertTrue(hasRow(list, List.of("街头摄影交流", "1 人关注")));
+        assertEquals(topics + 1, TopicStoreView.topicCount()); // the short name sent nothing
     }
 
     @Test
@@ -177,8 +176,7 @@ public class TopicSearchTest {
         showsAll(() -> later.findViewById(R.id.fragment_container), List.of("搜索历史", "街角", "日落"));
         View title = views(later.findViewById(R.id.fragment_container), "搜索历史").get(0);
         ((View) title.getParent()).findViewById(R.id.searchIcon).performClick();
-        idle(300);
-        assertFalse(shown(later.findViewById(R.id.fragment_container)).contains("街角"));
+        TestServer.await(() -> !shown(later.findViewById(R.id.fragment_container)).contains("街角"));
         SearchActivity cleared = homeSearch();
         showsAll(() -> cleared.findViewById(R.id.fragment_container), List.of("精彩问答"));
         assertFalse(shown(cleared.findViewById(R.id.fragment_container)).contains("街角"));
