@@ -216,9 +216,11 @@ public class MallTest {
         countDialog.getView().findViewById(R.id.minus).performClick();
         countDialog.getView().findViewById(R.id.confirm).performClick();
         showsAll(() -> page.findViewById(R.id.recycler), List.of("银色  ，1件"));
+        views(dialog(details, "goodsDialog"), "+").get(0).performClick();
+        showsAll(() -> page.findViewById(R.id.recycler), List.of("银色  ，2件"));
         views(dialog(details, "goodsDialog"), "加入购物车").get(0).performClick();
-        TestServer.await(() -> MallStoreView.cartCount(buyer.getId(), "1812") == 1);
-        showsAll(() -> details.findViewById(R.id.cartCount), List.of("1"));
+        TestServer.await(() -> MallStoreView.cartCount(buyer.getId(), "1812") == 2);
+        showsAll(() -> details.findViewById(R.id.cartCount), List.of("2")); // the cart's count of pieces
         details.findViewById(R.id.cartLayout).performClick();
         assertEquals(CartActivity.class.getName(), next(details).getComponent().getClassName());
 

@@ -254,7 +254,7 @@ public final class MallApi {
             if (n > num(s, "stock")) throw new Fail(400, "库存不足");
             if (c == null) db.add("cart", obj("uid", r.uid, "skuId", str(s, "id"), "count", n, "selected", 1));
             else c.addProperty("count", n);
-            return ok((int) db.count("cart", x -> str(x, "uid").equals(r.uid)));
+            return ok(db.where("cart", x -> str(x, "uid").equals(r.uid)).stream().mapToInt(x -> num(x, "count")).sum());
         });
         post("api/goods/shoppingcart/update", r -> {
             JsonObject c = cartItem(r.me(), r.s("skuId"));
