@@ -20,7 +20,6 @@ import com.evnelia.app.model.LoginBean;
 import com.evnelia.app.utils.JLUtilKt;
 import com.evnelia.app.view.activity.*;
 import com.evnelia.server.Main;
-import com.google.gson.JsonObject;
 import com.quavavo.mall.ui.activity.GoldDetailActivity;
 import com.quavavo.mall.ui.activity.GoldManagerActivity;
 
@@ -82,6 +81,8 @@ public class PointsTest {
         row(store.findViewById(R.id.rv_content), "高速存储卡 128G").performClick();
         StoreGoodDetailActivity detail = open(StoreGoodDetailActivity.class, store);
         TestServer.await(() -> "200\t积分".equals(detail.getMBinding().pointRange.getText().toString()));
+        String shown = TestServer.texts(detail.getMBinding().getRoot()).stream().filter(t -> t.startsWith("库存")).findFirst().get(); // 库存N\t|\t已兑换M
+        int stock = Integer.parseInt(shown.replaceAll("库存(\\d+).*", "$1")), count = Integer.parseInt(shown.replaceAll(".*已兑换", ""));
         detail.getMBinding().noticeTitle.performClick();
         StoreOrderConfirmActivity confirm = open(StoreOrderConfirmActivity.class, detail);
         confirm.getMBinding().subtitleText.performClick();
@@ -122,9 +123,9 @@ public class PointsTest {
         assertEquals(100, points(me));
         TestServer.await(() -> TestServer.texts(store.getMBinding().getRoot()).contains("100")
                 && TestServer.texts(center.getMBinding().getRoot()).contains("100")); // refreshCore reloads the points of both
-        JsonObject exchange = Main.store().all("redemptions").get(0);
-        assertEquals("1803", exchange.get("goodsId").getAsString());
-        assertEquals(2, exchange.get("count").getAsInt());
+        row(store.findViewById(R.id.rv_content), "高速存储卡 128G").performClick();
+        StoreGoodDetailActivity reopened = open(StoreGoodDetailActivity.class, store);
+        TestServer.await(() -> TestServer.texts(reopened.getMBinding().getRoot()).contains("库存" + (stock - 2) + "\t|\t已兑换" + (count + 2)));
 
         // the detail still holds the 500 it was opened with: the server refuses
         detail.getMBinding().noticeTitle.performClick();

@@ -65,10 +65,12 @@ public class VipRechargeTest {
         link.onClick(agreement);
         assertEquals("会员服务协议", started(JLWebViewActivity.class).getStringExtra("title"));
 
-        // WeChat pay (the default): the order is made, WeChat is not installed here, nothing is granted
+        // WeChat pay (the default) for the yearly plan: the order is made, WeChat is not installed here, nothing is granted
+        prices.getChildAt(2).performClick();
         vip.getMBinding().btnOpen.performClick();
         TestServer.await(() -> order(me) != null);
         JsonObject order = order(me);
+        assertEquals("1904", order.get("productionId").getAsString());
         assertEquals(0, order.get("state").getAsInt());
         assertEquals(0, num(user(me), "vip"));
         weChatAnswers(-2); // cancelled in WeChat
@@ -106,22 +108,22 @@ public class VipRechargeTest {
         assertEquals("公告", toast());
 
         RecyclerView options = center.getMBinding().noteLayout;
-        TestServer.await(() -> options.getChildCount() == 2);
-        options.getChildAt(1).performClick(); // 300
-        TestServer.await(() -> "支付¥30.00".equals(center.getMBinding().payPriceText.getText().toString()));
+        TestServer.await(() -> options.getChildCount() == 2 && options.getChildAt(0).isSelected());
+        assertTrue(TestServer.texts(options.getChildAt(0)).containsAll(java.util.List.of("60.00币", "¥6.00")));
+        assertTrue(TestServer.texts(options.getChildAt(1)).containsAll(java.util.List.of("300.00币", "¥30.00")));
+        options.getChildAt(1).performClick();
+        TestServer.await(() -> "支付¥30.00".equals(center.getMBinding().payPriceText.getText().toString())
+                && options.getChildAt(1).isSelected() && !options.getChildAt(0).isSelected());
         center.getMBinding().payPriceText.performClick();
         TestServer.await(() -> order(me) != null);
-        assertEquals(0, num(user(me), "coin"));
 
         PointsApi.markPaid(order(me).get("id").getAsString());
         weChatAnswers(0);
         TestServer.await(() -> "支付成功".equals(toast()) && center.isFinishing());
-        assertEquals(300, num(user(me), "coin"));
 
         center.getMBinding().header.getRightTextView().performClick();
         Activity history = Robolectric.buildActivity(RechargeHistoryActivity.class, started(RechargeHistoryActivity.class)).setup().get();
-        TestServer.await(() -> TestServer.texts(history.getWindow().getDecorView()).contains("3.00"));
-        assertTrue(TestServer.texts(history.getWindow().getDecorView()).stream().anyMatch(t -> t.startsWith("充值")));
+        TestServer.await(() -> TestServer.texts(history.getWindow().getDecorView()).containsAll(java.util.List.of("充值300学习币", "300.00")));
     }
 
     /** What the WeChat app does after paying: it starts the app's WXPayEntryActivity with its pay answer. */

@@ -11,7 +11,8 @@ class RechargeOptionAdapter(
     BindingListAdapter<RechargeInfo>(items) {
     override fun getLayoutRes(): Int = 2131558815
 
-    override fun getVariableId(): Int = 31
+    // item_recharge_info binds through ItemRechargeInfoBindingImpl, whose ri is com.evnelia.app.BR's 78.
+    override fun getVariableId(): Int = 78
 
     /**
      * The adapter starts out with item 0 as the selected one.

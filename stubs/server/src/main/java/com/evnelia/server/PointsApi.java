@@ -148,7 +148,7 @@ public final class PointsApi {
             db.add("coinRecords", obj("uid", r.uid, "description", "积分兑换", "coin", pts / rate));
             return ok(pts / rate);
         });
-        get("api/order/production/list", r -> db.where("productions", x -> r.s("type").isEmpty() || num(x, "type") == r.i("type", 0)));
+        get("api/order/production/list", r -> db.where("productions", x -> r.s("type").isEmpty() || num(x, "type") == r.i("type", 0)).stream().map(PointsApi::production).collect(Collectors.toList()));
         post("api/order/payment/create", r -> {
             JsonObject prod = db.need("productions", r.s("productionId"));
             JsonObject o = db.add("rechargeOrders", obj("uid", r.me(), "productionId", str(prod, "id"), "payType", r.i("payType", 0), "state", 0));
@@ -160,9 +160,17 @@ public final class PointsApi {
         });
     }
 
+    /** A production as RechargeInfo reads it: its coins in hundredths, as the app keeps balances, and not selected. */
+    static JsonObject production(JsonObject p) {
+        JsonObject v = p.deepCopy();
+        v.addProperty("coin", num(p, "coin") * 100);
+        v.addProperty("isSelected", false);
+        return v;
+    }
+
     /**
      * For tests only (no route reaches it): what the pay platform's notice does once an order is paid. The order
-     * turns paid and its production is granted: membership days, or coins with their record.
+     * turns paid and its production is granted: membership days, or coins (in hundredths) with their record.
      */
     public static void markPaid(String orderId) {
         synchronized (db) {
@@ -176,8 +184,8 @@ public final class PointsApi {
                 u.addProperty("vip", 1);
                 u.addProperty("vipExpiredAt", from.plusDays(num(prod, "days")).format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")));
             } else {
-                u.addProperty("coin", num(u, "coin") + num(prod, "coin"));
-                db.add("coinRecords", obj("uid", str(u, "id"), "description", "充值" + str(prod, "displayName"), "coin", num(prod, "coin")));
+                u.addProperty("coin", num(u, "coin") + num(prod, "coin") * 100);
+                db.add("coinRecords", obj("uid", str(u, "id"), "description", "充值" + str(prod, "displayName"), "coin", num(prod, "coin") * 100));
             }
         }
     }
@@ -189,6 +197,9 @@ public final class PointsApi {
         if (cost > num(db.need("users", r.me()), "points")) throw new Fail(400, "积分不足");
         addPoints(r.uid, -cost, 2, "兑换" + str(g, "name"));
         g.addProperty("exchangedCount", num(g, "exchangedCount") + count);
+        // a points good has one sku: the goods answer sums its stock
+        JsonObject s = g.getAsJsonArray("skus").get(0).getAsJsonObject();
+        s.addProperty("stock", num(s, "stock") - count);
         db.add("redemptions", obj("uid", r.uid, "goodsId", str(g, "id"), "goodsName", str(g, "name"), "goodsThumbnail", str(g, "thumbnail"), "points", cost, "count", count,
                 "consignee", r.s("consignee"), "mobile", r.s("mobile"), "address", r.s("address")));
         return ok(count);
