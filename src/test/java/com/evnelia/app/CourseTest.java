@@ -39,7 +39,7 @@ import com.evnelia.app.view.fragment.CourseDetailInfoFragment;
 import com.evnelia.app.view.fragment.LatestWatchActivity;
 import com.evnelia.app.wedget.CourseEditDialog;
 import com.evnelia.app.wedget.JLVideoPlayer;
-import com.evnelia.server.CourseApi;
+import com.evnelia.server.Main;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -118,9 +118,9 @@ public class CourseTest {
         assertTrue(text.contains("课程目录（2）"));
         assertEquals(View.VISIBLE, detail.findViewById(R.id.tv_study_1).getVisibility());
 
-        assertFalse(CourseApi.store().has("courseCollects", "1001", "1704"));
+        assertFalse(Main.store().has("courseCollects", "1001", "1704"));
         detail.getMBinding().ivCollected.performClick();
-        TestServer.await(() -> CourseApi.store().has("courseCollects", "1001", "1704"));
+        TestServer.await(() -> Main.store().has("courseCollects", "1001", "1704"));
         TestServer.await(() -> detail.getMBinding().ivCollected.isSelected());
 
         // Four stars open the comment dialog; an empty comment is refused with the code's message.
@@ -135,7 +135,7 @@ public class CourseTest {
         comment.findViewById(R.id.tv_confirm).performClick();
         TestServer.await(() -> !comment.isShowing());
         assertEquals("感谢您的评价，希望您学习愉快～", toast());
-        assertTrue(CourseApi.store().all("courseComments").stream().anyMatch(c -> c.get("content").getAsString().equals("讲得很清楚，跟着拍出了好片") && c.get("star").getAsInt() == 4));
+        assertTrue(Main.store().one("courseComments", c -> c.get("content").getAsString().equals("讲得很清楚，跟着拍出了好片") && c.get("star").getAsInt() == 4) != null);
     }
 
     static <F> F page(CourseDetailActivity detail, Class<F> kind) throws InterruptedException {
@@ -164,7 +164,7 @@ public class CourseTest {
         Dialog lowBalance = ShadowDialog.getLatestDialog();
         for (View v : views(lowBalance.getWindow().getDecorView())) if (v instanceof TextView && "充值中心".contentEquals(((TextView) v).getText())) v.performClick();
         assertEquals(RechargeCenterActivity.class.getName(), next(confirm).getComponent().getClassName());
-        assertTrue(CourseApi.store().where("courseOrders", o -> o.get("uid").getAsString().equals("1001") && o.get("courseId").getAsString().equals("1703")).isEmpty());
+        assertTrue(Main.store().where("courseOrders", o -> o.get("uid").getAsString().equals("1001") && o.get("courseId").getAsString().equals("1703")).isEmpty());
 
         CourseDetailActivity free = teachersCourse(detailFromOrders("街头纪实构图"), "手机修图三步");
         awaitShown(free, "手机修图三步");
@@ -177,7 +177,7 @@ public class CourseTest {
         shadowOf(free).receiveResult(buy, Activity.RESULT_OK, null);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(View.VISIBLE, free.findViewById(R.id.tv_study_1).getVisibility());
-        assertFalse(CourseApi.store().where("courseOrders", o -> o.get("uid").getAsString().equals("1001") && o.get("courseId").getAsString().equals("1705")).isEmpty());
+        assertFalse(Main.store().where("courseOrders", o -> o.get("uid").getAsString().equals("1001") && o.get("courseId").getAsString().equals("1705")).isEmpty());
     }
 
     static java.util.List<View> views(View root) {
@@ -262,7 +262,7 @@ public class CourseTest {
         edit.getMBinding().tvRightButton.performClick();
         Intent[] pages = new Intent[1];
         TestServer.await(() -> (pages[0] = next(edit)) != null);
-        assertEquals("银河与星轨拍摄", CourseApi.store().find("courses", "1706").get("title").getAsString());
+        assertEquals("银河与星轨拍摄", Main.store().find("courses", "1706").get("title").getAsString());
 
         CoursePageCreateActivity create = Robolectric.buildActivity(CoursePageCreateActivity.class, pages[0]).setup().get();
         assertTrue(shown(create).contains("银河与星轨拍摄"));
@@ -277,13 +277,13 @@ public class CourseTest {
         shadowOf(Looper.getMainLooper()).idle();
         videoPage.getMBinding().tvRightButton.performClick();
         TestServer.await(videoPage::isFinishing);
-        assertEquals("星空与前景构图", CourseApi.store().find("courseArticles", "1771").get("title").getAsString());
+        assertEquals("星空与前景构图", Main.store().find("courseArticles", "1771").get("title").getAsString());
         shadowOf(create).receiveResult(editPage, shadowOf(videoPage).getResultCode(), null);
         awaitShown(create, "星空与前景构图");
 
         row(mine.getMBinding().rvCourse, "风光后期").findViewById(R.id.iv_func).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_down).performClick();
-        TestServer.await(() -> CourseApi.store().find("courses", "1702").get("onsale").getAsInt() == 0);
+        TestServer.await(() -> Main.store().find("courses", "1702").get("onsale").getAsInt() == 0);
         TestServer.await(() -> String.join("|", TestServer.texts(row(mine.getMBinding().rvCourse, "风光后期"))).contains("库存"));
     }
 
@@ -338,7 +338,7 @@ public class CourseTest {
 
         Intent pagesIntent = awaitNext(create);
         CoursePageCreateActivity pages = Robolectric.buildActivity(CoursePageCreateActivity.class, pagesIntent).setup().get();
-        com.google.gson.JsonObject course = CourseApi.store().one("courses", c -> c.get("title").getAsString().equals("银河延时摄影"));
+        com.google.gson.JsonObject course = Main.store().one("courses", c -> c.get("title").getAsString().equals("银河延时摄影"));
         assertEquals("器材", course.get("tags").getAsString());
         assertEquals(2000, course.get("price").getAsInt());
         assertTrue(shown(pages).contains("银河延时摄影"));
@@ -359,7 +359,7 @@ public class CourseTest {
         TestServer.await(video::isFinishing);
         shadowOf(pages).receiveResult(pageIntent, shadowOf(video).getResultCode(), null);
         awaitShown(pages, "找到银河的位置");
-        assertFalse(CourseApi.store().one("courseArticles", a -> a.get("title").getAsString().equals("找到银河的位置")).get("videoId").getAsString().isEmpty());
+        assertFalse(Main.store().one("courseArticles", a -> a.get("title").getAsString().equals("找到银河的位置")).get("videoId").getAsString().isEmpty());
 
         pages.getMBinding().jlHeader.getRightTextView().performClick();
         TestServer.await(pages::isFinishing);

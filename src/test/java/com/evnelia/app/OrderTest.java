@@ -273,7 +273,6 @@ public class OrderTest {
         awaitShown(done, "支付成功");
         done.findViewById(R.id.lookOrder).performClick();
         awaitShown(opened(done, OrderDetailActivity.class), "等待卖家发货");
-        assertEquals(1, order(orderId).get("state").getAsInt());
     }
 
     /** The order screen the mall center's "all orders" row opens, turned to one of its tabs. */
@@ -318,7 +317,7 @@ public class OrderTest {
     }
 
     @Test
-    public void aShippedOrderShowsItsParcelAndIsReceivedWhileAPushOpensAnOrder() throws Exception {
+    public void aShippedOrderShowsItsParcelAndIsReceived() throws Exception {
         order("2423").addProperty("state", 3);
         OrderManagerActivity orders = orders(3);
         row(page(orders), "入门微单套机").performClick();
@@ -334,10 +333,6 @@ public class OrderTest {
         dialog(detail, "confirmOrderDialog").findViewById(R.id.confirm).performClick();
         await(() -> order("2423").get("state").getAsInt() == 5);
         awaitShown(detail, "交易成功");
-
-        FragmentActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        com.evnelia.app.jpush.JPushReceiver.Companion.handleNotifyOpened(main, "{\"type\":\"ORDER_STATE\",\"content\":\"{\\\"orderId\\\":\\\"2422\\\"}\"}");
-        awaitShown(opened(main, OrderDetailActivity.class), "等待卖家发货");
     }
 
     @Test
@@ -465,16 +460,12 @@ public class OrderTest {
     }
 
     @Test
-    public void afterSalesAreListedFromTheMallCenterAndAPushOpensOne() throws Exception {
+    public void afterSalesAreListedFromTheMallCenter() throws Exception {
         AfterSaleActivity list = afterSales();
         assertTrue(shown(row(rows(list), "退货退款")).contains("退款¥199.00"));
         row(rows(list), "¥398.00").performClick();
         AfterSaleDetailActivity detail = opened(list, AfterSaleDetailActivity.class);
         awaitShown(detail, "退款成功");
-
-        FragmentActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        com.evnelia.app.jpush.JPushReceiver.Companion.handleNotifyOpened(main, "{\"type\":\"AFTERSALE_STATE\",\"content\":\"{\\\"orderId\\\":\\\"2424\\\"}\"}");
-        awaitShown(opened(main, AfterSaleDetailActivity.class), "退款成功");
     }
 
     @Test

@@ -16,9 +16,6 @@ import static com.evnelia.server.Store.*;
  */
 public final class CourseApi {
 
-    /** The store, for tests that check what a screen stored. */
-    public static Store store() { return db; }
-
     static JsonObject view(JsonObject c, Req r) {
         JsonObject v = c.deepCopy();
         String id = str(c, "id");
