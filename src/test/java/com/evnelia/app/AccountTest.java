@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.widget.CompoundButton;
@@ -24,8 +25,11 @@ import com.evnelia.app.utils.JLUtilKt;
 import com.evnelia.app.view.activity.*;
 import com.evnelia.app.wedget.AppUpdateDialog;
 import com.evnelia.app.wedget.JLVerifyCodeEditText;
+import com.evnelia.app.wxapi.WXEntryActivity;
 import com.evnelia.server.Main;
 import com.google.gson.JsonObject;
+import com.tencent.mm.opensdk.channel.MMessageActV2;
+import com.tencent.mm.opensdk.modelmsg.SendAuth;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -89,18 +93,21 @@ public class AccountTest {
     @Test
     public void thirdPartySignInsEndAsTheCodeHandlesThemAndAnEncryptedAccountBindsAPhone() throws Exception {
         Activity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        for (int id : new int[]{R.id.iv_login_wechat, R.id.iv_login_qq, R.id.iv_login_weibo}) {
+        for (int id : new int[]{R.id.iv_login_qq, R.id.iv_login_weibo}) {
             login.findViewById(id).performClick();
             shadowOf(Looper.getMainLooper()).idle();
         }
-        // WeChat is not installed and QQ and Weibo answer cancelled: no login is saved and the login screen stays
+        // QQ and Weibo answer cancelled, and so does WeChat, with its entry's message: no login is saved and the login screen stays
+        OrderTest.installWeChat();
+        login.findViewById(R.id.iv_login_wechat).performClick();
+        weChatSignsIn(-2, null);
+        TestServer.await(() -> "用户取消登录".equals(toast()));
         assertNull(JLUtilKt.getObjFromSp("sp_key_login_info", LoginBean.class));
         assertFalse(login.isFinishing());
 
         // an account the server does not know yet answers with encryptInfo; binding a phone logs in
-        LoginBean wx = TestServer.call(cb -> HttpManager.Companion.getInstance().loginByWx("wx-code-77", cb));
-        assertFalse(wx.getEncryptInfo().isEmpty());
-        BindPhoneActivity.Companion.start((com.quavavo.basepack.ui.activity.BaseActivity) login, wx.getEncryptInfo(), "wx", null);
+        login.findViewById(R.id.iv_login_wechat).performClick();
+        weChatSignsIn(0, "wx-code-77");
         Activity bind = open(BindPhoneActivity.class, login);
         text(bind, R.id.mobile, "13800000002");
         JLVerifyCodeEditText code = bind.findViewById(R.id.jlv_code);
@@ -110,8 +117,29 @@ public class AccountTest {
         bind.findViewById(R.id.btn_login).performClick();
         started(MainActivity.class);
         // the same WeChat account now logs straight in
-        LoginBean again = TestServer.call(cb -> HttpManager.Companion.getInstance().loginByWx("wx-code-77", cb));
-        assertEquals("1002", again.getId());
+        JLUtilKt.removeValueFromSp("sp_key_login_info");
+        login.findViewById(R.id.iv_login_wechat).performClick();
+        weChatSignsIn(0, "wx-code-77");
+        started(MainActivity.class);
+        assertEquals("1002", JLUtilKt.getObjFromSp("sp_key_login_info", LoginBean.class).getId());
+    }
+
+    /** What the WeChat app does after a sign-in: it starts the app's WXEntryActivity with its answer. */
+    private static void weChatSignsIn(int errCode, String code) throws Exception {
+        SendAuth.Resp resp = new SendAuth.Resp();
+        resp.errCode = errCode;
+        resp.code = code;
+        Bundle bundle = new Bundle();
+        resp.toBundle(bundle);
+        MMessageActV2.Args args = new MMessageActV2.Args();
+        args.targetPkgName = RuntimeEnvironment.getApplication().getPackageName();
+        args.targetClassName = WXEntryActivity.class.getName();
+        args.bundle = bundle;
+        args.content = "weixin://sendresp?appid=YOUR_WECHAT_APP_ID";
+        args.token = "com.tencent.mm.openapi.token";
+        MMessageActV2.send(RuntimeEnvironment.getApplication(), args);
+        Intent answer = started(WXEntryActivity.class).putExtra("wx_token_key", "com.tencent.mm.openapi.token");
+        Robolectric.buildActivity(WXEntryActivity.class, answer).setup();
     }
 
     @Test
@@ -235,6 +263,9 @@ public class AccountTest {
         click(dialog("将清除当前2.00KB缓存"), "清除");
         assertEquals(setting.getString(R.string.clear_success), toast());
         TestServer.await(() -> TestServer.texts(setting.findViewById(R.id.recyclerView)).contains("0KB"));
+        assertFalse(new java.io.File(images, "cached.0").exists());
+        Activity again = settings(); // measures the folder again
+        TestServer.await(() -> TestServer.texts(again.findViewById(R.id.recyclerView)).contains("0B"));
 
         row(setting, "退出登录");
         click(dialog("是否退出当前账号？"), "确定");
@@ -270,7 +301,7 @@ public class AccountTest {
         text(feedback, R.id.et_input, "希望增加夜间模式");
         feedback.findViewById(R.id.btn_commit).performClick();
         TestServer.await(feedback::isFinishing);
-        assertTrue(Main.store().all("feedback").stream().anyMatch(f -> "希望增加夜间模式".equals(f.get("content").getAsString())));
+        assertFalse(Main.store().where("feedback", f -> "希望增加夜间模式".equals(f.get("content").getAsString())).isEmpty());
     }
 
     @Test

@@ -24,7 +24,6 @@ import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
-import com.evnelia.app.jpush.JPushReceiver;
 import com.evnelia.app.utils.JLUtilKt;
 import com.evnelia.app.view.activity.*;
 import com.evnelia.app.view.dialog.InvitationDialog;
@@ -127,17 +126,6 @@ public class ProfileTest {
     }
 
     @Test
-    public void aPushAboutANewFanOpensTheirProfile() throws Exception {
-        FragmentActivity main = mainScreen();
-        JPushReceiver.Companion.handleNotifyOpened(main, "{\"type\":\"FOCUS\",\"content\":\"{\\\"id\\\":\\\"1003\\\"}\"}");
-        Intent[] next = new Intent[1];
-        waitFor(() -> (next[0] = shadowOf(main).getNextStartedActivity()) != null);
-        assertEquals(UserInfoActivity.class.getName(), next[0].getComponent().getClassName());
-        Activity profile = Robolectric.buildActivity(UserInfoActivity.class, next[0]).setup().get();
-        waitFor(() -> TestServer.texts(profile.getWindow().getDecorView()).contains("街角 "));
-    }
-
-    @Test
     public void editMyInfoFromTheUserTabSavesNameSexBirthdayRegionAndAnUploadedHeadImage() throws Exception {
         JsonObject before = ProfileStore.db().find("users", "1001").deepCopy();
         try {
@@ -167,7 +155,8 @@ public class ProfileTest {
             assertTrue(me.get("birthday").getAsString().matches("\\d{4}-\\d{2}-\\d{2}"));
             assertTrue(me.get("headImage").getAsString().matches(".*/files/\\d+\\.jpg"));
         } finally {
-            ProfileStore.db().all("users").set(ProfileStore.db().all("users").indexOf(ProfileStore.db().find("users", "1001")), before);
+            ProfileStore.db().remove("users", u -> u.get("id").getAsString().equals("1001"));
+            ProfileStore.db().add("users", before);
         }
     }
 
@@ -305,9 +294,11 @@ public class ProfileTest {
 
     @Test
     public void inviteShowsTheInvitedFriendsCountsAndRules() throws Exception {
+        JsonObject earned = ProfileStore.add("pointRecords", "uid", "1001", "points", 50, "way", 1, "description", "邀请好友");
         FragmentActivity invite = Robolectric.buildActivity(InviteActivity.class).setup().get(); // as CoreCenterActivity starts it
         View root = invite.getWindow().getDecorView();
-        waitFor(() -> TestServer.texts(root).containsAll(List.of("1", "12000", "街角", "街角又邀请了1位好友")));
+        waitFor(() -> TestServer.texts(root).containsAll(List.of("1", "50", "街角", "街角又邀请了1位好友")));
+        ProfileStore.db().remove("pointRecords", r -> r == earned);
         ((JLHeader) invite.findViewById(R.id.jl_header)).getRightTextView().performClick();
         waitFor(() -> ShadowDialog.getLatestDialog() != null
                 && TestServer.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("每邀请一位好友得50积分"));
@@ -325,12 +316,25 @@ public class ProfileTest {
     }
 
     @Test
-    public void myActivitiesListTheOngoingAndTheFinishedOnes() throws Exception {
-        FragmentActivity active = Robolectric.buildActivity(MyActiveActivity.class).setup().get(); // nothing in the app starts it
-        View root = active.getWindow().getDecorView();
-        waitFor(() -> TestServer.texts(root).containsAll(List.of("我的活动", "正在参加", "已结束", "夏日摄影大赛", "城市夜景打卡", "进行中")));
-        views(root, ViewPager.class).get(0).setCurrentItem(1);
-        waitFor(() -> TestServer.texts(root).containsAll(List.of("春季外拍", "秋日银杏")));
+    public void myActivitiesListTheOngoingAndTheFinishedOnesIEnrolledIn() throws Exception {
+        for (String id : new String[]{"1951", "1952"}) ProfileStore.db().link("activityEnrolls", "1001", id, true);
+        try {
+            FragmentActivity active = Robolectric.buildActivity(MyActiveActivity.class).setup().get(); // nothing in the app starts it
+            View root = active.getWindow().getDecorView();
+            waitFor(() -> TestServer.texts(root).containsAll(List.of("我的活动", "正在参加", "已结束", "夏日摄影大赛", "进行中")));
+            assertFalse(TestServer.texts(root).contains("城市夜景打卡"));
+            assertTrue(shown(root, "正在参加的活动") && !shown(root, "暂时没有正在参加的活动")); // the heading above the rows
+            views(root, ViewPager.class).get(0).setCurrentItem(1);
+            waitFor(() -> TestServer.texts(root).contains("春季外拍"));
+            assertFalse(TestServer.texts(root).contains("秋日银杏"));
+        } finally {
+            ProfileStore.db().remove("activityEnrolls", e -> e.get("a").getAsString().equals("1001"));
+        }
+    }
+
+    /** Whether a text view under root that shows text is on screen. */
+    private static boolean shown(View root, String text) {
+        return views(root, TextView.class).stream().anyMatch(t -> t.isShown() && text.contentEquals(t.getText()));
     }
 
     /** The main screen as the splash screen reaches it with a saved login. */

@@ -195,12 +195,13 @@ class SettingActivity : BaseActivity(), ItemClickListener<SettingModel> {
     }
 
     /**
-     * Runs both cache calls, then deletes image_manager_disk_cache under the external cache dir.
+     * Runs both cache calls, then deletes image_manager_disk_cache under the internal cache dir, the
+     * folder refreshCacheSize measures.
      */
     private fun clearCache(context: Context) {
         clearDiskCache(context)
         clearMemoryCache(context)
-        val imageManagerDiskCache=context.externalCacheDir.toString()+"/image_manager_disk_cache"
+        val imageManagerDiskCache=context.cacheDir.toString()+"/image_manager_disk_cache"
         deleteRecursive(imageManagerDiskCache, true)
 
         // The row is set to 0KB without measuring again. When called on the main thread, the disk

@@ -1,5 +1,6 @@
 package com.evnelia.server;
 
+import com.google.gson.JsonObject;
 import com.sun.net.httpserver.HttpExchange;
 
 import java.io.IOException;
@@ -7,7 +8,7 @@ import java.io.OutputStream;
 import java.nio.charset.StandardCharsets;
 import java.util.Map;
 
-/** The H5 pages the app opens in its web screen (h5/<path>): a plain page with a title and text each. */
+/** The H5 pages the app opens in its web screen (h5/<path>): a plain page with a title and text each; user/detail?id= names that user. */
 final class H5Pages {
     private static final Map<String, String[]> PAGES = Map.of(
             "community-rules", new String[]{"社区规范", "请发布与摄影相关的原创内容，尊重他人，不发布广告与违法信息。违反规范的内容会被删除。"},
@@ -18,16 +19,22 @@ final class H5Pages {
             "auth/rules", new String[]{"认证规则", "达人认证需要发布不少于十篇原创作品，并通过平台审核。"},
             "points-rules", new String[]{"积分规则", "每日签到、发布作品、评论与分享都可以获得积分，积分可兑换金币和礼品。"},
             "business-cooperation", new String[]{"商务合作", "品牌推广、活动策划与课程合作，请留下联系方式，我们会尽快与你联系。"},
-            "register", new String[]{"邀请注册", "好友邀请你一起加入，注册后双方都可获得积分奖励。"},
-            "user/detail", new String[]{"用户主页", "打开应用查看这位用户的全部作品。"});
+            "register", new String[]{"邀请注册", "好友邀请你一起加入，注册后双方都可获得积分奖励。"});
 
     static void serve(HttpExchange ex, String path) throws IOException {
-        String[] page = PAGES.get(path);
+        String[] page = path.equals("user/detail") ? user(ex.getRequestURI().getQuery()) : PAGES.get(path);
         String html = page == null ? null
                 : "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>" + page[0] + "</title></head><body><h1>" + page[0] + "</h1><p>" + page[1] + "</p></body></html>";
         byte[] b = (html == null ? "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>页面不存在</title></head><body><h1>页面不存在</h1></body></html>" : html).getBytes(StandardCharsets.UTF_8);
         ex.getResponseHeaders().set("Content-Type", "text/html;charset=utf-8");
         ex.sendResponseHeaders(html == null ? 404 : 200, b.length);
         try (OutputStream o = ex.getResponseBody()) { o.write(b); }
+    }
+
+    /** The page of the stored user whose id the query names; null when there is none. */
+    private static String[] user(String query) {
+        String id = query == null ? "" : query.replaceFirst("^(.*&)?id=([^&]*).*$", "$2");
+        JsonObject u = Main.db.find("users", id);
+        return u == null ? null : new String[]{Store.str(u, "alias") + "的主页", "打开应用查看" + Store.str(u, "alias") + "的全部作品。"};
     }
 }

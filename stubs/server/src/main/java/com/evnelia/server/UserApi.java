@@ -14,6 +14,8 @@ import static com.evnelia.server.Store.*;
 /** Users and profiles, follows and fans, blacklist, settings, verification, invitations, app-wide lists. */
 final class UserApi {
     private static final List<String> PRIVATE = List.of("id", "mobile", "password", "username", "privacy", "notify", "contacts");
+    /** The fields the app's profile edits send to api/member/info/update. */
+    private static final List<String> PROFILE = List.of("headImage", "alias", "sex", "birthday", "description", "regionCode", "regionName");
 
     /** The Author shape of a user as seen by viewer. */
     static JsonObject author(String uid, String viewer) {
@@ -68,7 +70,7 @@ final class UserApi {
         post("api/member/info/check/alias/set", r -> obj("hasBeenSet", str(db.need("users", r.me()), "alias").isEmpty() ? 0 : 1));
         post("api/member/info/update", r -> {
             JsonObject me = db.need("users", r.me());
-            r.p.forEach((k, v) -> { if (!PRIVATE.contains(k)) me.addProperty(k, v); });
+            r.p.forEach((k, v) -> { if (PROFILE.contains(k)) me.addProperty(k, v); });
             return ok(1);
         });
         post("api/member/info/update/aliasandsex", r -> {
@@ -145,7 +147,9 @@ final class UserApi {
         get("api/member/invitation/list", r -> page(db.where("users", u -> str(u, "invitedBy").equals(r.me())).stream()
                 .map(u -> author(str(u, "id"), r.uid)).collect(Collectors.toList()), r));
         get("api/member/invitation/recent", r -> db.where("users", u -> !str(u, "invitedBy").isEmpty()).stream().limit(10).map(u -> str(u, "alias")).collect(Collectors.toList()));
-        get("api/member/invitation/count", r -> obj("count", db.count("users", u -> str(u, "invitedBy").equals(r.me())), "points", num(db.need("users", r.uid), "points")));
+        // the users the caller invited, and the points of the caller's records for invited friends
+        get("api/member/invitation/count", r -> obj("count", db.count("users", u -> str(u, "invitedBy").equals(r.me())),
+                "points", db.where("pointRecords", p -> str(p, "uid").equals(r.uid) && str(p, "description").equals("邀请好友")).stream().mapToInt(p -> num(p, "points")).sum()));
         // the caller's invitation activity (InvitationActivityModel, leader as AccountInfo) until answered; null when none
         post("api/activity/invitation/check", r -> db.where("invitationActivities", a -> str(a, "userId").equals(r.me()) && !db.need("users", r.me()).has("invitationState")).stream()
                 .findFirst().map(a -> { JsonObject m = a.deepCopy(); m.add("leader", account(str(a, "leaderId"), r.me())); return m; }).orElse(null));
@@ -166,8 +170,8 @@ final class UserApi {
         get("api/common/find/page/banner", r -> arr(db.all("activities")).toString());
         get("api/activity/list", r -> Store.window(db.all("activities"), r));
         get("api/activity/my", r -> Store.window(db.where("activities", a -> db.has("activityEnrolls", r.me(), str(a, "id"))), r));
-        get("processingActive", r -> db.where("activities", a -> num(a, "state") == 1));
-        get("finishActive", r -> db.where("activities", a -> num(a, "state") == 2));
+        get("processingActive", r -> db.where("activities", a -> num(a, "state") == 1 && db.has("activityEnrolls", r.me(), str(a, "id"))));
+        get("finishActive", r -> db.where("activities", a -> num(a, "state") == 2 && db.has("activityEnrolls", r.me(), str(a, "id"))));
     }
 
     private static Object follow(Req r, boolean on) {
