@@ -77,7 +77,9 @@ public class ScanMapTest {
         assertTrue(TestServer.texts(code.getWindow().getDecorView()).containsAll(java.util.Arrays.asList("山间小径", "微信好友", "QQ空间")));
         String saved = BitmapUtil.getBitmapBasePath() + "jl_qr.jpeg";
         TestServer.await(() -> new File(saved).length() > 0);
-        assertEquals(RetrofitHelperKt.getBASE_H5_URL() + "user/detail?id=1001", QrCodeDecoder.INSTANCE.decoderQRCode(saved));
+        String decoded = QrCodeDecoder.INSTANCE.decoderQRCode(saved);
+        assertEquals(RetrofitHelperKt.getBASE_H5_URL() + "user/detail?id=1001", decoded);
+        assertTrue(WebTest.page(decoded).contains("<title>山间小径的主页</title>")); // the page the code leads a browser to
 
         Intent opened = scanPicture(scan, saved);
         assertEquals(opened.toString(), UserInfoActivity.class.getName(), String.valueOf(opened.getComponent() == null ? null : opened.getComponent().getClassName()));
