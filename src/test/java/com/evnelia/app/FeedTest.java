@@ -98,17 +98,25 @@ public class FeedTest {
     }
 
     @Test
-    public void aPictureRowOpensItsDetailAndAVideoRowItsPlayer() throws Exception {
+    public void aPictureRowOpensItsDetailWithThePostsOfItsTagAndAVideoRowShowsItsCoverAndOpensItsPlayer() throws Exception {
         RecyclerView focus = focus(home("13800000001"));
-        View picture = row(focus, "老街光影");
+        View picture = row(focus, "窗边人像");
         picture.findViewById(R.id.dynamicContent).performClick();
         Intent detail = next();
-        assertEquals("1407", detail.getStringExtra("postId"));
+        assertEquals("1402", detail.getStringExtra("postId"));
         Activity screen = Robolectric.buildActivity(DynamicDetailActivity.class, detail).setup().get();
-        TestServer.await(() -> TestServer.texts(screen.getWindow().getDecorView()).contains("午后斜阳照进巷子"));
+        TestServer.await(() -> TestServer.texts(screen.getWindow().getDecorView()).contains("自然光人像练习"));
+        RecyclerView list = screen.findViewById(R.id.recyclerDynamicView);
+        TestServer.await(() -> titles(list).containsAll(java.util.List.of("城市延时", "老街光影"))); // its tag 人像
+        assertFalse(titles(list).contains("雨夜街头")); // no topic, and no tag in common
 
         HomeFragment again = home("13800000001");
-        row(focus(again), "城市延时").findViewById(R.id.dynamicContent).performClick();
+        View videoRow = row(focus(again), "城市延时");
+        TestServer.await(() -> { // the seed's cover, from the address the app reaches the server on
+            android.widget.ImageView cover = PlayerTest.find(videoRow.findViewById(R.id.dynamicTopic), android.widget.ImageView.class);
+            return cover != null && cover.getDrawable() instanceof android.graphics.drawable.BitmapDrawable;
+        });
+        videoRow.findViewById(R.id.dynamicContent).performClick();
         Intent video = next();
         assertEquals(DynamicDetailsVideoActivity.class.getName(), video.getComponent().getClassName());
         Activity player = Robolectric.buildActivity(DynamicDetailsVideoActivity.class, video).setup().get();
@@ -158,6 +166,9 @@ public class FeedTest {
         TestServer.await(() -> post(id).getCollectedCount() == 1);
         TextView likes = row.findViewById(R.id.personLike), collects = row.findViewById(R.id.personCollect);
         TestServer.await(() -> likes.getText().toString().equals("1") && collects.getText().toString().equals("1"));
+        row.findViewById(R.id.dynamicLike).performClick(); // undone
+        row.findViewById(R.id.dynamicCollect).performClick();
+        TestServer.await(() -> likes.getText().toString().equals("0") && collects.getText().toString().equals("0"));
 
         // the share sheet, whose last entry reports the post
         FragmentManager feed = page(home, 0).getChildFragmentManager();
@@ -338,6 +349,14 @@ public class FeedTest {
         try {
             return TestServer.call(cb -> HttpManager.Companion.getInstance().requestMyAccountInfo(id, cb));
         } catch (InterruptedException e) { throw new AssertionError(e); }
+    }
+
+    /** The titles of the posts a list holds, shown or scrolled off. */
+    static java.util.List<String> titles(RecyclerView list) {
+        java.util.List<String> out = new java.util.ArrayList<>();
+        if (list.getAdapter() != null) for (Object item : ((recycler.adapter.BaseRecyclerAdapter<?, ?>) list.getAdapter()).getItems2())
+            if (item instanceof HotContentBean) out.add(((HotContentBean) item).getTitle());
+        return out;
     }
 
     static Set<Integer> types(RecyclerView list) {

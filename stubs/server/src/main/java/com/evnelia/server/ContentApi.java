@@ -106,7 +106,7 @@ final class ContentApi {
         db.link(kind, r.uid, id, on);
         if (on && !was && msgType >= 0) MessageApi.notify(str(post, "authorId"), r.uid, msgType, text, id);
         if (on && !was && kind.equals("likes")) { PointsApi.award(r.uid, "like"); PointsApi.award(str(post, "authorId"), "passiveLike"); }
-        return ok((int) db.count(kind, l -> str(l, "b").equals(id)));
+        return ok(was != db.has(kind, r.uid, id) ? 1 : 0);
     }
 
     private static Object deleteComment(Req r) {
@@ -154,7 +154,7 @@ final class ContentApi {
         get("api/community/recommend/user/unfocused/post", r -> page(withPosts(recommendUsers(r), r), r));
         get("api/community/post/list/related", r -> {
             JsonObject src = db.need("posts", r.s("postId"));
-            return page(posts(p -> !p.equals(src) && !isAnswer(p) && video(p, r) && (str(p, "topicId").equals(str(src, "topicId"))
+            return page(posts(p -> !p.equals(src) && !isAnswer(p) && video(p, r) && (db.find("topics", str(src, "topicId")) != null && str(p, "topicId").equals(str(src, "topicId"))
                     || ids(str(p, "tags")).stream().anyMatch(ids(str(src, "tags"))::contains)), r), r);
         });
         get("api/member/post/list", r -> page(posts(p -> str(p, "authorId").equals(r.s("id").isEmpty() ? r.me() : r.s("id")) && !isAnswer(p) && video(p, r), r), r));

@@ -110,7 +110,8 @@ public final class Main {
                 }
             }
             env.addProperty("type", 0);
-            send(ex, 200, GSON.toJson(env));
+            // The seed's own addresses are relative ("files/…", "h5/…"): each answer gives them on the base the caller reached.
+            send(ex, 200, GSON.toJson(env).replaceAll("(?<=[\",])(files|h5)/", java.util.regex.Matcher.quoteReplacement(r.base) + "$1/"));
         } catch (Exception e) {
             e.printStackTrace();
             send(ex, 500, "{\"code\":500,\"data\":null,\"type\":0,\"message\":\"server error\"}");
