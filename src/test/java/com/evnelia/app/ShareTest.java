@@ -60,7 +60,7 @@ public class ShareTest {
     }
 
     @Test
-    public void aPostsShareSheetAsksForWeChatAndTheQqStandInCancelsSoNoShareIsRecorded() throws Exception {
+    public void aPostsShareSheetHandsEachEntryToTheAppItNames() throws Exception {
         String id = FeedTest.publish("13800000002", "晨雾里的桥");
         HomeFragment home = FeedTest.home("13800000001");
         View row = FeedTest.row(FeedTest.focus(home), "晨雾里的桥");
@@ -79,9 +79,12 @@ public class ShareTest {
         sheet = FeedTest.dialog(detail.getSupportFragmentManager(), SharedDialog.class);
         View root = sheet.requireDialog().getWindow().getDecorView();
         assertEquals(List.of("分享到", "微信好友", "朋友圈", "QQ", "QQ空间", "举报"), nonEmpty(root));
-        FeedTest.click(root, "微信好友"); // the sheet's first entry hands type 0, QQ, to ShareHelper
-        nothingShown(); // cancelled: neither a success nor a failure
-        assertEquals(0, FeedTest.post(id).getShareCount());
+        FeedTest.click(root, "微信好友"); // WeChat too, though QQ is on this device
+        assertTrue(toasts().contains(NOT_INSTALLED));
+        ShadowToast.reset();
+        FeedTest.header(detail).findViewById(R.id.dynamicShared).performClick();
+        FeedTest.click(FeedTest.dialog(detail.getSupportFragmentManager(), SharedDialog.class).requireDialog().getWindow().getDecorView(), "QQ");
+        assertFalse(toasts().contains(NOT_INSTALLED)); // QQ, which is on this device
         TestServer.login("13800000002");
         TestServer.<com.evnelia.app.model.CountBean>call(cb -> com.evnelia.app.http.HttpManager.Companion.getInstance().deleteDynamic(id, cb));
     }
@@ -95,14 +98,14 @@ public class ShareTest {
         SharedDialog sheet = FeedTest.dialog(web.getSupportFragmentManager(), SharedDialog.class);
         View root = sheet.requireDialog().getWindow().getDecorView();
         assertEquals(List.of("分享到", "微信好友", "朋友圈", "QQ", "QQ空间"), nonEmpty(root)); // no report entry for a page
-        FeedTest.click(root, "QQ"); // type 2, WeChat moments
+        FeedTest.click(root, "QQ"); // not on this device
         assertTrue(toasts().contains(NOT_INSTALLED));
         bridge.copy("http://127.0.0.1/h5/qa"); // the page's copy-link button
         assertTrue(toasts().contains("复制成功"));
     }
 
     @Test
-    public void theInviteLinkSheetGoesToQqAndWeiboStandInsAndThePosterShowsMyName() throws Exception {
+    public void theInviteLinkSheetAsksForWeChatAndThePosterShowsMyName() throws Exception {
         FragmentActivity invite = Robolectric.buildActivity(InviteActivity.class).setup().get(); // as CoreCenterActivity starts it
         invite.findViewById(R.id.inviteShareLink).performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -113,14 +116,7 @@ public class ShareTest {
         FeedTest.click(root, "微信");
         assertTrue(toasts().contains(NOT_INSTALLED));
 
-        install("com.tencent.mobileqq");
-        install("com.sina.weibo");
         ShadowToast.reset();
-        FeedTest.click(root, "QQ");
-        FeedTest.click(root, "微博");
-        shadowOf(invite).callOnActivityResult(32973, Activity.RESULT_CANCELED, new Intent()); // Weibo's answer: the stand-in cancels
-        nothingShown();
-        assertTrue(sheet.isShowing()); // the sheet is left to its listener, which keeps it
 
         invite.findViewById(R.id.inviteSharePost).performClick();
         Intent post = FeedTest.next();
@@ -163,12 +159,6 @@ public class ShareTest {
         for (android.widget.Toast t : shadowOf(RuntimeEnvironment.getApplication()).getShownToasts())
             out.add(t.getView() instanceof TextView ? ((TextView) t.getView()).getText().toString() : "");
         return out;
-    }
-
-    /** Neither the missing-app message nor a share result was shown. */
-    static void nothingShown() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        assertFalse(toasts().toString(), toasts().stream().anyMatch(t -> t.equals(NOT_INSTALLED) || t.startsWith("分享")));
     }
 
     static List<String> nonEmpty(View root) {

@@ -169,8 +169,8 @@ class SharedDialog : BaseBottomDialog(true), ItemClickListener<SharedModel> {
         val titles = resources.getStringArray(R.array.shared_array)
         adapter?.addAll(titles.mapIndexed { index, s ->
             val model = SharedModel()
-            // Indices 0-3 are share platforms whose index is also the share type; index 4 and
-            // later use the report icon.
+            // Indices 0-3 are share platforms, which onItemClick hands to ShareHelper by the
+            // platform their icon names; index 4 and later use the report icon.
             model.resId = when (index) {
                 0 -> R.drawable.ic_wechat
                 1 -> R.drawable.ic_friend
@@ -241,13 +241,13 @@ class SharedDialog : BaseBottomDialog(true), ItemClickListener<SharedModel> {
         model ?: return
         when (model.id) {
             0 -> {
-                share()
-            }
-            1 -> {
                 share(1)
             }
-            2 -> {
+            1 -> {
                 share(2)
+            }
+            2 -> {
+                share()
             }
             3 -> {
                 share(3)
