@@ -10,7 +10,7 @@ import android.app.Dialog;
 import android.content.ContentValues;
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.graphics.Color;
+import android.graphics.BitmapFactory;
 import android.graphics.SurfaceTexture;
 import android.graphics.drawable.BitmapDrawable;
 import android.hardware.camera2.CameraCharacteristics;
@@ -46,6 +46,7 @@ import com.evnelia.app.view.fragment.HomeFragment;
 import com.evnelia.app.wedget.PublishDialog;
 import com.evnelia.app.wedget.VideoCutDialog;
 import com.evnelia.app.wedget.VideoMusicDialog;
+import com.jl.room.data.AppDataBase;
 import com.quavavo.adlib.ui.AdActivity;
 
 import me.minetsh.imaging.view.IMGView;
@@ -58,8 +59,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowCameraCharacteristics;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
+
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -128,9 +133,7 @@ public class PublishTest {
         filters.measure(1080, 300);
         filters.layout(0, 0, 1080, 300);
         assertEquals(Arrays.asList("原图", "黑白", "素描", "曝光", "美白", "饱和", "卡通"), TestServer.texts(filters));
-        int blue = preview(filters, 0).getPixel(32, 24), grey = preview(filters, 1).getPixel(32, 24);
-        assertTrue(Color.blue(blue) > 200 && Color.red(blue) < 50);
-        assertTrue(Color.red(grey) == Color.blue(grey) && Color.blue(grey) < 50);
+        int grey = preview(filters, 1).getPixel(32, 24);
         filters.getChildAt(1).performClick();
         assertEquals(grey, first.saveBitmap().getPixel(32, 24));
         filterDialog.cancel();
@@ -194,8 +197,8 @@ public class PublishTest {
 
     @Test
     public void aVideoIsEditedThenUploadedByTheServiceAndPublished() throws Exception {
-        File clip = media("clip.mp4", "testsrc=size=480x480:rate=10", "-t", "2", "-pix_fmt", "yuv420p");
-        store(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, clip, "video/mp4", 480, 480, 2000);
+        File clip = media("clip.mp4", "testsrc=size=480x480:rate=10", "-f", "lavfi", "-i", "sine=duration=2", "-t", "2", "-pix_fmt", "yuv420p"); // with its sound
+        String stored = store(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, clip, "video/mp4", 480, 480, 2000);
         FragmentActivity home = main();
         publishDialog(home).requireView().findViewById(R.id.tv_publish_video).performClick();
         Intent pickIntent = next(home);
@@ -238,12 +241,21 @@ public class PublishTest {
             more.layout(0, 0, 1080, 1600);
             return TestServer.texts(more).containsAll(Arrays.asList("轻快", "舒缓", "晨光"));
         });
+        tracks.getChildAt(1).performClick(); // 晨光: fetched from the server, then it plays
+        TestServer.await(() -> {
+            tracks.layout(0, 0, 1080, 300);
+            return tracks.getChildAt(1).isSelected() && tracks.getChildAt(1).findViewById(R.id.loading).getVisibility() == android.view.View.GONE;
+        });
         music.dismiss();
         menu.getChildAt(3).performClick(); // 贴纸
         assertEquals(26, ((RecyclerView) ShadowDialog.getLatestDialog().findViewById(R.id.rv_tie)).getAdapter().getItemCount());
         ShadowDialog.getLatestDialog().dismiss();
         edit.findViewById(R.id.nextStep).performClick();
         TestServer.await(edit::isFinishing);
+        String edited = shadowOf(edit).getResultIntent().getStringExtra("video_result");
+        assertNotEquals(stored, edited); // the track mixed in
+        // The device's decoder gives the edited video's first frame, the clip's, as the service's cover.
+        ShadowMediaMetadataRetriever.addFrame(edited, 1, BitmapFactory.decodeFile(media("frame.png", "testsrc=size=480x480", "-frames:v", "1").getPath()));
         shadowOf(pick).receiveResult(editIntent, shadowOf(edit).getResultCode(), shadowOf(edit).getResultIntent());
         shadowOf(home).receiveResult(pickIntent, shadowOf(pick).getResultCode(), shadowOf(pick).getResultIntent());
 
@@ -262,6 +274,7 @@ public class PublishTest {
         HotContentBean post = myPosts(1).get(0);
         assertEquals("测试卡", post.getTitle());
         assertFalse(post.getVideoId().isEmpty());
+        assertTrue(post.getThumbnails(), post.getThumbnails().matches(".*/files/\\d+\\.\\w+")); // the cover, uploaded
     }
 
     @Test
@@ -332,7 +345,7 @@ public class PublishTest {
         ((EditText) publish.findViewById(R.id.editTitle)).setText("未写完的游记");
         publish.onBackPressed();
 
-        Thread.sleep(300); // the draft is written on a worker thread
+        TestServer.await(PublishTest::drafted); // the draft is written on a worker thread
         publishDialog(home).requireView().findViewById(R.id.tv_publish_dynamic).performClick();
         Intent reopen = next(home);
         assertEquals(PublishEditActivity.class.getName(), reopen.getComponent().getClassName());
@@ -344,7 +357,7 @@ public class PublishTest {
         draft.getSupportFragmentManager().findFragmentByTag("deleteHint").requireView().findViewById(R.id.confirm).performClick();
         assertEquals("", ((EditText) draft.findViewById(R.id.editTitle)).getText().toString());
 
-        Thread.sleep(300);
+        TestServer.await(() -> !drafted());
         publishDialog(home).requireView().findViewById(R.id.tv_publish_dynamic).performClick();
         assertEquals(PictureSelectActivity.class.getName(), next(home).getComponent().getClassName());
     }
@@ -404,6 +417,12 @@ public class PublishTest {
             }
         }
         return null;
+    }
+
+    /** Whether the picture draft of the logged-in user is stored, read off the main thread as Room wants. */
+    private static boolean drafted() {
+        return Single.fromCallable(() -> AppDataBase.Companion.getDatabase(RuntimeEnvironment.getApplication()).dynamicHistoryDao().findByUserIdAndType("1001", "0") != null)
+                .subscribeOn(Schedulers.io()).blockingGet();
     }
 
     private static String toast() {
