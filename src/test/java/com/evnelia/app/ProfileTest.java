@@ -294,11 +294,9 @@ public class ProfileTest {
 
     @Test
     public void inviteShowsTheInvitedFriendsCountsAndRules() throws Exception {
-        JsonObject earned = ProfileStore.add("pointRecords", "uid", "1001", "points", 50, "way", 1, "description", "邀请好友");
         FragmentActivity invite = Robolectric.buildActivity(InviteActivity.class).setup().get(); // as CoreCenterActivity starts it
         View root = invite.getWindow().getDecorView();
         waitFor(() -> TestServer.texts(root).containsAll(List.of("1", "50", "街角", "街角又邀请了1位好友")));
-        ProfileStore.db().remove("pointRecords", r -> r == earned);
         ((JLHeader) invite.findViewById(R.id.jl_header)).getRightTextView().performClick();
         waitFor(() -> ShadowDialog.getLatestDialog() != null
                 && TestServer.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("每邀请一位好友得50积分"));
@@ -317,19 +315,14 @@ public class ProfileTest {
 
     @Test
     public void myActivitiesListTheOngoingAndTheFinishedOnesIEnrolledIn() throws Exception {
-        for (String id : new String[]{"1951", "1952"}) ProfileStore.db().link("activityEnrolls", "1001", id, true);
-        try {
-            FragmentActivity active = Robolectric.buildActivity(MyActiveActivity.class).setup().get(); // nothing in the app starts it
-            View root = active.getWindow().getDecorView();
-            waitFor(() -> TestServer.texts(root).containsAll(List.of("我的活动", "正在参加", "已结束", "夏日摄影大赛", "进行中")));
-            assertFalse(TestServer.texts(root).contains("城市夜景打卡"));
-            assertTrue(shown(root, "正在参加的活动") && !shown(root, "暂时没有正在参加的活动")); // the heading above the rows
-            views(root, ViewPager.class).get(0).setCurrentItem(1);
-            waitFor(() -> TestServer.texts(root).contains("春季外拍"));
-            assertFalse(TestServer.texts(root).contains("秋日银杏"));
-        } finally {
-            ProfileStore.db().remove("activityEnrolls", e -> e.get("a").getAsString().equals("1001"));
-        }
+        FragmentActivity active = Robolectric.buildActivity(MyActiveActivity.class).setup().get(); // nothing in the app starts it
+        View root = active.getWindow().getDecorView();
+        waitFor(() -> TestServer.texts(root).containsAll(List.of("我的活动", "正在参加", "已结束", "夏日摄影大赛", "进行中")));
+        assertFalse(TestServer.texts(root).contains("城市夜景打卡"));
+        assertTrue(shown(root, "正在参加的活动") && !shown(root, "暂时没有正在参加的活动")); // the heading above the rows
+        views(root, ViewPager.class).get(0).setCurrentItem(1);
+        waitFor(() -> TestServer.texts(root).contains("春季外拍"));
+        assertFalse(TestServer.texts(root).contains("秋日银杏"));
     }
 
     /** Whether a text view under root that shows text is on screen. */

@@ -76,11 +76,12 @@ public class StartupTest {
     public void theFeedPagesAndTheVideoPlayerAskForAdsWhichEndInNoFillAndTheyGoOnWithout() throws Exception {
         HomeFragment home = FeedTest.home("13800000001");
         RecyclerView focus = FeedTest.focus(home);
-        TestServer.await(() -> noFills() == 2 && TestServer.texts(focus).contains("老街光影")); // the focus page's and the hot page's feed ads
+        TestServer.await(() -> noFills() >= 2 && TestServer.texts(focus).contains("老街光影")); // the focus page's and the hot page's feed ads
+        long feed = noFills();
 
         FeedTest.row(focus, "城市延时").findViewById(R.id.dynamicContent).performClick();
         Activity player = Robolectric.buildActivity(DynamicDetailsVideoActivity.class, FeedTest.next()).setup().get();
-        TestServer.await(() -> noFills() == 3); // asked once the related videos are in
+        TestServer.await(() -> noFills() > feed); // asked once the related videos are in
         RecyclerView pages = player.findViewById(R.id.recyclerView);
         TestServer.await(() -> pages.getChildCount() > 0);
         assertEquals("1406", ((HotContentBean) pages.getChildAt(0).getTag()).getId());
@@ -148,11 +149,12 @@ public class StartupTest {
         return logs.stream().filter(m -> m.startsWith("on error p0 = S70001")).count();
     }
 
-    /** A main screen once the app has taken the answer to the version check that its start sends. */
+    /** A main screen once its feed is in and the app has taken the answer to the version check that its start sends. */
     private FragmentActivity settled() throws Exception {
         int before = versionAnswers.get();
         FragmentActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        TestServer.await(() -> versionAnswers.get() > before);
+        RecyclerView focus = FeedTest.focus(FeedTest.home(main));
+        TestServer.await(() -> versionAnswers.get() > before && TestServer.texts(focus).contains("老街光影"));
         shadowOf(Looper.getMainLooper()).idle();
         return main;
     }

@@ -11,9 +11,6 @@ public final class ProfileStore {
     /** A field of the stored object of kind with that id, as text ("" when absent). */
     public static String field(String kind, String id, String key) { return Store.str(Main.db.find(kind, id), key); }
 
-    /** Stores an object of kind made of the key-value pairs kv; gives it. */
-    public static JsonObject add(String kind, Object... kv) { return Main.db.add(kind, Store.obj(kv)); }
-
     /** The last item stored in kind whose field key holds value, or null. */
     public static JsonObject last(String kind, String key, String value) { return Main.db.one(kind, o -> Store.str(o, key).equals(value)); }
 }
