@@ -178,7 +178,7 @@ public class AccountTest {
         TestServer.await(() -> TestServer.texts(rows).contains("138****0071") && TestServer.texts(rows).contains("未绑定"));
 
         Activity myPhone = open(MyPhoneActivity.class, row(safe, "手机号"));
-        assertEquals("138****0071", ((TextView) myPhone.findViewById(R.id.mobile)).getText().toString());
+        TestServer.await(() -> "138****0071".equals(((TextView) myPhone.findViewById(R.id.mobile)).getText().toString())); // read off the main thread
         myPhone.findViewById(R.id.changeMobile).performClick();
         Activity bindNew = open(BindNewPhoneNoActivity.class, myPhone);
         text(bindNew, R.id.mobile, "13800000072");
