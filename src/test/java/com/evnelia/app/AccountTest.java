@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.widget.CompoundButton;
@@ -28,7 +27,6 @@ import com.evnelia.app.wedget.JLVerifyCodeEditText;
 import com.evnelia.app.wxapi.WXEntryActivity;
 import com.evnelia.server.Main;
 import com.google.gson.JsonObject;
-import com.tencent.mm.opensdk.channel.MMessageActV2;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 
 import org.junit.Before;
@@ -129,17 +127,7 @@ public class AccountTest {
         SendAuth.Resp resp = new SendAuth.Resp();
         resp.errCode = errCode;
         resp.code = code;
-        Bundle bundle = new Bundle();
-        resp.toBundle(bundle);
-        MMessageActV2.Args args = new MMessageActV2.Args();
-        args.targetPkgName = RuntimeEnvironment.getApplication().getPackageName();
-        args.targetClassName = WXEntryActivity.class.getName();
-        args.bundle = bundle;
-        args.content = "weixin://sendresp?appid=YOUR_WECHAT_APP_ID";
-        args.token = "com.tencent.mm.openapi.token";
-        MMessageActV2.send(RuntimeEnvironment.getApplication(), args);
-        Intent answer = started(WXEntryActivity.class).putExtra("wx_token_key", "com.tencent.mm.openapi.token");
-        Robolectric.buildActivity(WXEntryActivity.class, answer).setup();
+        VipRechargeTest.weChatAnswers(resp, WXEntryActivity.class);
     }
 
     @Test

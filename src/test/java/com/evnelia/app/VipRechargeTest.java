@@ -27,6 +27,7 @@ import com.evnelia.server.Main;
 import com.evnelia.server.PointsApi;
 import com.google.gson.JsonObject;
 import com.tencent.mm.opensdk.channel.MMessageActV2;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelpay.PayResp;
 
 import org.junit.Before;
@@ -130,17 +131,22 @@ public class VipRechargeTest {
     static void weChatAnswers(int errCode) throws Exception {
         PayResp resp = new PayResp();
         resp.errCode = errCode;
+        weChatAnswers(resp, WXPayEntryActivity.class);
+    }
+
+    /** What the WeChat app does with an answer: it starts the app's entry screen for it with the answer. */
+    static void weChatAnswers(BaseResp resp, Class<? extends Activity> entry) throws Exception {
         Bundle bundle = new Bundle();
         resp.toBundle(bundle);
         MMessageActV2.Args args = new MMessageActV2.Args();
         args.targetPkgName = RuntimeEnvironment.getApplication().getPackageName();
-        args.targetClassName = WXPayEntryActivity.class.getName();
+        args.targetClassName = entry.getName();
         args.bundle = bundle;
         args.content = "weixin://sendresp?appid=YOUR_WECHAT_APP_ID";
         args.token = "com.tencent.mm.openapi.token";
         MMessageActV2.send(RuntimeEnvironment.getApplication(), args);
-        Intent answer = started(WXPayEntryActivity.class).putExtra("wx_token_key", "com.tencent.mm.openapi.token");
-        Robolectric.buildActivity(WXPayEntryActivity.class, answer).setup();
+        Intent answer = started(entry).putExtra("wx_token_key", "com.tencent.mm.openapi.token");
+        Robolectric.buildActivity(entry, answer).setup();
     }
 
     private static JsonObject user(LoginBean me) {
