@@ -26,9 +26,11 @@ import com.evnelia.app.wedget.AppUpdateDialog;
 import com.evnelia.app.wedget.JLVerifyCodeEditText;
 import com.evnelia.app.wxapi.WXEntryActivity;
 import com.evnelia.server.Main;
+import com.quavavo.basepack.utils.SizeUtils;
 import com.google.gson.JsonObject;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -50,6 +52,11 @@ public class AccountTest {
         JLUtilKt.removeValueFromSp("sp_key_login_info");
         JLUtilKt.saveValue2Sp("sp_key_is_show_agreement", true); // the agreement dialog is LaunchTest's
         while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) ; // starts earlier tests left
+    }
+
+    @After
+    public void finish() throws Exception {
+        TestServer.finish();
     }
 
     @Test
@@ -243,16 +250,19 @@ public class AccountTest {
     public void clearingTheCacheAndLoggingOut() throws Exception {
         TestServer.login("13800000001");
         JLUtilKt.saveValue2Sp("sp_key_set_alias", true);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        TestServer.settle(); // the main screen's pictures are in Glide's disk cache, beside the file written here
         java.io.File images = new java.io.File(RuntimeEnvironment.getApplication().getCacheDir(), "image_manager_disk_cache");
         images.mkdirs();
         java.nio.file.Files.write(new java.io.File(images, "cached.0").toPath(), new byte[2048]);
-        Activity setting = settings();
+        long size = java.nio.file.Files.walk(images.toPath()).map(java.nio.file.Path::toFile).filter(java.io.File::isFile).mapToLong(java.io.File::length).sum();
+        Activity setting = open(SettingActivity.class, row(main, R.id.drawer, "设置"));
         row(setting, "清除缓存");
-        click(dialog("将清除当前2.00KB缓存"), "清除");
+        click(dialog("将清除当前" + SizeUtils.INSTANCE.fileSize(size) + "缓存"), "清除");
         assertEquals(setting.getString(R.string.clear_success), toast());
         TestServer.await(() -> TestServer.texts(setting.findViewById(R.id.recyclerView)).contains("0KB"));
         assertFalse(new java.io.File(images, "cached.0").exists());
-        Activity again = settings(); // measures the folder again
+        Activity again = open(SettingActivity.class, row(main, R.id.drawer, "设置")); // measures the folder again
         TestServer.await(() -> TestServer.texts(again.findViewById(R.id.recyclerView)).contains("0B"));
 
         row(setting, "退出登录");

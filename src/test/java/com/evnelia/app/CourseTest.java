@@ -41,6 +41,7 @@ import com.evnelia.app.wedget.CourseEditDialog;
 import com.evnelia.app.wedget.JLVideoPlayer;
 import com.evnelia.server.Main;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -61,6 +62,11 @@ public class CourseTest {
         org.robolectric.util.ReflectionHelpers.setStaticField(com.evnelia.app.util.JLUtilKt.class, "sp", null);
         org.robolectric.util.ReflectionHelpers.setStaticField(com.evnelia.app.utils.JLUtilKt.class, "sp", null);
         TestServer.login("13800000001");
+    }
+
+    @After
+    public void finish() throws Exception {
+        TestServer.finish();
     }
 
     static String shown(Activity a) {

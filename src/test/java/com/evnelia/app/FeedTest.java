@@ -37,6 +37,7 @@ import com.evnelia.app.view.dialog.SharedDialog;
 import com.evnelia.app.view.fragment.HomeFragment;
 import com.evnelia.app.view.fragment.HomeQuestionFragment;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -57,6 +58,11 @@ public class FeedTest {
     public void server() throws Exception {
         TestServer.start();
         com.evnelia.app.utils.JLUtilKt.saveValue2Sp("sp_key_is_not_first_install", true);
+    }
+
+    @After
+    public void finish() throws Exception {
+        TestServer.finish();
     }
 
     @Test

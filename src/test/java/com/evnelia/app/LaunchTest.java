@@ -23,6 +23,7 @@ import com.evnelia.app.wedget.JLVerifyCodeEditText;
 import com.evnelia.server.Main;
 import com.quavavo.adlib.ui.AdActivity;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -42,6 +43,11 @@ public class LaunchTest {
         com.evnelia.app.utils.JLUtilKt.removeValueFromSp("sp_key_login_info");
         com.evnelia.app.utils.JLUtilKt.removeValueFromSp("sp_key_is_not_first_install");
         TestServer.device();
+    }
+
+    @After
+    public void finish() throws Exception {
+        TestServer.finish();
     }
 
     @Test

@@ -47,6 +47,7 @@ import com.quavavo.mall.ui.activity.SearchActivity;
 import com.quavavo.mall.ui.activity.TimeBuyActivity;
 import com.quavavo.mall.ui.fragment.SearchFragment;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -69,6 +70,11 @@ public class MallTest {
     public void login() throws Exception {
         me = TestServer.login("13800000001");
         while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) { }
+    }
+
+    @After
+    public void finish() throws Exception {
+        TestServer.finish();
     }
 
     @Test

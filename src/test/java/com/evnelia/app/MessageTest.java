@@ -23,6 +23,7 @@ import com.evnelia.app.view.activity.SystemMessageActivity;
 import com.evnelia.app.view.activity.UserInfoActivity;
 import com.evnelia.app.wedget.MessageView;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -44,6 +45,11 @@ public class MessageTest {
         TestServer.start();
         PushTest.freshProcess();
         TestServer.login("13800000001");
+    }
+
+    @After
+    public void finish() throws Exception {
+        TestServer.finish();
     }
 
     @Test

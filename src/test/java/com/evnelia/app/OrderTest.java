@@ -22,6 +22,7 @@ import com.evnelia.server.Main;
 import com.google.gson.JsonObject;
 import com.quavavo.mall.ui.activity.*;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -50,6 +51,11 @@ public class OrderTest {
             row.addProperty("count", Integer.parseInt(c[2])); row.addProperty("selected", Integer.parseInt(c[3]));
             Main.store().add("cart", row);
         }
+    }
+
+    @After
+    public void finish() throws Exception {
+        TestServer.finish();
     }
 
     static void await(BooleanSupplier done) throws InterruptedException {

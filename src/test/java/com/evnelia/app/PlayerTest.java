@@ -25,6 +25,7 @@ import com.quavavo.basepack.utils.RxUtil;
 import com.quavavo.videoplayer.utils.DownloadUtils;
 import com.quavavo.videoplayer.widget.CustomVideoView;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -57,6 +58,11 @@ public class PlayerTest {
                         .setProfileLevels(new MediaCodecInfo.CodecProfileLevel[]{high})
                         .setColorFormats(new int[]{MediaCodecInfo.CodecCapabilities.COLOR_FormatYUV420Flexible}).build()).build());
         ShadowMediaCodec.addDecoder("avc.decoder", new ShadowMediaCodec.CodecConfig(100_000, 100_000, (in, out) -> out.put(in)));
+    }
+
+    @After
+    public void finish() throws Exception {
+        TestServer.finish();
     }
 
     @Test

@@ -23,6 +23,7 @@ import com.evnelia.server.Main;
 import com.quavavo.mall.ui.activity.GoldDetailActivity;
 import com.quavavo.mall.ui.activity.GoldManagerActivity;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -42,6 +43,11 @@ public class PointsTest {
         JLUtilKt.removeValueFromSp("sp_key_login_info");
         JLUtilKt.saveValue2Sp("sp_key_is_show_agreement", true);
         while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) ;
+    }
+
+    @After
+    public void finish() throws Exception {
+        TestServer.finish();
     }
 
     @Test

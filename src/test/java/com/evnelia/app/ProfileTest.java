@@ -36,6 +36,7 @@ import com.quavavo.adlib.ui.AdActivity;
 
 import lib.widget.common.ActionSheetDialog;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -59,6 +60,11 @@ public class ProfileTest {
         TestServer.device();
         JLUtilKt.saveValue2Sp("sp_key_is_not_first_install", true);
         TestServer.login("13800000001");
+    }
+
+    @After
+    public void finish() throws Exception {
+        TestServer.finish();
     }
 
     @Test

@@ -33,6 +33,7 @@ import com.qiyukf.unicorn.ui.fragment.ServiceMessageFragment;
 import cn.jpush.android.api.NotificationMessage;
 
 import org.greenrobot.eventbus.EventBus;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -58,6 +59,11 @@ public class PushTest {
         TestServer.login("13800000001");
         com.evnelia.app.utils.JLUtilKt.saveValue2Sp("sp_key_is_not_first_install", true);
         TestServer.device();
+    }
+
+    @After
+    public void finish() throws Exception {
+        TestServer.finish();
     }
 
     @Test

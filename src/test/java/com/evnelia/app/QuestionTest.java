@@ -51,6 +51,7 @@ import com.evnelia.app.model.question.QuestionDetailsModel;
 import com.quavavo.basepack.utils.AppManager;
 import com.quavavo.basepack.widget.CustomRecyclerView;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -74,6 +75,11 @@ public class QuestionTest {
     public void login() throws Exception {
         AppManager.Companion.getAppManger().finishAllActivity();
         TestServer.login("13800000001");
+    }
+
+    @After
+    public void finish() throws Exception {
+        TestServer.finish();
     }
 
     private static Intent next() {

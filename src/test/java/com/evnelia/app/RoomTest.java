@@ -52,7 +52,8 @@ public class RoomTest {
     }
 
     @After
-    public void reset() {
+    public void reset() throws Exception {
+        TestServer.finish();
         RxJavaPlugins.reset();
     }
 

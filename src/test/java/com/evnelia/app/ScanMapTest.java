@@ -63,7 +63,8 @@ public class ScanMapTest {
     }
 
     @After
-    public void noLocation() {
+    public void noLocation() throws Exception {
+        TestServer.finish();
         System.clearProperty("baidu.location");
     }
 

@@ -28,6 +28,7 @@ import com.evnelia.app.view.dialog.SharedDialog;
 import com.evnelia.app.view.fragment.HomeFragment;
 import com.evnelia.app.wedget.ShareDialog;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -57,6 +58,11 @@ public class ShareTest {
         // outlives a test: hand it this login's account.
         com.evnelia.app.util.JLUtilKt.saveValue2Sp("sp_key_account_info",
                 com.evnelia.app.utils.JLUtilKt.getObjFromSp("sp_key_account_info", com.evnelia.app.model.AccountInfo.class));
+    }
+
+    @After
+    public void finish() throws Exception {
+        TestServer.finish();
     }
 
     @Test

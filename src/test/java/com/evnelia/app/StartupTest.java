@@ -67,7 +67,8 @@ public class StartupTest {
     }
 
     @After
-    public void quiet() {
+    public void quiet() throws Exception {
+        TestServer.finish();
         Logger.clearLogAdapters();
         RxJavaPlugins.setOnObservableSubscribe(null);
     }

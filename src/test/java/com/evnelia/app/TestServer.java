@@ -2,9 +2,7 @@ package com.evnelia.app;
 
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Application;
-import android.os.Bundle;
 import android.os.Looper;
 import android.provider.Settings;
 import android.view.View;
@@ -13,18 +11,36 @@ import android.widget.TextView;
 
 import com.evnelia.app.http.BaseCallBack;
 import com.evnelia.app.http.HttpManager;
+import com.evnelia.app.http.RetrofitHelper;
 import com.evnelia.app.model.AccountInfo;
 import com.evnelia.app.model.LoginBean;
 import com.evnelia.app.utils.JLUtilKt;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.GlideBuilder;
+import com.bumptech.glide.load.engine.executor.GlideExecutor;
 import com.evnelia.server.Main;
+
+import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+
+import okhttp3.Dispatcher;
+import okhttp3.OkHttpClient;
 
 import org.greenrobot.eventbus.EventBus;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.SynchronousQueue;
+import java.util.concurrent.ThreadPoolExecutor;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
 
@@ -32,9 +48,11 @@ import java.util.function.BooleanSupplier;
 public final class TestServer {
     public static final int PORT = Integer.getInteger("test.port", 18089);
 
-    /** The screens created since the test's application came up, and that application. */
-    private static final List<Activity> screens = new ArrayList<>();
-    private static Application watched;
+    /** The app's background work on its Rx schedulers and Glide's executors, counted from its hand-over until it has run. */
+    private static final AtomicInteger work = new AtomicInteger();
+    private static final Scheduler rx = Schedulers.from(counted(), true);
+    /** The application whose Glide runs on counted executors. */
+    private static Application glided;
 
     private TestServer() {}
 
@@ -43,22 +61,52 @@ public final class TestServer {
             Main.start(PORT);
             System.setProperty("evnelia.test.server", "on");
         }
-        // Robolectric destroys no screen that a test leaves open, so an earlier test's main screen would still take
-        // the EventBus events (a launch link's sticky one among them) meant for this test's: unregister those screens.
+        RxJavaPlugins.setIoSchedulerHandler(s -> rx);
+        RxJavaPlugins.setComputationSchedulerHandler(s -> rx);
         Application app = RuntimeEnvironment.getApplication();
-        if (watched == app) return;
-        for (Activity a : screens) if (EventBus.getDefault().isRegistered(a)) EventBus.getDefault().unregister(a);
-        screens.clear();
-        watched = app;
-        app.registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
-            @Override public void onActivityCreated(Activity a, Bundle b) { screens.add(a); }
-            @Override public void onActivityStarted(Activity a) { }
-            @Override public void onActivityResumed(Activity a) { }
-            @Override public void onActivityPaused(Activity a) { }
-            @Override public void onActivityStopped(Activity a) { }
-            @Override public void onActivitySaveInstanceState(Activity a, Bundle b) { }
-            @Override public void onActivityDestroyed(Activity a) { }
-        });
+        if (glided == app) return;
+        glided = app;
+        Glide.init(app, new GlideBuilder().setSourceExecutor(glide()).setDiskCacheExecutor(glide()).setAnimationExecutor(glide()));
+    }
+
+    /** An executor whose tasks count as the app's background work. */
+    private static ExecutorService counted() {
+        return new ThreadPoolExecutor(0, Integer.MAX_VALUE, 60, TimeUnit.SECONDS, new SynchronousQueue<>()) {
+            @Override public void execute(Runnable task) {
+                work.incrementAndGet();
+                try {
+                    super.execute(() -> {
+                        try { task.run(); } finally { work.decrementAndGet(); }
+                    });
+                } catch (RuntimeException refused) {
+                    work.decrementAndGet();
+                    throw refused;
+                }
+            }
+        };
+    }
+
+    private static GlideExecutor glide() {
+        return ReflectionHelpers.callConstructor(GlideExecutor.class, ClassParameter.from(ExecutorService.class, counted()));
+    }
+
+    /**
+     * Runs the main looper until the app's background work has run out and what it posted there is taken: its Rx and
+     * Glide work, and its calls on OkHttp's threads. Both counts are read twice, as work passes from one to the other.
+     */
+    public static void settle() throws InterruptedException {
+        Dispatcher http = ((OkHttpClient) RetrofitHelper.Companion.getInstance().getRetrofit().callFactory()).dispatcher();
+        await(() -> http.runningCallsCount() + http.queuedCallsCount() == 0 && work.get() == 0
+                && http.runningCallsCount() + http.queuedCallsCount() == 0 && work.get() == 0 && shadowOf(Looper.getMainLooper()).isIdle());
+    }
+
+    /**
+     * Ends a test with nothing of it in flight or posted, so that none of its work lands in the next one. Robolectric
+     * destroys no screen that a test leaves open: a new EventBus keeps them from taking the next test's events.
+     */
+    public static void finish() throws InterruptedException {
+        settle();
+        ReflectionHelpers.setStaticField(EventBus.class, "defaultInstance", null);
     }
 
     /** What a device has and Robolectric leaves unset: the Android id that the app reads at its first start. */

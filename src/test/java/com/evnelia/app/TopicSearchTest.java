@@ -34,6 +34,7 @@ import com.evnelia.app.view.fragment.search.SearchResultFragment;
 import com.evnelia.server.TopicStoreView;
 import com.quavavo.adlib.ui.AdActivity;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -56,6 +57,11 @@ public class TopicSearchTest {
         TestServer.login("13800000001");
         JLUtilKt.removeValueFromSp("sp_key_has_invitation");
         while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) { }
+    }
+
+    @After
+    public void finish() throws Exception {
+        TestServer.finish();
     }
 
     @Test

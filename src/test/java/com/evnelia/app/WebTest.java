@@ -24,6 +24,7 @@ import com.evnelia.app.view.activity.MainActivity;
 import com.evnelia.app.view.activity.SplashActivity;
 import com.quavavo.adlib.ui.AdActivity;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -47,6 +48,11 @@ public class WebTest {
         TestServer.device();
         com.evnelia.app.utils.JLUtilKt.saveValue2Sp("sp_key_is_not_first_install", true);
         com.evnelia.app.utils.JLUtilKt.saveValue2Sp("sp_key_has_invitation", false);
+    }
+
+    @After
+    public void finish() throws Exception {
+        TestServer.finish();
     }
 
     /** What the server answers for an address, as a browser reads it. */

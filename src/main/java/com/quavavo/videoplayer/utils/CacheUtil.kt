@@ -306,8 +306,8 @@ object CacheUtil {
                 // This is the number of bytes read in this call: the current offset minus the
                 // offset at entry.
                 return positionOffset - (position - dataSpec.uriPositionOffset - dataSpec.position)
-            } catch (e: Exception) {
-                // Try again from the current position
+            } catch (e: IOException) {
+                // An I/O failure is tried again from the current position; any other ends the caching.
             } finally {
                 // The source is closed after every attempt, including successful returns, so each
                 // pass reopens it.

@@ -15,6 +15,7 @@ import com.evnelia.app.model.LoginBean;
 import com.evnelia.app.utils.JLUtilKt;
 import com.evnelia.server.Main;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -40,6 +41,11 @@ public class LoginHttpTest {
         TestServer.start();
         // The app caches its preferences statically: what an earlier test saved would still be there.
         com.evnelia.app.utils.JLUtilKt.removeValueFromSp("sp_key_login_info");
+    }
+
+    @After
+    public void finish() throws Exception {
+        TestServer.finish();
     }
 
     @Test
