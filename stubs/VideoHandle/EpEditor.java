@@ -1,7 +1,7 @@
 // Stand-in for EpMedia's EpEditor (package VideoHandle): builds ffmpeg command lines and runs them
 // through FFmpegCmd. a = exec(video, output, listener): clip and overlay pictures;
 // b = OutputOption (the output path); c = music(video, audio, output, videoVolume, audioVolume,
-// listener): mixes a music track into the video's sound.
+// listener): mixes a music track into the video's sound, or puts it alone on a video without sound.
 package VideoHandle;
 
 import Jni.FFmpegCmd;
@@ -44,10 +44,24 @@ public class EpEditor {
     public static void c(String video, String audio, String output, float videoVolume, float audioVolume, f.c listener) {
         CmdList cmd = new CmdList().append("ffmpeg").append("-y").append("-i").append(video).append("-i").append(audio)
                 .append("-filter_complex")
-                .append("[0:a]volume=" + videoVolume + "[a0];[1:a]volume=" + audioVolume + "[a1];[a0][a1]amix=inputs=2:duration=first[aout]")
+                .append(hasAudio(video) ? "[0:a]volume=" + videoVolume + "[a0];[1:a]volume=" + audioVolume + "[a1];[a0][a1]amix=inputs=2:duration=first[aout]"
+                        : "[1:a]volume=" + audioVolume + "[aout]")
                 .append("-map").append("0:v").append("-map").append("[aout]").append("-c:v").append("copy").append("-shortest")
                 .append(output);
         run(cmd, 0, listener);
+    }
+
+    /** Whether the file has a sound stream, as the machine's ffprobe lists its audio streams. */
+    private static boolean hasAudio(String path) {
+        try {
+            Process p = new ProcessBuilder("ffprobe", "-v", "error", "-select_streams", "a", "-show_entries", "stream=index", "-of", "csv=p=0", path)
+                    .redirectError(ProcessBuilder.Redirect.DISCARD).start();
+            boolean audio = p.getInputStream().read() >= 0;
+            p.waitFor();
+            return audio;
+        } catch (Exception e) {
+            return true;
+        }
     }
 
     private static void run(CmdList cmd, long durationUs, final f.c listener) {

@@ -191,7 +191,9 @@ public class MallTest {
         com.youth.banner.Banner<?, ?> banner = details.findViewById(R.id.banner);
         assertEquals(3, banner.getRealCount());
         RecyclerView bannerPages = (RecyclerView) banner.getViewPager2().getChildAt(0);
-        bannerPages.getLayoutManager().findViewByPosition(banner.getCurrentItem()).performClick();
+        View shown = bannerPages.getLayoutManager().findViewByPosition(banner.getCurrentItem());
+        TestServer.await(() -> ((android.widget.ImageView) shown.findViewById(R.id.img)).getDrawable() instanceof android.graphics.drawable.BitmapDrawable); // the seed's picture, served
+        shown.performClick();
         Activity pictures = Robolectric.buildActivity(GoodsBannerPreviewActivity.class, next(details)).setup().get();
         showsAll(() -> pictures.getWindow().getDecorView(), List.of("1/3"));
         assertEquals(3, ((ViewPager2) pictures.findViewById(R.id.viewPager)).getAdapter().getItemCount());

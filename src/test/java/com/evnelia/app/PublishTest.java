@@ -46,6 +46,7 @@ import com.evnelia.app.view.fragment.HomeFragment;
 import com.evnelia.app.wedget.PublishDialog;
 import com.evnelia.app.wedget.VideoCutDialog;
 import com.evnelia.app.wedget.VideoMusicDialog;
+import com.evnelia.server.Main;
 import com.jl.room.data.AppDataBase;
 import com.quavavo.adlib.ui.AdActivity;
 
@@ -241,11 +242,7 @@ public class PublishTest {
             more.layout(0, 0, 1080, 1600);
             return TestServer.texts(more).containsAll(Arrays.asList("轻快", "舒缓", "晨光"));
         });
-        tracks.getChildAt(1).performClick(); // 晨光: fetched from the server, then it plays
-        TestServer.await(() -> {
-            tracks.layout(0, 0, 1080, 300);
-            return tracks.getChildAt(1).isSelected() && tracks.getChildAt(1).findViewById(R.id.loading).getVisibility() == android.view.View.GONE;
-        });
+        play(tracks, 1); // 晨光: fetched from the server, then it plays
         music.dismiss();
         menu.getChildAt(3).performClick(); // 贴纸
         assertEquals(26, ((RecyclerView) ShadowDialog.getLatestDialog().findViewById(R.id.rv_tie)).getAdapter().getItemCount());
@@ -254,27 +251,51 @@ public class PublishTest {
         TestServer.await(edit::isFinishing);
         String edited = shadowOf(edit).getResultIntent().getStringExtra("video_result");
         assertNotEquals(stored, edited); // the track mixed in
-        // The device's decoder gives the edited video's first frame, the clip's, as the service's cover.
-        ShadowMediaMetadataRetriever.addFrame(edited, 1, BitmapFactory.decodeFile(media("frame.png", "testsrc=size=480x480", "-frames:v", "1").getPath()));
         shadowOf(pick).receiveResult(editIntent, shadowOf(edit).getResultCode(), shadowOf(edit).getResultIntent());
         shadowOf(home).receiveResult(pickIntent, shadowOf(pick).getResultCode(), shadowOf(pick).getResultIntent());
 
-        FragmentActivity publish = open(next(home));
-        ((EditText) publish.findViewById(R.id.editTitle)).setText("测试卡");
-        publish.findViewById(R.id.commit).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        publish.getSupportFragmentManager().findFragmentByTag("uploadEditHintDialog").requireView().findViewById(R.id.cancel).performClick();
-        assertTrue(publish.isFinishing());
-
-        Intent upload = shadowOf(app).getNextStartedService();
-        assertEquals(UploadVideoServices.class.getName(), upload.getComponent().getClassName());
-        Robolectric.buildService(UploadVideoServices.class, upload).create().startCommand(0, 1);
-        TestServer.await(() -> { try { return !myPosts(1).isEmpty(); } catch (InterruptedException e) { throw new RuntimeException(e); } });
-        TestServer.await(() -> TestServer.texts(ShadowToast.getLatestToast().getView()).contains("发布动态成功,请等待审核"));
-        HotContentBean post = myPosts(1).get(0);
-        assertEquals("测试卡", post.getTitle());
+        HotContentBean post = publishVideo(home, edited, "测试卡");
         assertFalse(post.getVideoId().isEmpty());
         assertTrue(post.getThumbnails(), post.getThumbnails().matches(".*/files/\\d+\\.\\w+")); // the cover, uploaded
+    }
+
+    @Test
+    public void aClipWithoutSoundGetsTheMusicAloneAndIsPublished() throws Exception {
+        File clip = media("silent.mp4", "testsrc=size=480x480:rate=10", "-t", "3", "-pix_fmt", "yuv420p"); // no sound
+        store(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, clip, "video/mp4", 480, 480, 3000);
+        FragmentActivity home = main();
+        publishDialog(home).requireView().findViewById(R.id.tv_publish_video).performClick();
+        Intent pickIntent = next(home);
+        FragmentActivity pick = open(pickIntent);
+        grid(pick, 2).getChildAt(1).findViewById(R.id.checkBox).performClick();
+        pick.findViewById(R.id.nextStep).performClick();
+        Intent editIntent = shadowOf(pick).getNextStartedActivity();
+        VideoEditActivity edit = (VideoEditActivity) open(editIntent);
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(3000, 0)); // the device's decoder
+        RecyclerView menu = edit.findViewById(R.id.bottomRecycler);
+        menu.measure(1080, 300);
+        menu.layout(0, 0, 1080, 300);
+        menu.getChildAt(1).performClick(); // 音乐
+        shadowOf(Looper.getMainLooper()).idle();
+        VideoMusicDialog music = (VideoMusicDialog) edit.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof VideoMusicDialog).findFirst().get();
+        RecyclerView tracks = music.requireView().findViewById(R.id.rv_music);
+        TestServer.await(() -> tracks.getAdapter().getItemCount() == 3);
+        tracks.measure(1080, 300);
+        play(tracks, 2); // 晚风
+        music.dismiss();
+        edit.findViewById(R.id.nextStep).performClick();
+        TestServer.await(edit::isFinishing);
+        shadowOf(pick).receiveResult(editIntent, shadowOf(edit).getResultCode(), shadowOf(edit).getResultIntent());
+        shadowOf(home).receiveResult(pickIntent, shadowOf(pick).getResultCode(), shadowOf(pick).getResultIntent());
+
+        HotContentBean post = publishVideo(home, shadowOf(edit).getResultIntent().getStringExtra("video_result"), "晚风里的街");
+        // The server's copy of the video carries the track as its sound.
+        File served = new File(app.getCacheDir(), "served.mp4");
+        try (java.io.InputStream in = new java.net.URL("http://127.0.0.1:" + TestServer.PORT + "/files/" + Main.store().find("videos", post.getVideoId()).get("file").getAsString()).openStream()) {
+            Files.copy(in, served.toPath());
+        }
+        Process probe = new ProcessBuilder("ffprobe", "-v", "error", "-show_entries", "stream=codec_type", "-of", "csv=p=0", served.getPath()).start();
+        assertEquals(Arrays.asList("video", "audio"), Arrays.asList(new String(probe.getInputStream().readAllBytes()).trim().split("\\s+")));
     }
 
     @Test
@@ -360,6 +381,33 @@ public class PublishTest {
         TestServer.await(() -> !drafted());
         publishDialog(home).requireView().findViewById(R.id.tv_publish_dynamic).performClick();
         assertEquals(PictureSelectActivity.class.getName(), next(home).getComponent().getClassName());
+    }
+
+    /** Taps a track of the video editor's music dialog and waits until it is fetched from the server and plays. */
+    private static void play(RecyclerView tracks, int row) throws InterruptedException {
+        tracks.getChildAt(row).performClick();
+        TestServer.await(() -> {
+            tracks.layout(0, 0, 1080, 300);
+            return tracks.getChildAt(row).isSelected() && tracks.getChildAt(row).findViewById(R.id.loading).getVisibility() == android.view.View.GONE;
+        });
+    }
+
+    /** Publishes the edited video from the publish screen the home tab opens, as the upload service sends it; gives the stored post. */
+    private HotContentBean publishVideo(FragmentActivity home, String edited, String title) throws Exception {
+        // The device's decoder gives the edited video's first frame, the clip's, as the service's cover.
+        ShadowMediaMetadataRetriever.addFrame(edited, 1, BitmapFactory.decodeFile(media("frame.png", "testsrc=size=480x480", "-frames:v", "1").getPath()));
+        FragmentActivity publish = open(next(home));
+        ((EditText) publish.findViewById(R.id.editTitle)).setText(title);
+        publish.findViewById(R.id.commit).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        publish.getSupportFragmentManager().findFragmentByTag("uploadEditHintDialog").requireView().findViewById(R.id.cancel).performClick(); // "直接发布"
+        assertTrue(publish.isFinishing());
+
+        Intent upload = shadowOf(app).getNextStartedService();
+        assertEquals(UploadVideoServices.class.getName(), upload.getComponent().getClassName());
+        Robolectric.buildService(UploadVideoServices.class, upload).create().startCommand(0, 1);
+        TestServer.await(() -> ShadowToast.getLatestToast() != null && TestServer.texts(ShadowToast.getLatestToast().getView()).contains("发布动态成功,请等待审核"));
+        return myPosts(1).stream().filter(p -> title.equals(p.getTitle())).findFirst().get();
     }
 
     private static FragmentActivity main() {

@@ -37,7 +37,7 @@ final class UploadApi {
     }
 
     static void serveFile(HttpExchange ex, String name) throws IOException {
-        Path p = uploads.resolve(name.replaceAll("[^A-Za-z0-9.]", ""));
+        Path p = uploads.resolve(name.replaceAll("[^A-Za-z0-9.-]", ""));
         // The seed's own media (files/ among the server's resources) are copied in when first asked for.
         synchronized (UploadApi.class) {
             if (!Files.isRegularFile(p)) try (InputStream seed = UploadApi.class.getResourceAsStream("/files/" + p.getFileName())) {
