@@ -150,8 +150,8 @@ public class PointsTest {
         // preferences can be those of an earlier test's application
         com.evnelia.app.util.JLUtilKt.saveValue2Sp("sp_key_account_info", JLUtilKt.getObjFromSp("sp_key_account_info", com.evnelia.app.model.AccountInfo.class));
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        main.onTabClick(4);
-        shadowOf(Looper.getMainLooper()).idle();
+        ((android.view.ViewGroup) main.findViewById(R.id.bottom)).getChildAt(4).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50)); // the bar reports the tab 50 ms later
         androidx.fragment.app.Fragment me = main.getSupportFragmentManager().findFragmentByTag("4");
         me.requireView().findViewById(R.id.right).performClick();
         LevelActivity level = open(LevelActivity.class, main);

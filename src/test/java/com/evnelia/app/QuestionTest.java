@@ -345,10 +345,11 @@ public class QuestionTest {
     @Test
     public void theProfilesAnswersPageOpensTheQuestionAtTheAnswer() throws Exception {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        main.onTabClick(4);
-        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(300)); // the user tab sets up its pages 300 ms after it shows
+        ((android.view.ViewGroup) main.findViewById(R.id.bottom)).getChildAt(4).performClick();
         AnswerQuestionFragment[] page = new AnswerQuestionFragment[1];
         TestServer.await(() -> {
+            // the bar reports the tab 50 ms later, and the user tab sets up its pages 300 ms after it shows
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
             for (Fragment f : main.getSupportFragmentManager().getFragments())
                 if (f.isAdded()) for (Fragment c : f.getChildFragmentManager().getFragments())
                     if (c instanceof AnswerQuestionFragment) page[0] = (AnswerQuestionFragment) c;

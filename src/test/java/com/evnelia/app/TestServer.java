@@ -2,12 +2,19 @@ package com.evnelia.app;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
+import android.app.Instrumentation;
+import android.os.Bundle;
 import android.os.Looper;
 import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.evnelia.app.http.BaseCallBack;
 import com.evnelia.app.http.HttpManager;
@@ -44,29 +51,38 @@ import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
 
-/** Runs the server stand-in once per test run, on the port the build's base_url properties name (test.port). */
+/** Runs the server stand-in for each test, on the port the build's base_url properties name (test.port). */
 public final class TestServer {
     public static final int PORT = Integer.getInteger("test.port", 18089);
 
     /** The app's background work on its Rx schedulers and Glide's executors, counted from its hand-over until it has run. */
     private static final AtomicInteger work = new AtomicInteger();
     private static final Scheduler rx = Schedulers.from(counted(), true);
-    /** The application whose Glide runs on counted executors. */
-    private static Application glided;
+    /** The test's application, whose Glide runs on counted executors, and the screens it has created. */
+    private static Application app;
+    private static final List<Activity> screens = new ArrayList<>();
 
     private TestServer() {}
 
     public static synchronized void start() throws IOException {
-        if (System.getProperty("evnelia.test.server") == null) {
-            Main.start(PORT);
-            System.setProperty("evnelia.test.server", "on");
-        }
         RxJavaPlugins.setIoSchedulerHandler(s -> rx);
         RxJavaPlugins.setComputationSchedulerHandler(s -> rx);
-        Application app = RuntimeEnvironment.getApplication();
-        if (glided == app) return;
-        glided = app;
+        if (app == RuntimeEnvironment.getApplication()) return;
+        app = RuntimeEnvironment.getApplication();
+        // each test starts from the seed, whatever the tests before it stored
+        Main.stop();
+        Main.start(PORT);
         Glide.init(app, new GlideBuilder().setSourceExecutor(glide()).setDiskCacheExecutor(glide()).setAnimationExecutor(glide()));
+        screens.clear();
+        app.registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
+            @Override public void onActivityCreated(Activity a, Bundle b) { screens.add(a); }
+            @Override public void onActivityStarted(Activity a) { }
+            @Override public void onActivityResumed(Activity a) { }
+            @Override public void onActivityPaused(Activity a) { }
+            @Override public void onActivityStopped(Activity a) { }
+            @Override public void onActivitySaveInstanceState(Activity a, Bundle b) { }
+            @Override public void onActivityDestroyed(Activity a) { }
+        });
     }
 
     /** An executor whose tasks count as the app's background work. */
@@ -91,21 +107,41 @@ public final class TestServer {
     }
 
     /**
-     * Runs the main looper until the app's background work has run out and what it posted there is taken: its Rx and
-     * Glide work, and its calls on OkHttp's threads. Both counts are read twice, as work passes from one to the other.
+     * Whether the app's background work has run out: its Rx and Glide work, and its calls on OkHttp's threads. Both
+     * counts are read twice, as work passes from one to the other.
      */
-    public static void settle() throws InterruptedException {
+    private static boolean ranOut() {
         Dispatcher http = ((OkHttpClient) RetrofitHelper.Companion.getInstance().getRetrofit().callFactory()).dispatcher();
-        await(() -> http.runningCallsCount() + http.queuedCallsCount() == 0 && work.get() == 0
-                && http.runningCallsCount() + http.queuedCallsCount() == 0 && work.get() == 0 && shadowOf(Looper.getMainLooper()).isIdle());
+        return http.runningCallsCount() + http.queuedCallsCount() == 0 && work.get() == 0
+                && http.runningCallsCount() + http.queuedCallsCount() == 0 && work.get() == 0;
+    }
+
+    /** Runs the main looper until the app's background work has run out and what it posted there is taken. */
+    public static void settle() throws InterruptedException {
+        await(() -> ranOut() && shadowOf(Looper.getMainLooper()).isIdle());
     }
 
     /**
-     * Ends a test with nothing of it in flight or posted, so that none of its work lands in the next one. Robolectric
-     * destroys no screen that a test leaves open: a new EventBus keeps them from taking the next test's events.
+     * Ends a test as leaving the app ends it, so that none of its work lands in the next one. Robolectric destroys no
+     * screen that a test leaves open: once their work has run out, they are paused, stopped and destroyed here (their
+     * players released, their loads cancelled), and a new EventBus keeps them from the next test's events. What their
+     * ends start runs out too; what it posts to the main looper stays there, and Robolectric empties the looper before
+     * the next test.
      */
     public static void finish() throws InterruptedException {
         settle();
+        Instrumentation ends = InstrumentationRegistry.getInstrumentation();
+        for (int i = screens.size() - 1; i >= 0; i--) {
+            Activity screen = screens.get(i);
+            if (screen.isDestroyed()) continue;
+            Lifecycle.State state = screen instanceof LifecycleOwner ? ((LifecycleOwner) screen).getLifecycle().getCurrentState() : Lifecycle.State.CREATED;
+            if (state.isAtLeast(Lifecycle.State.RESUMED)) ends.callActivityOnPause(screen);
+            if (state.isAtLeast(Lifecycle.State.STARTED)) ends.callActivityOnStop(screen);
+            ends.callActivityOnDestroy(screen);
+        }
+        for (long end = System.currentTimeMillis() + 15000; !ranOut(); Thread.sleep(10)) {
+            if (System.currentTimeMillis() > end) throw new AssertionError("timed out");
+        }
         ReflectionHelpers.setStaticField(EventBus.class, "defaultInstance", null);
     }
 

@@ -18,6 +18,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.*;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 public final class Main {
@@ -47,6 +48,7 @@ public final class Main {
 
     static final Gson GSON = new GsonBuilder().serializeNulls().create();
     private static HttpServer server;
+    private static ExecutorService pool;
     static Store db;
     static Path uploads;
     static final Map<String, Handler> ROUTES = new HashMap<>();
@@ -67,13 +69,13 @@ public final class Main {
         MallApi.register(); UploadApi.register();
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.createContext("/", Main::serve);
-        server.setExecutor(Executors.newFixedThreadPool(4));
+        server.setExecutor(pool = Executors.newFixedThreadPool(4));
         server.start();
         return server.getAddress().getPort();
     }
 
     public static synchronized void stop() {
-        if (server != null) { server.stop(0); server = null; }
+        if (server != null) { server.stop(0); server = null; pool.shutdown(); }
     }
 
     /** The running server's store, for tests that look at what it holds. */
