@@ -196,13 +196,23 @@ public class CourseTest {
 
     @Test
     public void lessonsPlayUntilTheLockedOneAndArticlesReadPageByPage() throws Exception {
+        PlayerTest.decoder();
         CourseDetailActivity detail = teachersCourse(detailFromOrders("人像用光入门"), "手机夜景拍摄");
         RecyclerView lessons = page(detail, CourseDetailInfoFragment.class).getMBinding().rvCatalogue;
         tapRow(lessons, "稳定机身");
         CoursePlayActivity play = Robolectric.buildActivity(CoursePlayActivity.class, next(detail)).setup().get();
         awaitShown(play, "课程目录（2）");
-        tapRow(play.getMBinding().rvCatalogue, "长曝光参数");
+        // On mobile data the free lesson waits for 继续播放, then plays to its file's length (2 s).
         JLVideoPlayer player = play.getMBinding().jlPlayer;
+        View resume = play.findViewById(R.id.tv_re_start);
+        TestServer.await(resume::isShown);
+        resume.performClick();
+        TextView time = play.findViewById(R.id.tv_time);
+        TestServer.await(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50)); // the player's clock
+            return time.getText().toString().endsWith("/00:02");
+        });
+        tapRow(play.getMBinding().rvCatalogue, "长曝光参数");
         TestServer.await(() -> player.getShowEnd().get());
         assertEquals("购买后即可观看完整课程", player.getBuyText().get());
         play.findViewById(R.id.iv_menu).performClick();

@@ -48,7 +48,11 @@ public class PlayerTest {
     public void device() throws Exception {
         TestServer.start();
         com.evnelia.app.utils.JLUtilKt.saveValue2Sp("sp_key_is_not_first_install", true);
-        // The device's H.264 decoder, which Robolectric's codec shadows stand in for.
+        decoder();
+    }
+
+    /** The device's H.264 decoder, which Robolectric's codec shadows stand in for. */
+    static void decoder() {
         MediaCodecInfo.CodecProfileLevel high = new MediaCodecInfo.CodecProfileLevel();
         high.profile = MediaCodecInfo.CodecProfileLevel.AVCProfileHigh;
         high.level = MediaCodecInfo.CodecProfileLevel.AVCLevel51;

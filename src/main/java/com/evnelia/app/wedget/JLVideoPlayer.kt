@@ -154,7 +154,7 @@ class JLVideoPlayer(context: Context, attrs: AttributeSet?) : FrameLayout(contex
                 setAutoPlay(true)
                 setOnInfoListener(this@JLVideoPlayer)
                 setOnCompletionListener(this@JLVideoPlayer)
-                if (binding.jlSurface.holder.surface.isValid) setDisplay(binding.jlSurface.holder)
+                if (binding.jlSurface.holder.surface?.isValid == true) setDisplay(binding.jlSurface.holder)
                 setDataSource(UrlSource().apply { uri = source })
                 prepare()
             }
