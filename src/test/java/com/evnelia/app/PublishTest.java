@@ -166,6 +166,17 @@ public class PublishTest {
         assertEquals(3, ((RecyclerView) publish.findViewById(R.id.media)).getAdapter().getItemCount()); // two pictures and the add slot
         ((EditText) publish.findViewById(R.id.editTitle)).setText("周末徒步");
         ((EditText) publish.findViewById(R.id.etContent)).setText("山顶的日出真美");
+        // @好友 opens the mention picker on the people the user follows; a tap on 光影记 puts @光影记 into the text.
+        publish.findViewById(R.id.hintFriend).performClick();
+        Intent friendsIntent = next(publish);
+        FragmentActivity friends = open(friendsIntent);
+        RecyclerView followed = friends.findViewById(R.id.rv_recommend_person);
+        TestServer.await(() -> followed.isShown() && followed.getChildCount() > 0);
+        android.view.View row = followed.getChildAt(0);
+        assertEquals("光影记", ((TextView) row.findViewById(R.id.name)).getText().toString());
+        row.performClick();
+        shadowOf(publish).receiveResult(friendsIntent, shadowOf(friends).getResultCode(), shadowOf(friends).getResultIntent());
+        assertTrue(((EditText) publish.findViewById(R.id.etContent)).getText().toString().contains("@光影记"));
         publish.findViewById(R.id.commit).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         Fragment ask = publish.getSupportFragmentManager().findFragmentByTag("uploadEditHintDialog");
@@ -177,6 +188,7 @@ public class PublishTest {
         assertEquals("周末徒步", post.getTitle());
         assertTrue(post.getSummary().contains("山顶的日出真美"));
         assertEquals(2, post.getThumbnails().split(",").length);
+        assertEquals("1002", com.evnelia.server.ProfileStore.last("posts", "title", "周末徒步").get("usersAt").getAsString()); // 光影记
     }
 
     @Test
