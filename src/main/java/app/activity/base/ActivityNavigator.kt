@@ -48,8 +48,7 @@ interface ActivityNavigator : EasyPermissions.PermissionCallbacks, ProgressCance
                 }
                 it.startActivityForResult(intent, requestCode)
             }
-        }
-        if (hostActivity != null) {
+        } else if (hostActivity != null) {
             hostActivity?.let {
                 val intent = Intent(hostContext, cls)
                 bundle?.let {
