@@ -88,8 +88,11 @@ class AuthorSharedAdapter(context: Context) : ViewHolderAdapter<Any>(context) {
                     listener?.onAuthorClick(data)
                 }
 
-                // Authors without posts stop here, and the nested list is left as it was.
-                val posts = item.posts ?: return
+                // Authors without posts clear the nested list and stop here.
+                val posts = item.posts ?: run {
+                    findViewById<RecyclerView>(R.id.authorRecycler).adapter = null
+                    return
+                }
 
                 val adapter = HotContentAdapter7(context)
 
