@@ -92,11 +92,9 @@ class HotContentAdapter6(context: Context) :
                         .load(it.author?.headImage)
                         .apply(ImageLoader.getPlaceholderOptions(itemView.context))
                         .into(itemView.answerAvatar)
-                // The avatar gets an author id only for another user's post. When the author id
-                // and the stored account id are both null they compare equal, so it is skipped.
-                if (it.author?.id != getAccountId()) {
-                    itemView.answerAvatar.setAuthorId(it.author?.id)
-                }
+                // The avatar gets an author id only for another user's post, otherwise it is cleared.
+                // When the author id and the stored account id are both null they compare equal.
+                itemView.answerAvatar.setAuthorId(if (it.author?.id != getAccountId()) it.author?.id else null)
                 itemView.answerAvatar.bindAuthor(it.author?.authType)
 
                 itemView.btnFocus.text = itemView.resources.getString(R.string.hot_answer_focus_txt)
