@@ -45,6 +45,7 @@ class PrivateSetAdapter(context: Context) : ViewHolderAdapter<PrivateSetModel>(c
                         }
                     }
                 } else {
+                    itemView.switchBtn.setOnCheckedChangeListener(null)
                     itemView.switchBtn.isChecked = item.isChecked
                     Utils.setSize(itemView.cardView, height = 44)
                     itemView.privateTitle.text = item.title
