@@ -54,8 +54,8 @@ object LikeAnimator {
             (imageSize..(parentView.measuredHeight / 4)).random(random).toFloat()
         )
         com.orhanobut.logger.Logger.d("end location === $endPoint")
-        // The y range is |touchY - 150dp| to touchY - 50dp. It is empty, and random() throws, when
-        // touchY is under 100 dp; for example, 60 dp gives 90dp..10dp.
+        // The y range is |touchY - 150dp| to touchY - 50dp. When touchY is under 100 dp the upper
+        // bound is held at the lower one; for example, 60 dp gives 90dp..90dp.
         val control1 = PointF(
             // 贝塞尔曲线控制点x坐标
             (touchX + imageSize / 2).toInt().run {
@@ -63,7 +63,7 @@ object LikeAnimator {
             }.random(random).toFloat(),
             // 贝塞尔曲线控制点y坐标
             (touchY.toInt() - context.dipToPix(150)).absoluteValue.run {
-                this..(touchY.toInt() - context.dipToPix(50))
+                this..maxOf(this, touchY.toInt() - context.dipToPix(50))
             }.random(random).toFloat()
         )
         // x stays at touchX + imageSize / 2 (integer division), and y falls between 50 dp above
