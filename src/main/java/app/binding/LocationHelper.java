@@ -24,6 +24,7 @@ public class LocationHelper {
     public static LocationHelper instance;
     public static LocationClient client;
     public static SoftReference<LocationCallback> callbackRef;
+    private static BDAbstractLocationListener locationReceiver;
 
 
     public static LocationClient getClient() {
@@ -55,15 +56,17 @@ public class LocationHelper {
     }
 
     /**
-     * Every call registers another LocationReceiver on the shared client, and requestLocation
+     * The first call registers one LocationReceiver on the shared client, and requestLocation
      * calls this each time.
      */
     public void configureClient() {
         LocationClientOption option = new LocationClientOption();
 
         LocationClientOption.LocationMode tempMode = LocationClientOption.LocationMode.Hight_Accuracy;
-        BDAbstractLocationListener locationReceiver = new LocationReceiver();
-        client.registerLocationListener(locationReceiver);
+        if (locationReceiver == null) {
+            locationReceiver = new LocationReceiver();
+            client.registerLocationListener(locationReceiver);
+        }
         //设置定位模式：高精度
         option.setLocationMode(tempMode);
 
