@@ -88,18 +88,18 @@ public class MapNavigator {
                                     double destLng,
                                     String destName) {
 
-        double[] doubles = gcj02ToBd09(destLat, destLng);
-        destLat = doubles[0];
-        destLng = doubles[1];
+        double[] doubles = gcj02ToBd09(destLng, destLat);
+        destLng = doubles[0];
+        destLat = doubles[1];
 
         StringBuilder paramStringBuilder = new StringBuilder();
         paramStringBuilder.append("baidumap://map/direction?mode=driving&");
 
         // A start latitude of exactly 0 omits the origin, so only the destination is sent.
         if (startLat != 0) {
-            doubles = gcj02ToBd09(startLat, startLng);
-            startLat = doubles[0];
-            startLng = doubles[1];
+            doubles = gcj02ToBd09(startLng, startLat);
+            startLng = doubles[0];
+            startLat = doubles[1];
             paramStringBuilder.append("origin=latlng:").append(startLat).append(",").append(startLng).append("|name:").append(startName);
         }
 
