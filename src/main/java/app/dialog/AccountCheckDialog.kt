@@ -1,6 +1,7 @@
 package app.dialog
 
 import android.app.Dialog
+import android.content.Context
 import android.os.Bundle
 import android.view.Gravity
 import android.view.LayoutInflater
@@ -13,7 +14,11 @@ import app.databinding.SimpleTextBinding
 import com.evnelia.app.model.AccountInfo
 import com.evnelia.app.utils.getObjFromSp
 
-class AccountCheckDialog protected constructor() : Dialog(null) {
+class AccountCheckDialog : Dialog {
+    protected constructor() : super(null)
+
+    constructor(context: Context) : super(context)
+
     /**
      * Both must be assigned before use: onCreate may read selected, and notifyChoice reads
      * listener.
