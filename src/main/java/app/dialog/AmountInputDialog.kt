@@ -23,13 +23,13 @@ private val KeypadDialogBinding.etContent: EditText get() = inputField
  * The listener, activity and initial text must come through the secondary constructor before
  * onCreate runs, because onCreate reads them.
  */
-class AmountInputDialog protected constructor() : Dialog(null) {
+class AmountInputDialog protected constructor(context: Activity) : Dialog(context) {
     private lateinit var binding: KeypadDialogBinding
     private lateinit var listener: OnConfirmListener
     private lateinit var activity: Activity
     private var initialText: String? = null
 
-    constructor(activity: Activity, listener: OnConfirmListener, initial: String?) : this() {
+    constructor(activity: Activity, listener: OnConfirmListener, initial: String?) : this(activity) {
         this.activity = activity
         this.listener = listener
         this.initialText = initial
@@ -72,6 +72,10 @@ class AmountInputDialog protected constructor() : Dialog(null) {
         if (index != -1 && index == current.length - 3 && selection > index) {
             return
         } else if (index != -1) {
+            // A second dot is refused.
+            if (input.equals(".")) {
+                return
+            }
             // The integer part is capped at 10 characters when the cursor is before the dot.
             if (current.split(".").get(0).length == 10 && selection < index) {
                 return
