@@ -103,9 +103,11 @@ class DownloadManager2 {
         if (futureStudioIconFile != null && !futureStudioIconFile.exists()) {
             futureStudioIconFile.mkdirs()
         }
-        // A countLength of 0 means no total is known yet, so the response's own length is used.
+        // A countLength of 0 means no total is known yet, so the total is the bytes already saved
+        // plus the response's own length. An unknown response length leaves the total at -1.
+        val contentLength = body.contentLength()
         fileSize = if (downInfo.countLength == 0L) {
-            body.contentLength()
+            if (contentLength < 0) -1L else downInfo.readLength + contentLength
         } else {
             downInfo.countLength
         }
@@ -116,14 +118,20 @@ class DownloadManager2 {
         val startsPosition = downInfo.readLength
         // Only the remaining region is mapped. With a total of 5000 and readLength 1000, 4000
         // bytes are mapped at offset 1000, so new data lands after the bytes already saved.
-        val mappedByteBuffer = channel.map(FileChannel.MapMode.READ_WRITE, startsPosition, fileSize - startsPosition)
+        // With no known total the data is written straight to the file from the same offset.
+        val mappedByteBuffer = if (fileSize < 0) null else channel.map(FileChannel.MapMode.READ_WRITE, startsPosition, fileSize - startsPosition)
+        randomAccessFile.seek(startsPosition)
         val buffer = ByteArray(1024 * 8)
         var len: Int
 
         while (body.byteStream().read(buffer).also {
                     len = it
                 } != -1) {
-            mappedByteBuffer.put(buffer, 0, len)
+            if (mappedByteBuffer != null) {
+                mappedByteBuffer.put(buffer, 0, len)
+            } else {
+                randomAccessFile.write(buffer, 0, len)
+            }
         }
 
         body.byteStream().close()
