@@ -55,7 +55,10 @@ public class DownloadObserver<T extends DownInfo> implements Observer<T>, Progre
             return readLength;
         }
         downInfo.setState(DownState.DOWN);
-        listenerRef.get().onProgress(readLength, downInfo.getCountLength());
+        DownloadListener listener = listenerRef.get();
+        if (listener != null) {
+            listener.onProgress(readLength, downInfo.getCountLength());
+        }
         return readLength;
     }
 
