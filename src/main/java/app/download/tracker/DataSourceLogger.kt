@@ -69,8 +69,8 @@ class DataSourceLogger : TransferListener {
                     val value = headers[it]
                     builder.append(it).append(": ").append(value).append("\n")
                 }
-                // The logged length is whatever source.open(dataSpec) returns at this point.
-                builder.append("bytes-length: ").append(source.open(dataSpec)).append("\n")
+                // The logged length is the length requested by the data spec.
+                builder.append("bytes-length: ").append(dataSpec.length).append("\n")
                 // Measured from the last initialize, so it spans the whole transfer: initialize at
                 // 1000 and end at 1450 gives 450.
                 val time = nowTimeMills - initTimeMillis
