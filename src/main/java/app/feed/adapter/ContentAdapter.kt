@@ -399,9 +399,12 @@ class ContentAdapter(context: Context): ViewHolderAdapter<Any>(context) {
                         }
 
                     }
-                    // A null posts list ends the binding here, and authorRecycler is left
-                    // untouched.
-                    val posts = author.posts ?: return
+                    // A null posts list clears authorRecycler's adapter and ends the binding
+                    // here.
+                    val posts = author.posts ?: run {
+                        authorRecycler.adapter = null
+                        return
+                    }
                     authorRecycler.layoutManager=LinearLayoutManager(context,LinearLayoutManager.HORIZONTAL,false)
                     val itemAdapter = HotContentAdapter7(context)
                     val itemSpace=SizeUtils.dipToPix(context, 8)
