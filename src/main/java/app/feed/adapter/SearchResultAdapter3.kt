@@ -57,7 +57,7 @@ class SearchResultAdapter3(context: Context) : ViewHolderAdapter<Any>(context) {
     class PostClickListener(private val adapter: HotContentAdapter7) : ItemClickListener<HotContentBean> {
         override fun onItemClick(item: HotContentBean?, view: View) {
             item?.let { bean ->
-                val index = adapter.getItems2().indexOf(bean)
+                val index = adapter.getItems2().takeWhile { it != bean }.sumOf { it.detailsImgs.size }
                 val albums = ArrayList<AlbumResourceBean>()
                 // Collects every image of every post in this row into one flat list, in adapter
                 // order.
@@ -142,9 +142,12 @@ class SearchResultAdapter3(context: Context) : ViewHolderAdapter<Any>(context) {
                     }
                 })
 
-                // Without posts the inner list is left untouched and keeps a recycled holder's
-                // adapter.
-                val previews = author.posts?: return
+                // Without posts the inner list is emptied, so a recycled holder shows no earlier
+                // posts.
+                val previews = author.posts?: run {
+                    (view.findViewById<RecyclerView>(R.id.authorRecycler).adapter as? HotContentAdapter7)?.clear()
+                    return
+                }
 
                 view.findViewById<RecyclerView>(R.id.authorRecycler).layoutManager = LinearLayoutManager(view.context, LinearLayoutManager.HORIZONTAL, false)
                 val adapter = HotContentAdapter7(view.context)
