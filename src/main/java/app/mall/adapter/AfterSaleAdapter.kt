@@ -117,19 +117,19 @@ class AfterSaleAdapter(
         recycler.adapter = goodsImgAdapter
         goodsImgAdapter.itemClickListener = GoodsClickHandler(fragmentManager, goodsList)
         goodsImgAdapter.addAll(goodsList)
-        val tag = goodsList.first()
+        val tag = goodsList.firstOrNull()
         val orderCount = itemView.findViewById<TextView>(R.id.orderCount)
-        orderCount.text = itemView.resources.getString(R.string.order_list_count_format, tag.count)
+        orderCount.text = if (tag == null) "" else itemView.resources.getString(R.string.order_list_count_format, tag.count)
         orderCount.textSize = 10f
         val orderDetailPrice = itemView.findViewById<TextView>(R.id.orderDetailPrice)
         orderDetailPrice.textSize = 10f
-        itemView.findViewById<TextView>(R.id.orderTitle).text = tag.goodsName
+        itemView.findViewById<TextView>(R.id.orderTitle).text = tag?.goodsName
         val stringBuilder = StringBuilder()
         stringBuilder.append(itemView.resources.getString(R.string.refund))
         stringBuilder.append(itemView.resources.getString(R.string.order_price_symbol))
         // Amounts are divided by 100 before formatting, so 1999 is passed on as 19.99.
         stringBuilder.append(Utils.decimalFormatMoney(model.refundAmount / 100f))
-        stringBuilder.append(
+        if (tag != null) stringBuilder.append(
                 itemView.resources.getString(
                     R.string.price_format_points,
                     Utils.decimalFormatMoney(tag.points / 100f)
@@ -193,7 +193,7 @@ class AfterSaleAdapter(
                 goodsList
             )
         )
-        itemView.findViewById<TextView>(R.id.orderDetail).text = tag.introduce()
+        itemView.findViewById<TextView>(R.id.orderDetail).text = tag?.introduce()
     }
 
     /**
