@@ -55,7 +55,7 @@ class ClassifyContentAdapter(context: Context) : ViewHolderAdapter<Any>(context)
                     // image or name.
                     view.isEnabled = !item.isPlaceholder
                     if (item.isPlaceholder) {
-                        view.findViewById<AppCompatImageView>(R.id.img).setImageBitmap(null)
+                        view.findViewById<AppCompatImageView>(R.id.img).also { Glide.with(view.context).clear(it) }.setImageBitmap(null)
                         view.findViewById<TextView>(R.id.name).text = ""
                     } else {
                         view.findViewById<AppCompatImageView>(R.id.img).apply {
