@@ -244,6 +244,7 @@ class ConfirmOrderAdapter(context: Context) : ViewHolderAdapter<Any>(context) {
 
                     // Prices are in hundredths. For example, a sale price of 12990 becomes 129.9
                     // before formatting.
+                    val priceStart = it.length
                     it.append(
                         itemView.resources.getString(
                             R.string.order_price_format_only, Utils.decimalFormat(
@@ -257,15 +258,15 @@ class ConfirmOrderAdapter(context: Context) : ViewHolderAdapter<Any>(context) {
                     val drawable = Utils.getVectorDrawable(itemView.context, R.drawable.icon_sign_price)
                     drawable?.apply {
                         setBounds(0, 0, dipToPix(itemView.context, 10), dipToPix(itemView.context, 10))
-                        // The image span replaces the character at index 0. The space inserted at
-                        // index 1 then separates that character from the rest of the text.
+                        // The image span replaces the first character of the sale price. The space
+                        // inserted after it then separates that character from the rest of the text.
                         it.setSpan(
                             BottomImageSpan(this),
-                            0,
-                            1,
+                            priceStart,
+                            priceStart + 1,
                             Spanned.SPAN_INCLUSIVE_EXCLUSIVE
                         )
-                        it.insert(1, " ")
+                        it.insert(priceStart + 1, " ")
                     }
 
                     it.append("  ")
