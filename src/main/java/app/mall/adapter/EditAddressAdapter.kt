@@ -40,6 +40,7 @@ class EditAddressAdapter(context: Context) : ViewHolderAdapter<EditAddressModel>
                     2 -> {
                         findViewById<TextView>(R.id.nameSwitch).text = it.title
                         findViewById<Switch>(R.id.switchBtn).apply {
+                            setOnCheckedChangeListener(null)
                             isChecked = it.isSelected
                         }
                         // The listener is attached after isChecked is set, so restoring the saved
@@ -51,9 +52,11 @@ class EditAddressAdapter(context: Context) : ViewHolderAdapter<EditAddressModel>
                         findViewById<AppCompatEditText>(R.id.edit).apply {
                             // The model gets text changes only while the field has focus, so the
                             // setText below does not write back into it.
+                            (onFocusChangeListener as? FocusListener)?.onFocusChange(this, false)
                             onFocusChangeListener = FocusListener(this@run, viewType, it)
                             hint = it.hint
                             setText(it.value)
+                            if (hasFocus()) addTextChangedListener(it)
                             inputType = it.inputType
                             // The cursor length is taken from the value just set, so this must
                             // follow setText.
@@ -76,6 +79,7 @@ class EditAddressAdapter(context: Context) : ViewHolderAdapter<EditAddressModel>
                             // visible.
                             if (!TextUtils.isEmpty(it.value.trim()))
                                 text = it.value
+                            else text = ""
                         }
                     }
                 }
