@@ -361,8 +361,9 @@ class GoodsDetailAdapter(context: Context) : ViewHolderAdapter<Any>(context) {
                                                 seconds.layoutParams = lp
 
                                                 // A new timer is made on every full bind of the
-                                                // head. This field keeps only the latest one, and
-                                                // that is the only timer stopCountDown reaches.
+                                                // head. The previous one is cancelled first, so this
+                                                // field holds the only running timer.
+                                                this@GoodsDetailAdapter.countDownTimer?.cancel()
                                                 this@GoodsDetailAdapter.countDownTimer =
                                                     CountdownTimer(
                                                         context,
@@ -385,7 +386,7 @@ class GoodsDetailAdapter(context: Context) : ViewHolderAdapter<Any>(context) {
                                                 // stock, e.g. 30 sold and 90 in stock gives 25.0.
                                                 // sizeStock + soldCount must be positive; when both
                                                 // are zero the float division yields NaN, which
-                                                // falls through to the roundToInt branch.
+                                                // takes the first branch and shows 0.
                                                 var f =
                                                     (item.soldCount.toFloat() / (item.getSizeStock() + item.soldCount)) * 100
                                                 var progress: Int = 0
@@ -395,7 +396,7 @@ class GoodsDetailAdapter(context: Context) : ViewHolderAdapter<Any>(context) {
                                                 // full sell-out shows 100. Everything between uses
                                                 // ordinary rounding, so 50.5 shows 51. Zero sold
                                                 // stays 0.
-                                                if (f < 1) {
+                                                if (f.isNaN() || f < 1) {
                                                     progress = Math.ceil(f.toDouble()).toInt()
                                                 } else if (!(f > 99)) {
                                                     progress = f.roundToInt()
