@@ -161,7 +161,7 @@ class OrderListAdapter2(private val fragmentManager: FragmentManager, context: C
                                     itemView.context.dipToPix(8)
                                 }
 
-                                outRect.right = if (viewAdapterPosition == imgAdapter.itemCount - 1) {
+                                outRect.right = if (viewAdapterPosition == (parent.adapter?.itemCount ?: 0) - 1) {
                                     if (viewAdapterPosition == 0) {
                                         0
                                     } else {
