@@ -140,7 +140,7 @@ class TimeBuyAdapter(context: Context,val seckillModel: SECKILLModel) :
                                 )
                             // Sold share as a percentage, e.g. soldCount 3 and stock 297 give 3 /
                             // 300 * 100 = 1.0.
-                            val totalProgress = (kodo.soldCount.toFloat() / (kodo.soldCount + kodo.stock) * 100)
+                            val totalProgress = if (kodo.soldCount + kodo.stock > 0) (kodo.soldCount.toFloat() / (kodo.soldCount + kodo.stock) * 100) else 0f
                             //进度条
                             itemView.findViewById<ProgressBar>(R.id.progress).visibility = View.VISIBLE
 
