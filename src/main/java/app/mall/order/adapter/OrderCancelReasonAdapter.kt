@@ -34,6 +34,7 @@ class OrderCancelReasonAdapter(context: Context) :
                     params.marginStart = dipToPix(context, 15)
                     background = null
                 } else {
+                    params.startToStart = ConstraintLayout.LayoutParams.UNSET
                     params.startToEnd = R.id.checkbox
                     setBackgroundResource(R.drawable.item_background)
                     params.marginStart = dipToPix(context, 10)
