@@ -456,6 +456,14 @@ class MessageAdapter(
                             }
                             itemView.findViewById<AppCompatTextView>(R.id.contentDesc).text =
                                 descBuilder
+                        } else {
+                            itemView.findViewById<JLRichTextView>(R.id.contentTitle).visibility =
+                                View.GONE
+                            val contentAvatar =
+                                itemView.findViewById<AppCompatImageView>(R.id.contentAvatar)
+                            Glide.with(contentAvatar).clear(contentAvatar)
+                            contentAvatar.visibility = View.GONE
+                            itemView.findViewById<AppCompatTextView>(R.id.contentDesc).text = ""
                         }
                     }
                 }
