@@ -38,6 +38,7 @@ class ProgressDialogHandler(
     }
 
     private fun dismiss() {
+        (context as? FragmentActivity)?.supportFragmentManager?.takeIf { !it.isDestroyed }?.executePendingTransactions()
         dialog?.takeIf { it.isAdded }?.hideAndDismiss()
         dialog = null
     }
