@@ -49,6 +49,7 @@ class MusicSelectAdapter(context: Context) : ViewHolderAdapter<VideoMusicBean>(c
                     findViewById<TextView>(R.id.musicTitle).text = item.title
                     findViewById<TextView>(R.id.duration).text = getTimeBySecond(item.duration)
                     findViewById<AppCompatImageView>(R.id.playStatus).isSelected = item.isSelected
+                    findViewById<AppCompatImageView>(R.id.playStatus).isVisible = item.isDownload.not()
                     // A full bind shows the use button on selection alone; the payload path also
                     // waits for the download to finish.
                     findViewById<TextView>(R.id.musicUse).visibility = if (item.isSelected) View.VISIBLE else View.GONE
