@@ -196,8 +196,8 @@ class AuthorVerifyViewModel : BaseViewModel<ObservableField<AuthorDetail>>() {
     }
 
     /**
-     * Any existing file is deleted first. Exceptions are printed and caught here, so they never
-     * reach the stream's onError.
+     * Any existing file is deleted first. Exceptions are printed and rethrown, so they reach the
+     * stream's onError.
      */
     fun writeStreamToFile(input: InputStream, file: File) {
         if (file.exists()) {
@@ -215,6 +215,7 @@ class AuthorVerifyViewModel : BaseViewModel<ObservableField<AuthorDetail>>() {
             out.close()
         } catch (e: Exception) {
             e.printStackTrace()
+            throw e
         }
     }
 
