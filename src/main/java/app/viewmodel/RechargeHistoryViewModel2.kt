@@ -27,10 +27,10 @@ class RechargeHistoryViewModel2 : PagedViewModel<ObservableArrayList<StoreRechar
                     bean?.run {
                         if (refresh) model?.clear()
                         model?.addAll(this)
-                        // Inside run, this and size refer to the response list, not the size
+                        // Inside run, this and this.size refer to the response list, not the size
                         // parameter. An empty list keeps the cursor.
-                        if (isNotEmpty()) setLastId(this[size - 1].id.orEmpty())
-                        setRequestSuccess(size)
+                        if (isNotEmpty()) setLastId(this[this.size - 1].id.orEmpty())
+                        setRequestSuccess(this.size)
                     }
                 }
 
