@@ -61,7 +61,7 @@ class TopicSearchViewModel : PagedViewModel<ObservableArrayList<CommunityTopicTi
 
                     override fun onFail(msg: String, code: Int) {
                         super.onFail(msg, code)
-                        loadState.set(if (pageNo == 1) 3 else 4)
+                        loadState.set(if (currentPage == 1) 3 else 4)
                     }
                 })
     }
