@@ -118,8 +118,8 @@ public class ItemAddContractBindingImpl extends ItemAddContractBinding {
                 }
 
                 // A null name leaves the initial null, which clears the avatar text. An empty name
-                // would make substring(0, 1) throw.
-                if (name != null) {
+                // leaves it null as well.
+                if (name != null && !name.isEmpty()) {
                     // read ac.name.substring(0, 1)
                     acNameInitial = name.substring(0, 1);
                 }
