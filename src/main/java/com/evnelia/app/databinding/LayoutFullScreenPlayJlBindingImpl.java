@@ -340,15 +340,15 @@ public class LayoutFullScreenPlayJlBindingImpl extends LayoutFullScreenPlayJlBin
             if ((dirtyFlags & 0x1d0L) != 0) {
 
                     if (jp != null) {
-                        // read Jp.isLand
+                        // read Jp.isVertical
                         JpIsLand = jp.isVertical();
                     }
                     updateRegistration(6, JpIsLand);
 
 
                     if (JpIsLand != null) {
-                        // read Jp.isLand.get()
-                        androidxDatabindingViewDataBindingSafeUnboxJpIsLand = JpIsLand.get();
+                        // landscape is read as !Jp.isVertical.get()
+                        androidxDatabindingViewDataBindingSafeUnboxJpIsLand = !JpIsLand.get();
                     }
                 if((dirtyFlags & 0x1c0L) != 0) {
                     if(!androidxDatabindingViewDataBindingSafeUnboxJpIsLand) {
