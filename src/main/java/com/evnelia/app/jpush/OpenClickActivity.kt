@@ -32,7 +32,7 @@ class OpenClickActivity : Activity() {
                 //回報JPush通知已開啟
                 val romType = asJsonObject.get("rom_type").asInt
                 // rom_type is narrowed to a byte for the report call.
-                JPushInterface.reportNotificationOpened(this, data, romType.toByte())
+                JPushInterface.reportNotificationOpened(this, asJsonObject.get("msg_id")?.asString, romType.toByte())
 
                 //可以開始處理Push的data了
                 asJsonObject.get("n_extras").asJsonObject.let {
