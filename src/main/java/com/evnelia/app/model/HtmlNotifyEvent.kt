@@ -84,7 +84,7 @@ class HtmlNotifyEvent : Serializable {
                     }
                     TYPE_POST -> {
                         val type = if (uri.queryParameterNames.contains("postType")) {
-                            uri.getQueryParameter("postType")?.toInt() ?: 0
+                            uri.getQueryParameter("postType")?.toIntOrNull() ?: 0
                         } else {
                             0
                         }
