@@ -420,7 +420,7 @@ class GoodsDetailsModel : Serializable, LifecycleObserver {
             // The ended check comes before the not-yet-on-sale check, so an expired end time wins.
             if (aliveAt == 0L) STATUS_GOODS_NORMAL
             else if ((now > unAliveAt) && unAliveAt != 0L) STATUS_GOODS_END
-            else if (aliveAt > now || unAliveAt <= now) STATUS_GOODS_NOT_SALE
+            else if (aliveAt > now) STATUS_GOODS_NOT_SALE
             else STATUS_GOODS_NORMAL
         }
 
