@@ -88,6 +88,9 @@ class AfterSaleModel : Serializable, LifecycleObserver {
         // add a second observer.
         addLifecycleObserver(context)
         textView = txtView
+        val previous = txtView.tag as? AfterSaleModel
+        if (previous != null && previous !== this) previous.countDownTimer?.cancel()
+        txtView.tag = this
         val builder = SpannableStringBuilder()
         when (state) {
             -2 -> {
