@@ -17,10 +17,10 @@ class ParcelModel : Serializable {
     var details: ArrayList<ParcelDetailModel> = ArrayList()
 
     /**
-     * Because this class is inner, each instance holds its enclosing ParcelModel, and Java
-     * serialization writes that along with it.
+     * Because this class is nested, it holds no enclosing ParcelModel and has a no-arg
+     * constructor, so Gson keeps these defaults for keys the JSON omits.
      */
-    inner class ParcelInfoModel : Serializable {
+    class ParcelInfoModel : Serializable {
         var success: Boolean = false
         var logisticCode: String = ""
         var shipperCode: String = ""
