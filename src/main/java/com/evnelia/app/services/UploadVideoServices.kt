@@ -106,6 +106,7 @@ class UploadVideoServices : Service(), VideoUploader.UploadCallback,
     private var notificationId = 1786
     private var gifPath = ""
     private var compressedVideoPath = ""//经过命令关键后输出地址
+    private var transcodeRetried = false
     /**
      * FFmpeg callbacks post here so the queue advances on the looper thread. What 100 means
      * success and 101 failure with arg1 holding the command kind. What 102 means progress with
@@ -129,11 +130,12 @@ class UploadVideoServices : Service(), VideoUploader.UploadCallback,
                     // which skips the scale filter. An mp4 source is uploaded as is instead. A
                     // failed palette or gif command just moves on; no gif file means uploadMedia
                     // skips it.
-                    if (msg.arg1 == 3 && albumBeans != null) {//处理视频命令失败
+                    if (msg.arg1 == 3 && albumBeans != null && !transcodeRetried) {//处理视频命令失败
                         Logger.d("处理视频命令失败，准备重新尝试")
                         val path = albumBeans!![0].path
                         val extension = MimeTypeUtil.getExtension(path)
                         if (!extension.equals("mp4", true)) {//如果是mp4格式，也不处理视频压缩
+                            transcodeRetried = true
                             enqueueTranscode(path, 0, 0)
                         } else {
                             compressedVideoPath = path
@@ -522,7 +524,7 @@ class UploadVideoServices : Service(), VideoUploader.UploadCallback,
                     }
                     val file1 = File(gifPath)
                     if (file1.exists()) {
-                        file1.exists()
+                        file1.delete()
                     }
                     val coverIma = File(albumBeans!![0].coverPath)
                     if (coverIma.exists()) {
@@ -752,6 +754,7 @@ class UploadVideoServices : Service(), VideoUploader.UploadCallback,
                 override fun onError(e: Throwable) {
                     super.onError(e)
                     Logger.e(e, e.message.toString())
+                    saveDraftAndNotify()
                 }
 
                 override fun onComplete() {
@@ -772,6 +775,7 @@ class UploadVideoServices : Service(), VideoUploader.UploadCallback,
                     appendGifCommand(gifCmdList, path, palettePath, 400, tempGifPath)
                     commandQueue.add(Pair(2, gifCmdList))
                     //3.将视频转mp4命令加入队列
+                    transcodeRetried = false
                     enqueueTranscode(path, videoWidth, videoHeight)
                     Logger.d(" == 开始执行命令 == ")
                     processNextCommand()
