@@ -195,6 +195,7 @@ fun RecyclerView.bindDynamicImages(urls: String?) {
         setOnRVClickListener(
             rv = this,
             listener = View.OnClickListener { (parent as ViewGroup).performClick() })
+        if (imageUrl.isNotEmpty()) visibility = View.VISIBLE
         return
     }
     // Reached only when urls is null.
