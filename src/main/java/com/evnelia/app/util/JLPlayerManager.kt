@@ -44,8 +44,8 @@ class JLPlayerManager private constructor() {
 
     fun pauseAll() {
         for (p in players) {
-            // Releases every player that is still referenced, rather than pausing it.
-            p.value.get()?.releasePlayer()
+            // Pauses every player that is still referenced.
+            p.value.get()?.pausePlayback()
         }
     }
 
