@@ -36,7 +36,7 @@ object MediaUtils {
      * Builds the "a,b" text used after LIMIT; page 1 gives "0,20". Pages start at 1.
      */
     private fun pageLimit(page: Int): String {
-        val end = page * 20
+        val end = 20
         val start = (page - 1) * 20
         return "$start,$end"
     }
