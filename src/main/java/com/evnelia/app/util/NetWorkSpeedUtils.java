@@ -41,8 +41,13 @@ public class NetWorkSpeedUtils {
         lastTimeStamp = System.currentTimeMillis();
         mTimer = new Timer();
 
-        // task is a single field instance, and a TimerTask can be scheduled only once. A second
-        // call on the same object, even after stop, throws IllegalStateException.
+        // A TimerTask can be scheduled only once, so each call schedules a fresh task.
+        task = new TimerTask() {
+            @Override
+            public void run() {
+                showNetSpeed();
+            }
+        };
         mTimer.schedule(task, 1000, 1000); // 1s后启动任务，每1s执行一次
 
 
