@@ -635,7 +635,7 @@ public class ShareHelper {
                 weiboMessage.textObject = textObject;
                 if (!TextUtils.isEmpty(imageUrl)) {
                     // The handler is created and the share started only once the 200x200 bitmap is
-                    // ready.
+                    // ready, or without an image if the load fails.
                     Glide.with(JLApplication.context)
                             .asBitmap()
                             .load(imageUrl)
@@ -645,6 +645,13 @@ public class ShareHelper {
                                     ImageObject imageObject = new ImageObject();
                                     imageObject.imageData = JLUtilKt.bmpToByteArray(resource, false);
                                     weiboMessage.imageObject = imageObject;
+                                    shareHandler = new WbShareHandler(activity);//activity为当前页面的activity对象
+                                    shareHandler.registerApp();
+                                    shareHandler.shareMessage(weiboMessage, false);//执行分享操作
+                                }
+
+                                @Override
+                                public void onLoadFailed(@Nullable Drawable errorDrawable) {
                                     shareHandler = new WbShareHandler(activity);//activity为当前页面的activity对象
                                     shareHandler.registerApp();
                                     shareHandler.shareMessage(weiboMessage, false);//执行分享操作
