@@ -171,8 +171,11 @@ public class VideoHelper {
 
     public void release() {
         if (mVODUploadClient != null) {
-            // Cancels only the file at index 0 of the client's list.
-            mVODUploadClient.cancelFile(0);
+            // Cancels the most recently added file, which is the current upload.
+            int last = mVODUploadClient.listFiles().size() - 1;
+            if (last >= 0) {
+                mVODUploadClient.cancelFile(last);
+            }
         }
     }
 }

@@ -61,6 +61,9 @@ public class VODUploadClientImpl {
         queue.add(info);
     }
 
+    /** The files not yet finished, in the order they were added. */
+    public synchronized List<UploadFileInfo> listFiles() { return new ArrayList<>(queue); }
+
     /** Drops a file that has not finished, cancelling it if it is being sent. */
     public synchronized void cancelFile(int index) {
         if (index < 0 || index >= queue.size()) return;
