@@ -465,8 +465,13 @@ class AnswerQuestionActivity : BaseActivity(), ImageGridAdapter.ImageListener, S
                 override fun onLoadCleared(placeholder: Drawable?) {
                 }
 
+                override fun onLoadFailed(errorDrawable: Drawable?) {
+                    commitDynamic(commits)
+                }
+
                 override fun onResourceReady(resource: Drawable, transition: com.bumptech.glide.request.transition.Transition<in Drawable>?) {
-                    // The post is sent only once the first image has been loaded and measured.
+                    // When the first image loads, the post is sent with its measured size; if it
+                    // fails, without one.
                     commits["width"] = resource.intrinsicWidth
                     commits["height"] = resource.intrinsicHeight
 
