@@ -78,7 +78,7 @@ class CitySelectActivity : BaseActivity<SearchBinding, RegionPickerViewModel>() 
                 if (TextUtils.isEmpty(word)) {
                     return
                 }
-                val cityAdapter = mBinding.listView.adapter as CityAdapter
+                val cityAdapter = mBinding.listView.adapter as CityAdapter?
                 if (cityAdapter != null) {
                     val position = cityAdapter.findPositionOf(word)
                     mBinding.listView.scrollToPosition(position)
