@@ -163,6 +163,7 @@ class CompanyAuthorActivity : BaseActivity<ProfileLayoutBinding, AuthorVerifyVie
         intent.addCategory(Intent.CATEGORY_DEFAULT)
         // NEW_TASK lets the document open in the viewer app's own task.
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+        intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
         // The authority is the package name plus ".provider", so it has to match the FileProvider
         // declared for this app.
         val uriData = FileProvider.getUriForFile(this, applicationContext.packageName.toString() + ".provider", File(path))
