@@ -113,9 +113,9 @@ class CourseArticleReadActivity : BaseActivity<ActivityCourseArticleReadBinding,
 
     override fun onRequestSuccess(type: Int, vararg params: Any?) {
         if (params.isNullOrEmpty()) return
-        // Prefixes every lowercase "<img" with an inline max-width style so images are meant to
-        // fit the WebView width; the match is case-sensitive, so "<IMG" tags are left unchanged.
-        mBinding.wv.loadData((params[0] as String).replace("<img", "<img style=\"max-width:100%;height:auto", false), "text/html", "utf-8")
+        // Prefixes every lowercase "<img" with an inline max-width style so images fit the
+        // WebView width; the match is case-sensitive, so "<IMG" tags are left unchanged.
+        mBinding.wv.loadData((params[0] as String).replace("<img", "<img style=\"max-width:100%;height:auto\"", false), "text/html", "utf-8")
         setBottomState()
     }
 
