@@ -176,25 +176,31 @@ class CoursePageCreateActivity : BaseActivity<ActivityCreateCoursePageBinding, C
                 val itemView = binding.root
 
                 itemView.findViewById<RoundTextView>(R.id.tv_delete_article).setOnClickListener {
-                    vm.deleteArticle(data[position], this)
+                    val pos = holder.adapterPosition
+                    if (pos == RecyclerView.NO_POSITION) return@setOnClickListener
+                    vm.deleteArticle(data[pos], this)
                 }
 
                 if (data[position].type == 0) {
                     itemView.findViewById<NiceImageView>(R.id.iv_cover).setOnClickListener {
-                        CommonVideoPreviewActivity.startForVideoId(this@CoursePageCreateActivity, data[position].videoId, data[position].id)
+                        val pos = holder.adapterPosition
+                        if (pos == RecyclerView.NO_POSITION) return@setOnClickListener
+                        CommonVideoPreviewActivity.startForVideoId(this@CoursePageCreateActivity, data[pos].videoId, data[pos].id)
                     }
                     itemView.findViewById<RoundConstrainLayout>(R.id.container_layout).setOnClickListener {
-                        if (!vm.canEdit.get()) {
+                        val pos = holder.adapterPosition
+                        if (!vm.canEdit.get() || pos == RecyclerView.NO_POSITION) {
                             return@setOnClickListener
                         }
-                        CourseVideoPageActivity.startForEdit(this@CoursePageCreateActivity, position, vm.model?.get()?.id, data[position])
+                        CourseVideoPageActivity.startForEdit(this@CoursePageCreateActivity, pos, vm.model?.get()?.id, data[pos])
                     }
                 } else {
                     itemView.findViewById<RoundConstrainLayout>(R.id.cl_content).setOnClickListener {
-                        if (!vm.canEdit.get()) {
+                        val pos = holder.adapterPosition
+                        if (!vm.canEdit.get() || pos == RecyclerView.NO_POSITION) {
                             return@setOnClickListener
                         }
-                        CourseImagePageActivity.startForEdit(this@CoursePageCreateActivity, position, vm.model?.get()?.id, data[position])
+                        CourseImagePageActivity.startForEdit(this@CoursePageCreateActivity, pos, vm.model?.get()?.id, data[pos])
                     }
                 }
 
@@ -203,8 +209,9 @@ class CoursePageCreateActivity : BaseActivity<ActivityCreateCoursePageBinding, C
                 }
 
                 itemView.findViewById<ImageView>(R.id.iv_change_free).setOnClickListener {
-
-                    vm.changeFree(data[position].id, data[position].free, object :
+                    val pos = holder.adapterPosition
+                    if (pos == RecyclerView.NO_POSITION) return@setOnClickListener
+                    vm.changeFree(data[pos].id, data[pos].free, object :
                         CoursePageCreateViewModel.OnChangeFreeListener {
                         override fun onChangeSuccess(id: String?, free: Int) {
                             // Only the first article with a matching id is updated.
@@ -214,7 +221,7 @@ class CoursePageCreateActivity : BaseActivity<ActivityCreateCoursePageBinding, C
                                     break
                                 }
                             }
-                            notifyItemChanged(position)
+                            notifyItemChanged(pos)
                         }
 
                     })
