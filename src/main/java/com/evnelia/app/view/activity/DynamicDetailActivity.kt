@@ -374,6 +374,12 @@ class DynamicDetailActivity : BaseActivity(), DynamicFeedAdapter.DynamicActionLi
         }
     }
 
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString("postId", postId)
+        outState.putBoolean("toComment", commentPending)
+    }
+
     override fun onDestroy() {
         EventBus.getDefault().unregister(this)
         super.onDestroy()
