@@ -969,6 +969,7 @@ class DynamicDetailsVideoActivity : BaseActivity(), OnViewPagerListener, OnPager
         outState.putParcelableArray("hotContentBeans", contentBeans)
         outState.putInt("position", position)
         outState.putParcelable("hotContentBean", contentBean)
+        outState.putString("postId", postId)
         outState.putString("userId", userId)
         outState.putInt("fromType", fromType)
     }
