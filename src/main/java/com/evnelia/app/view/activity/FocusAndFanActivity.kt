@@ -60,8 +60,8 @@ class FocusAndFanActivity : BaseActivity(), AuthorAdapter.AuthorClickListener {
             this@FocusAndFanActivity.attachActivity(this@FocusAndFanActivity)
         })
 
-        // Saved state is read before the launch extras.
-        var arguments = savedInstanceState ?: intent.extras
+        // Saved state that holds a userId is read before the launch extras.
+        var arguments = savedInstanceState?.takeIf { it.containsKey("userId") } ?: intent.extras
         // A missing or empty userId falls back to the stored account id. With no stored account it
         // becomes "".
         userId = arguments?.getString("userId", getAccountId()) ?: getAccountId() ?: ""
