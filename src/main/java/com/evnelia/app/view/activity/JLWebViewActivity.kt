@@ -108,11 +108,11 @@ class JLWebViewActivity : BaseActivity() {
                             Logger.e("uri ${uri.host}   ${uri.path}")
                             val email = uri.toString().replace("mailto:", "")
                             if (Utils.isEmail(email))
-                                sendEmail(uri.toString())
+                                sendEmail(email)
                             return true
                         }
                         else -> {
-                            openInBrowser(pageUrl)
+                            openInBrowser(uri.toString())
                         }
                     }
                 }
@@ -219,8 +219,8 @@ class JLWebViewActivity : BaseActivity() {
 
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP
                 ) run {
-                    //允许混合内容
-                    this.mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+                    //混合内容使用兼容模式
+                    this.mixedContentMode = WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE
                 }
 
                 if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP) {
