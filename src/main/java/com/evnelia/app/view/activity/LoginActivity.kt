@@ -388,8 +388,9 @@ class LoginActivity : BaseActivity() {
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
-        // the launch extras are saved in place of the given state when present
-        super.onSaveInstanceState(extras ?: outState)
+        // the launch extras are saved into the given state when present
+        extras?.let { outState.putAll(it) }
+        super.onSaveInstanceState(outState)
     }
 
     override fun onStart() {
