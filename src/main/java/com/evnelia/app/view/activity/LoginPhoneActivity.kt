@@ -190,12 +190,11 @@ class LoginPhoneActivity : BaseActivity() {
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
-        super.onSaveInstanceState(launchExtras ?: outState)
+        super.onSaveInstanceState(outState)
     }
     override fun initViews(bundle: Bundle?) {
-        // A saved-state bundle wins over intent extras. Whichever is used is handed on to the next
-        // screen after login.
-        launchExtras = bundle ?: intent.extras
+        // The launch extras, also after recreation, are handed on to the next screen after login.
+        launchExtras = intent.extras
         setupToolbar(toolbar, true, false)
         toolbar.setLeftClickListener(View.OnClickListener { attachActivity(this@LoginPhoneActivity) })
         toolbar.setRightClickListener(View.OnClickListener {
