@@ -31,9 +31,9 @@ class MediaActivity : BaseActivity() {
     override fun getLayoutResId(bundle: Bundle?): Int = 2131558501
 
     override fun initViews(bundle: Bundle?) {
-        // Saved state wins over intent extras. Bundle.getBoolean returns false for a missing key,
-        // so the true default applies only when both are null.
-        isPicture = (bundle ?: intent.extras)?.getBoolean("isPic") ?: isPicture
+        // Saved state wins over intent extras when it holds the flag. A missing key keeps the
+        // true default.
+        isPicture = (bundle?.takeIf { it.containsKey("isPic") } ?: intent.extras)?.getBoolean("isPic", isPicture) ?: isPicture
         // 100 means camera and 101 means audio recording. The same codes select the permissions
         // and the fragment below.
         showMessage(if (isPicture) 100 else 101, 2131886262)
