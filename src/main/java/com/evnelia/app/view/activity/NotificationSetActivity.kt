@@ -17,6 +17,8 @@ class NotificationSetActivity : BaseActivity() {
 
     private var settingAdapter: SettingAdapter2? = null
 
+    private var settingsLoaded = false
+
     override fun initViews(savedInstanceState: Bundle?) {
         val toolbar = findViewById<SimpleToolbar>(R.id.toolbar)
         setupToolbar(toolbar, true, false)
@@ -77,15 +79,17 @@ class NotificationSetActivity : BaseActivity() {
                     updateSetting(focusPost == 0, 4)
                     updateSetting(recommend == 0, 5)
                     updateSetting(sys == 0, 6)
+                    this@NotificationSetActivity.settingsLoaded = true
                 }
             }
         })
     }
 
-    // Every pause sends the full set of values, so leaving the screen saves any toggles made.
+    // Once the settings have loaded, every pause sends the full set of values, so leaving the
+    // screen saves any toggles made.
     override fun onPause() {
         super.onPause()
-        saveSettings()
+        if (settingsLoaded) saveSettings()
     }
 
     fun saveSettings() {
