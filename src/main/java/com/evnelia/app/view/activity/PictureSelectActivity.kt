@@ -352,7 +352,7 @@ class PictureSelectActivity : BaseActivity(), ItemClickListener<Any>, AlbumAdapt
     }
 
     override fun initViews(savedInstanceState: Bundle?) {
-        val bundle = savedInstanceState ?: intent.extras
+        val bundle = intent.extras
         bundle?.let {
             // getInt returns 0 when "max" is absent, and start() defaults select to 0.
             maxCount = it.getInt("max")
