@@ -67,9 +67,9 @@ class PublishEditActivity : BaseActivity(), SoftKeyBoardListener.OnSoftKeyBoardC
     }
 
     override fun initViews(savedInstanceState: Bundle?) {
-        // Saved state takes precedence over the launch extras. Without either, the screen closes
-        // right away.
-        val bundle = savedInstanceState ?: intent.extras
+        // The launch extras are read, also when the screen is recreated. Without them, the screen
+        // closes right away.
+        val bundle = intent.extras
         if (bundle == null) {
             finishActivity(this)
             return
