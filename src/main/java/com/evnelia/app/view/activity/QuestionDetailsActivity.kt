@@ -70,8 +70,7 @@ class QuestionDetailsActivity : BaseActivity(), AppBarLayout.OnOffsetChangedList
     private val fragments = arrayOfNulls<Fragment>(2)
     private val tabViews = ArrayList<View>()
     /**
-     * -1 means no tab is selected yet, so the first selectTab(0) is never skipped and has nothing
-     * to hide.
+     * -1 means no tab is selected yet, so the first selectTab(0) is never skipped.
      */
     private var selectedTabIndex = -1
     var followButton:TextView?=null
@@ -171,11 +170,10 @@ class QuestionDetailsActivity : BaseActivity(), AppBarLayout.OnOffsetChangedList
             }
         }
         fragments[index] = fragment
-        // The previous tab is hidden, not removed, so its list and scroll state survive switching
+        // Other tabs are hidden, not removed, so their list and scroll state survive switching
         // back.
-        if (selectedTabIndex >= 0 && selectedTabIndex < fragments.size) {
-            val selectFragment = fragments[selectedTabIndex]
-            if (selectFragment != null) {
+        fragments.forEachIndexed { fragmentIndex, selectFragment ->
+            if (fragmentIndex != index && selectFragment != null) {
                 transaction?.hide(selectFragment)
             }
         }
