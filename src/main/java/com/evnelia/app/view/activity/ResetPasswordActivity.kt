@@ -28,12 +28,12 @@ class ResetPasswordActivity : BaseActivity() {
         return R.layout.activity_reset_pwd
     }
 
-    // Saved state is read before the intent extras; with neither, the screen closes before any
-    // view is set up.
+    // Saved state that holds a hash is read before the intent extras; with neither, the screen
+    // closes before any view is set up.
     override fun initViews(savedInstanceState: Bundle?) {
         var bundle = savedInstanceState
-        if (bundle == null) {
-            bundle = intent.extras
+        if (bundle == null || !bundle.containsKey("hash")) {
+            bundle = intent.extras ?: bundle
         }
         if (bundle == null) {
             finish()
