@@ -130,10 +130,9 @@ class SelectTagsActivity : BaseActivity(), ItemClickListener<UserTags> {
 
     override fun onSaveInstanceState(outState: Bundle) {
         if (extras != null) {
-            super.onSaveInstanceState(extras!!)
-        } else {
-            super.onSaveInstanceState(outState)
+            outState.putAll(extras!!)
         }
+        super.onSaveInstanceState(outState)
     }
 
     class SpacingItemDecoration(private val spacing: Int) : RecyclerView.ItemDecoration() {
