@@ -64,7 +64,7 @@ class SharePostActivity : BaseActivity<ActivitySharePostBinding, SharePostViewMo
             qrBitmap
         )
         // With only three pages, a limit of 3 keeps every page attached, so getPostDrawable can
-        // find a child view by index.
+        // find the current page view by its position tag.
         mBinding.vpContainer.offscreenPageLimit = 3
         mBinding.vpContainer.pageMargin = getRatioSize(20f)
 
@@ -87,8 +87,8 @@ class SharePostActivity : BaseActivity<ActivitySharePostBinding, SharePostViewMo
      * releases the cache, and drawing caching is switched back off afterwards.
      */
     private fun getPostDrawable(): Bitmap {
-        // The child is chosen by the current page index.
-        var childAt = mBinding.vpContainer.getChildAt(mBinding.vpContainer.currentItem)
+        // The child is chosen by the position tag matching the current page index.
+        var childAt = mBinding.vpContainer.findViewWithTag<View>(mBinding.vpContainer.currentItem)
         childAt.isDrawingCacheEnabled = true
         childAt.buildDrawingCache(true)
         val bitmap = Bitmap.createBitmap(childAt.drawingCache)
@@ -215,6 +215,7 @@ class SharePostActivity : BaseActivity<ActivitySharePostBinding, SharePostViewMo
             itemPostVpBinding.setVariable(62, name)
             itemPostVpBinding.setVariable(73, qrBitmap)
             itemPostVpBinding.executePendingBindings()
+            itemPostVpBinding.root.tag = position
 
             container.addView(itemPostVpBinding.root)
 
