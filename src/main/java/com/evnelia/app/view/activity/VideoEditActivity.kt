@@ -466,6 +466,10 @@ class VideoEditActivity : BaseActivity(), ItemClickListener<VideoEditModel>, Tex
                 // saveEdit), then after the music mix. Clearing selectedMusic makes the second
                 // pass finish with the mixed file.
                 THREAD_JOB -> {
+                    if (msg.arg1 == 0) {
+                        hideProgress()
+                        return
+                    }
                     if (selectedMusic != null && !TextUtils.isEmpty(selectedMusic?.localPath)) {
                         val outputPath = createOutputPath()
                         executeEdit(selectedMusic!!.localPath, videoPath, outputPath, exportCallback)
@@ -590,6 +594,11 @@ class VideoEditActivity : BaseActivity(), ItemClickListener<VideoEditModel>, Tex
         }
         VoiceMediaPlayer.instance().destroy()
         super.onDestroy()
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString("videoPath", videoPath)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
