@@ -114,6 +114,13 @@ class VideoPreviewActivity : BaseActivity() {
         return 2131558532
     }
 
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putParcelable("album", album)
+        outState.putInt("position", position)
+        outState.putBoolean("edit", isEditMode)
+    }
+
     override fun onDestroy() {
         // Null if the video never finished preparing.
         mediaPlayer?.release()
