@@ -59,6 +59,7 @@ class VideoSelectActivity : BaseActivity<ActivityVideoSelectBinding, VideoSelect
                 var lastSelectedData:AlbumResourceBean?=null
                 override fun onBindViewHolder(holder: JLViewHolder, position: Int) {
                     super.onBindViewHolder(holder, position)
+                    val bean = data[position]
 
                     // Bind runs again for the same bean when rows are reused on scroll. The flag
                     // registers the listener once per bean so listeners do not stack.
@@ -66,12 +67,12 @@ class VideoSelectActivity : BaseActivity<ActivityVideoSelectBinding, VideoSelect
 
                         data[position].isSelected.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
                             override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
-                                if (data[position].isSelected.get()) {
+                                if (bean.isSelected.get()) {
                                     //更新选中item
-                                    if (lastSelectedData != data[position]) {
+                                    if (lastSelectedData != bean) {
                                         //把上次选中数据取消选中
                                         lastSelectedData?.isSelected?.set(false)
-                                        lastSelectedData=data[position]
+                                        lastSelectedData=bean
                                     }
                                     vm?.selectCount?.set(1)
                                 } else {
