@@ -23,11 +23,11 @@ class ZanMyActivity : BaseRefreshActivity<MessageZan, ZanMyViewModel>() {
     override fun onBindViewHolder(holder: JLRvAdapter.JLViewHolder, position: Int, data: MessageZan) {
 
         //设置动态封面图，没有时用作者头像
-        if (data.post?.thumbnails != null) {
+        if (data.post != null) {
             // The cover is the first entry of the comma-separated thumbnails. When thumbnails is
-            // null, nothing is set here.
-            val split = data.post?.thumbnails!!.split(",")
-            if (split.isNotEmpty()) {
+            // null or its first entry is blank, the author's head image is used.
+            val split = (data.post?.thumbnails ?: "").split(",")
+            if (split[0].isNotBlank()) {
                 holder.binding.root.findViewById<NiceImageView>(R.id.niv).setImageUrl(split[0])
             } else {
                 holder.binding.root.findViewById<NiceImageView>(R.id.niv)
