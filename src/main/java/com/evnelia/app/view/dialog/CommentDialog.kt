@@ -629,7 +629,7 @@ class CommentDialog(
                                 this.add(0, addCommentItem)
                                 if (parent.tempReplies == null) {
                                     parent.tempReplies = this
-                                } else {
+                                } else if (parent.tempReplies !== this) {
                                     parent.tempReplies?.add(0, addCommentItem)
                                 }
                             }
