@@ -109,6 +109,7 @@ class AudioRecorderFragment : BaseFragment<AudioPlayerBinding, CountdownViewMode
         }
         mBinding.nextButton.setOnClickListener {
             finishRecording()
+            timer?.cancel()
         }
 
         orientationListener = object : OrientationEventListener(context) {
@@ -202,6 +203,7 @@ class AudioRecorderFragment : BaseFragment<AudioPlayerBinding, CountdownViewMode
      */
     override fun onResume() {
         super.onResume()
+        recorder?.release()
         recorder = AudioRecorder.from(context as Activity)
         recorder!!.setOutputDir(outputDir)
         recorder?.setPreview(mBinding.textureView)
