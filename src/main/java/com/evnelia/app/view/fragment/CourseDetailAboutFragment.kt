@@ -20,8 +20,7 @@ class CourseDetailAboutFragment(val vp: ViewPagerForScrollView) :
     override fun initView(vm: CourseDetailAboutViewModel) {
         // Registers this page's root view with vp at index 2.
         vp.setObjectForPosition(mBinding.root, 2)
-        // Two columns; GridLayoutManager extends LinearLayoutManager, so the cast in the scroll
-        // listener holds.
+        // Two columns; the scroll listener below watches the horizontal master-course list.
         mBinding.rvAboutCourse.layoutManager = GridLayoutManager(this.context, 2)
         mBinding.rvMasterCourse.layoutManager =
             LinearLayoutManager(this@CourseDetailAboutFragment.context, RecyclerView.HORIZONTAL, false)
@@ -40,7 +39,7 @@ class CourseDetailAboutFragment(val vp: ViewPagerForScrollView) :
                 return 9
             }
         }
-        mBinding.rvAboutCourse.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+        mBinding.rvMasterCourse.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             // Starts true, so the first idle state with the last item fully visible can request
             // before any scroll is seen.
             var isSlidingUpward = true
@@ -48,7 +47,7 @@ class CourseDetailAboutFragment(val vp: ViewPagerForScrollView) :
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 super.onScrollStateChanged(recyclerView, newState)
                 if (newState == RecyclerView.SCROLL_STATE_IDLE) {
-                    val layout = mBinding.rvAboutCourse.layoutManager as LinearLayoutManager
+                    val layout = mBinding.rvMasterCourse.layoutManager as LinearLayoutManager
                     // 最后一个可见的item的位置
                     val lastVisibleItemPosition = layout.findLastCompletelyVisibleItemPosition()
                     // 第一个可见的item的位置
