@@ -72,7 +72,7 @@ class FindSubFragment : BaseFragment<TopicListBinding, TopicTitleViewModel2>() {
                             // selectedIndex moves with it, so it still points at the same topic.
                             if (hasRe != null && hasRe == 1){
                                 vm.topicTitles.add(0,CommunityTopicTitle("推荐",""))
-                                selectedIndex += 1
+                                if (t.isNotEmpty()) selectedIndex += 1
                             }
                             if (vm.topicTitles.isNotEmpty()){
                                 // selectedIndex must be a valid index into topicTitles here.
