@@ -168,8 +168,8 @@ class FocusFragment : BaseFragment(), ItemClickListener<Any?>, HomeFeedAdapter.F
             recommendPage,
             object : BaseCallBack<RecommendUserModel>() {
                 override fun onSuccess(recommendUserModel: RecommendUserModel?) {
-                    requireView().findViewById<SmartRefreshLayout>(R.id.refreshLayout).finishRefresh()
-                    requireView().findViewById<SmartRefreshLayout>(R.id.refreshLayout).finishLoadMore(0, true, false)
+                    view?.findViewById<SmartRefreshLayout>(R.id.refreshLayout)?.finishRefresh()
+                    view?.findViewById<SmartRefreshLayout>(R.id.refreshLayout)?.finishLoadMore(0, true, false)
                     if (recommendUserModel == null) return
                     if (recommendUserModel.items.isNotEmpty()) {
                         // Recommendation blocks are spaced 13 rows apart, starting at row 2. Page
@@ -198,8 +198,8 @@ class FocusFragment : BaseFragment(), ItemClickListener<Any?>, HomeFeedAdapter.F
 
                 override fun onFinish() {
                     super.onFinish()
-                    requireView().findViewById<SmartRefreshLayout>(R.id.refreshLayout).finishRefresh()
-                    requireView().findViewById<SmartRefreshLayout>(R.id.refreshLayout).finishLoadMore()
+                    view?.findViewById<SmartRefreshLayout>(R.id.refreshLayout)?.finishRefresh()
+                    view?.findViewById<SmartRefreshLayout>(R.id.refreshLayout)?.finishLoadMore()
                 }
 
             })
@@ -607,6 +607,7 @@ class FocusFragment : BaseFragment(), ItemClickListener<Any?>, HomeFeedAdapter.F
     private fun resetAdsAndShow() {
         // Ads are cleared before reloading, so entry 0 again means the mid-list ad.
         adArray.clear()
+        lastAdViewIndex = 0
         loadFeedAd(requireActivity(), getScreenWidth(requireContext()), 0, this)
     }
 
