@@ -50,10 +50,12 @@ class TopicDetailFragment : BaseRefreshFragment<HotContentBean, TopicDetailFraVi
                 }
             })
 
-        // Extra bottom margin goes only on the last row. The check is false while the model is
-        // null.
+        // Extra bottom margin goes only on the last row; other rows keep the layout's 10. The
+        // check is false while the model is null.
         if (position + 1 == mVm?.model?.size) {
             holder.binding.root.setRatioBottomMargin(66)
+        } else {
+            holder.binding.root.setRatioBottomMargin(10)
         }
 
         val constraintLayout = holder.binding.root.findViewById<RoundConstrainLayout>(R.id.cl_course_info)
