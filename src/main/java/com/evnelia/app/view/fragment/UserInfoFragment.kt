@@ -167,9 +167,9 @@ class UserInfoFragment : BaseFragment(), AppBarLayout.OnOffsetChangedListener, C
             return
         }
         val id = b.id
-        // The flag is flipped before the request. A value of 0 after the flip means the user was
+        // The flag is flipped only after a successful request. A target of 0 means the user was
         // followed, so the unfollow endpoint is called below.
-        b.focused = if (b.focused == 1) 0 else 1
+        val newFocused = if (b.focused == 1) 0 else 1
         val callback: ProgressObserver<CountBean> =
             object : ProgressObserver<CountBean>(fragment = this@UserInfoFragment) {
                 override fun onSuccess(response: CountBean?) {
@@ -178,6 +178,7 @@ class UserInfoFragment : BaseFragment(), AppBarLayout.OnOffsetChangedListener, C
                     if (response == null || response.count == 0) {
                         return
                     }
+                    b.focused = newFocused
                     this@UserInfoFragment.requireView().findViewById<TextView>(R.id.focus).isSelected = b.focused == 1
                     this@UserInfoFragment.requireView().findViewById<TextView>(R.id.focus).setText(
                         if (b.focused == 1) getString(2131886529) else getString(2131886527)
@@ -193,7 +194,7 @@ class UserInfoFragment : BaseFragment(), AppBarLayout.OnOffsetChangedListener, C
                     }
                 }
             }
-        if (b.focused == 0) {
+        if (newFocused == 0) {
             HttpManager.getInstance().unFocusUser(id, callback)
         } else {
             HttpManager.getInstance().focusUser(id, callback)
