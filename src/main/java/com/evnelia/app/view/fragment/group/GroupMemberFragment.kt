@@ -117,9 +117,9 @@ class GroupMemberFragment : BaseFragment(), ItemClickListener<Any> {
                         }
 
                         // The current user's entry is dropped from the response when an
-                        // AccountInfo item with the same id is already listed.
+                        // Author item with the same id is already listed.
                         val hasMySelf =
-                            adapter?.items2?.any { it is AccountInfo && (it as AccountInfo).id == getCurrentAccountId() } == true
+                            adapter?.items2?.any { it is Author && it.id == getCurrentAccountId() } == true
 
                         responseItems.forEach {
                             if (it.user == null) {
