@@ -27,9 +27,9 @@ class LevelInfoFragment : BaseFragment() {
   }
 
   override fun initViews(savedInstanceState: Bundle?) {
-    // A saved-state bundle takes precedence over arguments, so it must also carry "levelInfo"
+    // A saved-state bundle takes precedence over arguments only when it carries "levelInfo"
     // under the same key.
-    val bundle = savedInstanceState ?: arguments
+    val bundle = savedInstanceState?.takeIf { it.containsKey("levelInfo") } ?: arguments
     val info = bundle?.getSerializable("levelInfo")
     // A missing or wrongly typed value leaves the list without an adapter.
     if (info !is LevelInfo) {
