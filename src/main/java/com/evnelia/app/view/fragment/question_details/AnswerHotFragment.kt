@@ -161,6 +161,7 @@ class AnswerHotFragment : BaseFragment(), ItemClickListener<HotContentBean>, OnF
     override fun onSaveInstanceState(outData: Bundle) {
 
         outData.putString(questionIdArg, questionId)
+        outData.putString(answerIdArg, answerId)
 
         super.onSaveInstanceState(outData)
 
