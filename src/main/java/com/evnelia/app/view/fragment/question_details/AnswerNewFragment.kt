@@ -61,6 +61,7 @@ class AnswerNewFragment : BaseFragment(), ItemClickListener<HotContentBean>, Hot
 
     override fun onSaveInstanceState(outState: Bundle) {
         outState.putString("questionId", questionId)
+        outState.putString("answerId", answerId)
         super.onSaveInstanceState(outState)
     }
 
