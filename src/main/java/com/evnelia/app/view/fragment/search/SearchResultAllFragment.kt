@@ -47,6 +47,7 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import com.orhanobut.logger.Logger
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.functions.Consumer
 import io.reactivex.rxjava3.schedulers.Schedulers
 import kotlinx.android.synthetic.main.f_search_result_all.*
@@ -69,6 +70,8 @@ class SearchResultAllFragment : BaseFragment(), ItemClickListener<Any>, ContentA
      * the loaded list.
      */
     private var needsLoad: Boolean = true
+
+    private var searchDisposable: Disposable? = null
 
     override fun onShareClick(hotContentBean: HotContentBean) {
         SharedDialog.FACTORY.show(
@@ -269,9 +272,8 @@ class SearchResultAllFragment : BaseFragment(), ItemClickListener<Any>, ContentA
     }
 
     override fun initViews(savedInstanceState: Bundle?) {
-        // Saved state is read in preference to arguments. The keyword is empty when neither gives
-        // "key".
-        keyword = (savedInstanceState ?: arguments)?.getString("key", "") ?: ""
+        // The keyword comes from the arguments and is empty when they give no "key".
+        keyword = arguments?.getString("key", "") ?: ""
         initRefreshLayout()
         initRecyclerView()
     }
@@ -431,7 +433,7 @@ class SearchResultAllFragment : BaseFragment(), ItemClickListener<Any>, ContentA
                     .map(HttpDataFunction<DataModel<HotContentBean>>(3)))
             // concat subscribes to each search only after the previous one completes, so rows are
             // always appended users first, then topics, dynamics and questions.
-            Observable.concat(observableList)
+            this@SearchResultAllFragment.searchDisposable = Observable.concat(observableList)
                     .subscribeOn(Schedulers.io())
                     .unsubscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
@@ -534,7 +536,10 @@ class SearchResultAllFragment : BaseFragment(), ItemClickListener<Any>, ContentA
                         // on the full list.
                         refreshLayout.finishRefresh()
                         updateEmptyView()
-                    }.subscribe()
+                    }.subscribe({}, {
+                        refreshLayout.finishRefresh()
+                        updateEmptyView()
+                    })
         }
     }
 
@@ -569,6 +574,7 @@ class SearchResultAllFragment : BaseFragment(), ItemClickListener<Any>, ContentA
     }
 
     override fun onDestroyView() {
+        searchDisposable?.dispose()
         super.onDestroyView()
     }
 }
