@@ -149,6 +149,7 @@ class SearchResultDynamicFragment : BaseFragment(), ItemClickListener<Any>,
                     // The page never drops below 1. A failed page 3 leaves the page at 2, so the
                     // next load-more retries page 3.
                     if (page > 1) page--
+                    requireView().findViewById<SmartRefreshLayout>(R.id.refreshLayout).finishLoadMore(false)
                 }
 
                 override fun onFinish() {
