@@ -38,7 +38,7 @@ class SearchResultGroupFragment : BaseFragment(), ItemClickListener<Any> {
     override fun getLayoutResId(savedInstanceState: Bundle?): Int  = 2131558618
 
     override fun initViews(savedInstanceState: Bundle?) {
-        val bundle = savedInstanceState ?: arguments
+        val bundle = arguments ?: savedInstanceState
         // A missing "key" gives an empty keyword.
         keyword = bundle?.getString("key", "") ?: ""
         initRefreshLayout()
@@ -137,6 +137,7 @@ class SearchResultGroupFragment : BaseFragment(), ItemClickListener<Any> {
 
                     override fun onFail(msg: String, code: Int) {
                         super.onFail(msg, code)
+                        refreshLayout.finishLoadMore()
                         // A failed later page steps back, so the next load-more retries it; page
                         // never drops below 1.
                         if (page == 1) {
