@@ -107,6 +107,7 @@ class SearchResultUserFragment :
 
                     override fun onFail(msg: String, code: Int) {
                         super.onFail(msg, code)
+                        requireView().findViewById<SmartRefreshLayout>(R.id.refreshLayout).finishLoadMore(false)
                         // Keeps page at least 1.
                         if (page > 1) {
                             page -= 1
