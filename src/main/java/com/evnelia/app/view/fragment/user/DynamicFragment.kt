@@ -210,6 +210,7 @@ class DynamicFragment : BaseFragment(), ItemClickListener<Any?>, HotContentAdapt
         HttpManager.getInstance().requestDynamicById(userId, lastId,
             callBack = object : BaseCallBack<DataModel<HotContentBean>>() {
                 override fun onSuccess(model: DataModel<HotContentBean>?) {
+                    if (view == null) return
                     refreshLayout.finishRefresh()
                     refreshLayout.finishLoadMore(0, true, false)
 
@@ -246,6 +247,7 @@ class DynamicFragment : BaseFragment(), ItemClickListener<Any?>, HotContentAdapt
 
                 override fun onFail(msg: String, code: Int) {
                     super.onFail(msg, code)
+                    if (view == null) return
                     // Errors only replace the list on a first-page load; a failed page fetch keeps
                     // the items already shown.
                     if (lastId.isEmpty()) {
@@ -256,6 +258,7 @@ class DynamicFragment : BaseFragment(), ItemClickListener<Any?>, HotContentAdapt
                 // This runs after success or failure, so both indicators always stop.
                 override fun onFinish() {
                     super.onFinish()
+                    if (view == null) return
                     refreshLayout.finishRefresh()
                     refreshLayout.finishLoadMore()
                 }
