@@ -187,6 +187,7 @@ class CompanyAuthorViewModel : BaseViewModel<ObservableField<AuthorDetail>>() {
             fileOutputStream.close()
         } catch (e: Exception) {
             e.printStackTrace()
+            throw e
         }
     }
 
