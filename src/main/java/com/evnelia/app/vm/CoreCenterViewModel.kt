@@ -102,10 +102,10 @@ class CoreCenterViewModel : BaseViewModel<ObservableInt>() {
 
                     isSign.set(data.todaySigned == 1)
                     isComplete.set(data.infoImproved == 1)
-                    // Strictly greater, so reaching exactly the required time does not count; the
+                    // Greater or equal, so reaching exactly the required time counts; the
                     // same applies to comments.
-                    isStudy.set(data.learnTime > data.timeShouldLearn)
-                    isComment.set(data.commentCount > data.countShouldComment)
+                    isStudy.set(data.learnTime >= data.timeShouldLearn)
+                    isComment.set(data.commentCount >= data.countShouldComment)
                     isInvocation.set(data.invite == 1)
                     isShare.set(data.share == 1)
                     isPublish.set(data.post == 1)

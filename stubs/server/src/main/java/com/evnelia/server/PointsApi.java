@@ -113,6 +113,9 @@ public final class PointsApi {
             m.addProperty("postPoints", num(post, "points"));
             m.addProperty("commentCount", num(comment, "completed"));
             m.addProperty("countShouldComment", num(comment, "total"));
+            // seconds studied (the user's learnTime) against the hour a day's study task asks for
+            m.addProperty("learnTime", num(u, "learnTime"));
+            m.addProperty("timeShouldLearn", 3600);
             m.addProperty("infoImproved", !str(u, "headImage").isEmpty() && !str(u, "description").isEmpty() ? 1 : 0);
             return m;
         });
