@@ -31,7 +31,7 @@ class CourseQuestionViewModel : BaseRefreshViewModel<ObservableArrayList<CourseQ
         // With no course set, nothing is requested and refreshState is left unchanged.
         courseDetail.get()?.let { course ->
             refreshState.set(5)
-            HttpManager.instance.requestCourseQuestion(course.id, lastId, object :
+            HttpManager.instance.requestCourseQuestion(course.id, if (isRefresh) "" else lastId, object :
                 BaseCallBack<ArrayList<CourseQuestion>>() {
                 override fun onSuccess(data: ArrayList<CourseQuestion>?) {
                     data?.let {
