@@ -42,7 +42,7 @@ class CourseVideoPageViewModel : BaseViewModel<ObservableField<String>>() {
             VideoHelper.single().init()
             VideoHelper.single().upload(filePath, "1", object : VideoHelper.onUploadVideoListener {
                 override fun onUploadProgress(uploadFileInfo: UploadFileInfo, uploadedSize: Long, totalSize: Long) {
-                    val duration = System.currentTimeMillis() - time
+                    val duration = (System.currentTimeMillis() - time).coerceAtLeast(1)
                     // Bytes times 1000 over milliseconds gives bytes per second, then /1024 gives
                     // the shown rate: 2,048,000 bytes in 2000 ms shows "1000kb/s".
                     uploadSpeed.set("${uploadedSize * 1000 / duration / 1024}kb/s")
@@ -51,6 +51,7 @@ class CourseVideoPageViewModel : BaseViewModel<ObservableField<String>>() {
                     progress.set((100f * uploadedSize / totalSize).toInt())
                     // Scales elapsed time by remaining over uploaded bytes: 7,500,000 bytes left
                     // after 2,500,000 took 5000 ms gives 15 seconds.
+                    if (uploadedSize <= 0) return
                     val seconds = ((totalSize - uploadedSize) * duration / uploadedSize / 1000).toInt()
                     val second = seconds % 60
                     val minute = seconds / 60
@@ -66,6 +67,7 @@ class CourseVideoPageViewModel : BaseViewModel<ObservableField<String>>() {
                 }
 
                 override fun onUploadFail() {
+                    isInUpload.set(false)
                 }
             })
         }
