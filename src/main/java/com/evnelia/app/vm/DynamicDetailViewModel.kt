@@ -124,7 +124,7 @@ class DynamicDetailViewModel : BaseRefreshViewModel<ObservableField<DynamicDetai
                 data?.let {
                     // Only the first play entry is used. Width and height are stored before
                     // playUrl is set, so they are ready when playUrl changes.
-                    val playInfoList = it.asJsonObject["playInfoList"].asJsonArray
+                    val playInfoList = it.asJsonObject["playInfoList"]?.takeIf { e -> !e.isJsonNull }?.asJsonArray
                     if (playInfoList != null && !playInfoList.isJsonNull && playInfoList.size() > 0) {
                         val item = playInfoList[0]
                         val playUrl = item.asJsonObject["playURL"].asString
