@@ -59,6 +59,7 @@ class FansMyViewModel : BaseRefreshViewModel<ObservableArrayList<Author>>() {
                             add(parseStrToObj(toString, Author::class.java))
                         }
                     }
+                    data.lastOrNull()?.asJsonObject?.get("id")?.let { lastId = it.asString }
                     setRequestSuccess(data.size)
                 }
             }
