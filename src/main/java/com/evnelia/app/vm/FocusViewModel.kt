@@ -94,7 +94,7 @@ class FocusViewModel : BaseRefreshViewModel<ObservableInt>() {
 
                     override fun onFail(msg: String, code: Int) {
                         super.onFail(msg, code)
-                        if (pageNo == 0) {
+                        if (pageNo == 1) {
                             refreshState.set(3)
                         } else {
                             refreshState.set(4)
@@ -136,10 +136,15 @@ class FocusViewModel : BaseRefreshViewModel<ObservableInt>() {
         showLoading()
         HttpManager.getInstance().focusUser(id, object : BaseCallBack<CountBean>() {
             override fun onSuccess(data: CountBean?) {
-                data ?: return
+                if (data == null) {
+                    hideLoading()
+                    return
+                }
                 if (data.count != 0) {
                     pageNo = 1
                     requestFocusData()
+                } else {
+                    hideLoading()
                 }
             }
 
