@@ -29,7 +29,7 @@ class HelpCenterViewModel : BaseViewModel<ObservableArrayList<HelpInfo>>() {
             .requestHelpInfo(pageNo, pageSize, object : BaseCallBack<BasePageData<HelpInfo>>() {
                 override fun onSuccess(data: BasePageData<HelpInfo>?) {
                     data?.items?.let {
-                        if (pageNo == 0) {
+                        if (pageNo == 1) {
                             model?.clear()
                             // Fewer items than pageSize ends paging, e.g. 12 items with pageSize
                             // 20.
@@ -45,7 +45,7 @@ class HelpCenterViewModel : BaseViewModel<ObservableArrayList<HelpInfo>>() {
 
                 override fun onFail(msg: String, code: Int) {
                     super.onFail(msg, code)
-                    refreshState.set(if (pageNo == 0) 3 else 4)
+                    refreshState.set(if (pageNo == 1) 3 else 4)
                 }
             })
     }
