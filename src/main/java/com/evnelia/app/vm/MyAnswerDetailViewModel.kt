@@ -58,6 +58,8 @@ class MyAnswerDetailViewModel : BaseViewModel<ObservableField<CourseQuestion>>()
                         if (data != null&&data.count!=0) {
                             setNetDataSuccess()
                             requestQuestionDetail(id)
+                        } else {
+                            hideLoading()
                         }
                     }
                     // On failure, loading is hidden here because no reload follows.
