@@ -100,7 +100,6 @@ class MyFocusPersonViewModel : BaseRefreshViewModel<ObservableArrayList<Author>>
         val callback = object : BaseCallBack<ArrayList<JsonElement>>() {
             override fun onSuccess(data: ArrayList<JsonElement>?) {
                 if (data != null) {
-                    setRequestSuccess(data.size)
                     if (isRefresh) {
                         searchResult.clear()
                         searchRefreshState.set(if (data.size < 12) 6 else 0)
