@@ -71,7 +71,7 @@ class PersonGoodAuthorViewModel : BaseViewModel<ObservableArrayList<PersonGoodAp
                     // count.
                     try {
                         val topicArr = data.asJsonObject["domainTalent"].asString
-                        totalTalent += topicArr.split(",").size
+                        if (topicArr.isNotEmpty()) totalTalent += topicArr.split(",").size
                     } catch (e: Exception) {
 
                     }
