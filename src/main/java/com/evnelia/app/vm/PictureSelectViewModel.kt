@@ -60,7 +60,7 @@ class PictureSelectViewModel: BaseViewModel<ObservableArrayList<AlbumResourceBea
                     val bucketNameIndex: Int =
                         getColumnIndexOrThrow(MediaStore.Images.Media.BUCKET_DISPLAY_NAME)
                     val path: String = getString(pathIndex)
-                    val bucketName : String = getString(bucketNameIndex)
+                    val bucketName : String = getString(bucketNameIndex) ?: ""
                     val file = File(path)
 
                     // Rows whose file no longer exists on disk are skipped, so they count in no
