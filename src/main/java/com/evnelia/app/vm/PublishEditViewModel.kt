@@ -286,7 +286,7 @@ class PublishEditViewModel(private val activity: PublishEditActivity) : Serializ
 
   /**
    * Returns an empty string when no account is stored. saveDynamic treats that as no user and
-   * emits null.
+   * completes without a draft.
    */
   fun getUserId(): String = getObjFromSp("sp_key_account_info", AccountInfo::class.java)?.id ?: ""
 
@@ -352,7 +352,6 @@ class PublishEditViewModel(private val activity: PublishEditActivity) : Serializ
         override fun subscribe(emitter: ObservableEmitter<DynamicHistoryModel>) {
           val userId = getUserId()
           if (userId.isEmpty()) {
-            emitter.onNext(null)
             emitter.onComplete()
             return
           }
@@ -422,7 +421,7 @@ class PublishEditViewModel(private val activity: PublishEditActivity) : Serializ
 
   /**
    * The dimensions come from the first uploaded URL, or else from the first local path. With
-   * neither, 0 by 0 is sent. Otherwise commitDynamic is reached only from onResourceReady.
+   * neither, or when that image fails to load, 0 by 0 is sent.
    */
   fun commitAlbum(albums: ArrayList<PublicEditAlbumBean>) {
     if (images.length() <= 0 && albums.isEmpty()) {
@@ -434,6 +433,10 @@ class PublishEditViewModel(private val activity: PublishEditActivity) : Serializ
           object : CustomTarget<Bitmap>() {
             override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
               commitDynamic(albums, resource.width, resource.height)
+            }
+
+            override fun onLoadFailed(errorDrawable: Drawable?) {
+              commitDynamic(albums, 0, 0)
             }
 
             override fun onLoadCleared(placeholder: Drawable?) {
