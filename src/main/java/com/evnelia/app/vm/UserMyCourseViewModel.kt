@@ -21,7 +21,7 @@ class UserMyCourseViewModel : BaseRefreshViewModel<ObservableArrayList<CourseBea
      */
     var lastId = "0"
     override fun request(pageNo: Int, pageSize: Int, isRefresh: Boolean) {
-        HttpManager.instance.requestCourseById(userId, lastId, object : BaseCallBack<ArrayList<CourseBean>>() {
+        HttpManager.instance.requestCourseById(userId, if (isRefresh) "0" else lastId, object : BaseCallBack<ArrayList<CourseBean>>() {
             override fun onSuccess(data: ArrayList<CourseBean>?) {
                 data?.let {
                     // A refresh replaces the list instead of appending.
