@@ -37,6 +37,7 @@ public class AppBarLayoutOverScrollViewBehavior extends AppBarLayout.Behavior {
     public OverScrollListener overScrollListener;
     public int currentBottom;
     public boolean isUserDragging;
+    private AppBarLayout.OnOffsetChangedListener offsetChangedListener;
 
     public AppBarLayoutOverScrollViewBehavior() {
     }
@@ -99,7 +100,8 @@ public class AppBarLayoutOverScrollViewBehavior extends AppBarLayout.Behavior {
             }
         }
 
-        child.addOnOffsetChangedListener(new AppBarLayout.OnOffsetChangedListener() {
+        if (offsetChangedListener == null) {
+        offsetChangedListener = new AppBarLayout.OnOffsetChangedListener() {
             @Override
             public final void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
                 // Collapsed fraction of the bar. An offset of -300 over a 600 range gives 0.5, and
@@ -131,7 +133,10 @@ public class AppBarLayoutOverScrollViewBehavior extends AppBarLayout.Behavior {
                     topBgView.setAlpha(alpha);
                 }
             }
-        });
+        };
+        }
+        child.removeOnOffsetChangedListener(offsetChangedListener);
+        child.addOnOffsetChangedListener(offsetChangedListener);
         return handled;
     }
 
