@@ -49,7 +49,8 @@ public class CustomNestScrollView extends NestedScrollView {
                 // deltas goes to the child.
                 y = (int) ev.getRawY();
                 // 只拦截以竖直方向为主的滑动
-                return Math.abs(y - downY) > Math.abs(ev.getRawX() - downX);
+                return Math.abs(y - downY) > ViewConfiguration.get(getContext()).getScaledTouchSlop()
+                        && Math.abs(y - downY) > Math.abs(ev.getRawX() - downX);
             }
         }
         return super.onInterceptTouchEvent(ev);
