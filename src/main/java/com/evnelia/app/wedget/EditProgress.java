@@ -179,6 +179,8 @@ public class EditProgress extends View {
         ValueAnimator animator = ValueAnimator.ofFloat(progress, maxProgress);
         animator.addUpdateListener(this::onAnimationUpdate);
         animator.addListener(new Animator.AnimatorListener() {
+            private boolean canceled;
+
             @Override
             public void onAnimationStart(Animator animator) {
 
@@ -186,10 +188,10 @@ public class EditProgress extends View {
 
             @Override
             public void onAnimationEnd(Animator animator) {
-                // The first run plays once from the current progress to max. Its end restarts from
-                // minProgress with infinite repeat. Because repeating stays true, every later
-                // start also loops from min.
-                if (!repeating) {
+                // The first run plays once from the current progress to max. Its uncancelled end
+                // restarts from minProgress with infinite repeat. Because repeating stays true,
+                // every later start also loops from min.
+                if (!repeating && !canceled) {
                     if (listener != null) {
                         listener.onProgressFinished(minProgress);
                     }
@@ -201,7 +203,7 @@ public class EditProgress extends View {
 
             @Override
             public void onAnimationCancel(Animator animator) {
-
+                canceled = true;
             }
 
             @Override
