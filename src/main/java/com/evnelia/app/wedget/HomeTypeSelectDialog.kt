@@ -42,6 +42,7 @@ class HomeTypeSelectDialog (val title: ObservableArrayList<TopicTitle>,val liste
                 // Tapping the same position again leaves the dialog open.
                 if (lastSelected!=position){
                     lastSelected=position
+                    listener.onTypeSelected(CommunityTopicTitle(name = t.name, id = t.id))
                     // Qualified because a bare dismiss() here would resolve against the adapter
                     // object, not the dialog.
                     this@HomeTypeSelectDialog.dismiss()
