@@ -141,7 +141,7 @@ class ImageEditTieDialog(context: Context, val listener: OnTieClickListener) : D
                     val year = calendar.get(Calendar.YEAR)
                     val hour = calendar.get(Calendar.HOUR_OF_DAY)
                     val minute = calendar.get(Calendar.MINUTE)
-                    holder.itemView.findViewById<TextView>(R.id.tv_time).text = "${if(hour < 12) "AM" else "PM"}$hour:${formatZero(minute)}"
+                    holder.itemView.findViewById<TextView>(R.id.tv_time).text = "${if(hour < 12) "AM" else "PM"}${if(hour % 12 == 0) 12 else hour % 12}:${formatZero(minute)}"
                     // Calendar.MONTH is zero-based, so March (2) is shown as 3.
                     holder.itemView.findViewById<TextView>(R.id.tv_date).text = "$year/${formatZero(month+1)}/${formatZero(day)}${getDayOfWeek(calendar)}"
                 }
