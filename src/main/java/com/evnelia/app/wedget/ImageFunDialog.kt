@@ -58,7 +58,7 @@ class ImageFunDialog private constructor() : BaseBottomDialog(true) {
       // The suffix is used only for loading. The saved file name below still comes from the plain
       // url.
       source.append("originalImage=@")
-      com.bumptech.glide.Glide.with(requireContext()).asBitmap().load(source.toString()).into(object : com.bumptech.glide.request.target.CustomTarget<Bitmap>() {
+      com.bumptech.glide.Glide.with(this@ImageFunDialog).asBitmap().load(source.toString()).into(object : com.bumptech.glide.request.target.CustomTarget<Bitmap>() {
         override fun onResourceReady(resource: Bitmap, transition: com.bumptech.glide.request.transition.Transition<in Bitmap>?) {
           // The name is the MD5 hex of the url, so saving the same url again always produces the
           // same file name.
