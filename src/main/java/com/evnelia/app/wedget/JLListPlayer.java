@@ -348,12 +348,12 @@ public class JLListPlayer extends FrameLayout implements IPlayer.OnInfoListener,
 
     @Override
     public void onSurfaceTextureSizeChanged(SurfaceTexture surface, int width, int height) {
-        this.surface = new Surface(surface);
+        if (this.surface == null) this.surface = new Surface(surface);
     }
 
     @Override
     public void onSurfaceTextureUpdated(SurfaceTexture surface) {
-        this.surface = new Surface(surface);
+        if (this.surface == null) this.surface = new Surface(surface);
     }
 
     public AbstractPlayerBinding coverBinding;
