@@ -369,7 +369,7 @@ class JLPlayer(context: Context, attributeSet: AttributeSet) : FrameLayout(
     }
 
     override fun onSurfaceTextureUpdated(surfaceTexture: SurfaceTexture) {
-        this.surface = Surface(surfaceTexture)
+        if (this.surface == null) this.surface = Surface(surfaceTexture)
         mPlayer?.redraw()
     }
 
