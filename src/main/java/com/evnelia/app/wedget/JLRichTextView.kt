@@ -247,15 +247,15 @@ class JLRichTextView @JvmOverloads constructor(context: Context, attrs: Attribut
     }
 
     /**
-     * Recurses once per removed character, deleting from the end until no line break remains
-     * anywhere in the text.
+     * Recurses once per removed character, deleting from the end until the text no longer ends
+     * with a line break.
      */
     private fun trimTrailingNewlines() {
         val str = text
-        if (!str.toString().contains("\n")) return
+        if (!str.toString().endsWith("\n")) return
         val len = this.length()
         Logger.e("len === $len")
-        // while the text still contains a line break, drop its last character
+        // while the text still ends with a line break, drop its last character
         val editable = this.editableText
         editable?.delete(len - 1, len)
 
@@ -301,6 +301,7 @@ class JLRichTextView @JvmOverloads constructor(context: Context, attrs: Attribut
         }
         // Cleared first because the content is added with append.
         text = ""
+        ellipsized = false
         visibility = VISIBLE
 
         val sb = SpannableStringBuilder()
