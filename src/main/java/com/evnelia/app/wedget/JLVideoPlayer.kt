@@ -65,6 +65,7 @@ class JLVideoPlayer(context: Context, attrs: AttributeSet?) : FrameLayout(contex
     private var finished = false
     private var dragging = false
     private var resumePlay = false
+    private var destroyed = false
     private var normalHeight = 0
     private val hiddenViews = ArrayList<View>()
     private val hideFun = Runnable { if (isPlaying.get()) showFun.set(false) }
@@ -105,6 +106,7 @@ class JLVideoPlayer(context: Context, attrs: AttributeSet?) : FrameLayout(contex
         showEnd.set(false)
         HttpManager.getInstance().requestVideoInfoById(videoId, object : BaseCallBack<JsonElement>() {
             override fun onSuccess(data: JsonElement?) {
+                if (destroyed) return
                 val list = data?.asJsonObject?.get("playInfoList")?.asJsonArray
                 if (list != null && list.size() > 0) {
                     url = list[0].asJsonObject["playURL"].asString
@@ -197,6 +199,7 @@ class JLVideoPlayer(context: Context, attrs: AttributeSet?) : FrameLayout(contex
     }
 
     fun onDestroy() {
+        destroyed = true
         removeCallbacks(hideFun)
         releasePlayer()
     }
