@@ -32,7 +32,11 @@ class LoadingDialog(val activity: Activity) : Dialog(activity, R.style.dialog) {
     override fun dismiss() {
         try {
             activity.runOnUiThread {
-                super.dismiss()
+                try {
+                    super.dismiss()
+                } catch (e: Exception) {
+
+                }
 
             }
         } finally {
