@@ -90,8 +90,8 @@ class MoneyInputDialog(
         // The field is read after dismiss; the view still holds its text.
         dismiss()
         val input = binding.etContent.text.toString()
-        // An empty value or one equal to zero, such as "0.00", is reported as "".
-        if (TextUtils.isEmpty(input) || input.toFloat() == 0f) {
+        // An empty value, one that is not a number, or one equal to zero, such as "0.00", is reported as "".
+        if (TextUtils.isEmpty(input) || (input.toFloatOrNull() ?: 0f) == 0f) {
             listener.onMoneyConfirm("")
         } else {
             listener.onMoneyConfirm(input)
