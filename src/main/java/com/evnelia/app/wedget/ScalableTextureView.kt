@@ -47,9 +47,9 @@ class ScalableTextureView : TextureView {
         var sy: Float = 1f * height / videoHeight
         val px: Int = width / 2
         val py: Int = height / 2
-        // The larger of the two ratios is always at least 1. Example: view 1080x1920 with video
-        // 1920x1080 gives sx 0.5625, sy 1.778, so both axes scale by about 3.16.
-        transformMatrix.setScale(Math.max(sx / sy, sy / sx), Math.max(sx / sy, sy / sx), px.toFloat(), py.toFloat()) // 以中心为中心点，缩放图片
+        // Each axis scales by the larger ratio over its own ratio. Example: view 1080x1920 with video
+        // 1920x1080 gives sx 0.5625, sy 1.778, so x scales by about 3.16 and y by 1.
+        transformMatrix.setScale(Math.max(sx, sy) / sx, Math.max(sx, sy) / sy, px.toFloat(), py.toFloat()) // 以中心为中心点，缩放图片
         setTransform(transformMatrix)
     }
 }
