@@ -31,10 +31,10 @@ public class ShowPartTextView extends AppCompatTextView {
      * 给textview添加省略号（针对最后一行）
      */
     public final void ellipsizeLastLine() {
-        // Runs only when the text fills at least visibleLineLimit lines; a limit of 0 or less
+        // Runs only when the text fills more than visibleLineLimit lines; a limit of 0 or less
         // disables it.
         if (visibleLineLimit > 0 &&
-                visibleLineLimit <= getLineCount()) {//只有设置的行数不大于实际行数时 才添加省略号
+                visibleLineLimit < getLineCount()) {//只有设置的行数小于实际行数时 才添加省略号
             try {
                 // Only "..." is appended later, so measuring this wider string leaves extra room
                 // on the last line.
