@@ -265,7 +265,7 @@ class AfterSaleAdapter(
                 dipToPix(itemView.context, 8)
             }
             outRect.right =
-                if (itemPosition == goodsImgAdapter.itemCount - 1 && itemPosition != 0) {
+                if (itemPosition == (parent.adapter?.itemCount ?: 0) - 1 && itemPosition != 0) {
                     dipToPix(itemView.context, 100.2f)
                 } else {
                     0
