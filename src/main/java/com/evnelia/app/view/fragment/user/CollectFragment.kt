@@ -49,7 +49,7 @@ class CollectFragment : BaseFragment(), ItemClickListener<Any>, HotContentAdapte
         HttpManager.instance.requestMyCollectDynamic(lastId, callBack = object :
             BaseCallBack<DataModel<LikeModel>>() {
             override fun onSuccess(model: DataModel<LikeModel>?) {
-
+                if (view == null) return
                 // The empty view shows only when the first page comes back as a non-null model
                 // with an empty list. A later empty page keeps the items already shown.
                 recyclerView.emptyViewShow =
@@ -97,6 +97,7 @@ class CollectFragment : BaseFragment(), ItemClickListener<Any>, HotContentAdapte
 
             override fun onFail(msg: String, code: Int) {
                 super.onFail(msg, code)
+                if (view == null) return
                 // An error code is shown only when the first page fails. Failures while loading
                 // more leave the loaded items visible.
                 if (TextUtils.isEmpty(lastId)) {
@@ -106,6 +107,7 @@ class CollectFragment : BaseFragment(), ItemClickListener<Any>, HotContentAdapte
 
             override fun onFinish() {
                 super.onFinish()
+                if (view == null) return
                 refreshLayout.finishRefresh()
                 refreshLayout.finishLoadMore()
             }
