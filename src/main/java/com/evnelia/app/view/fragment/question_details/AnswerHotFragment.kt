@@ -81,6 +81,7 @@ class AnswerHotFragment : BaseFragment(), ItemClickListener<HotContentBean>, OnF
             answerId,
             object : BaseCallBack<DataModel<HotContentBean>>() {
                 override fun onSuccess(model: DataModel<HotContentBean>?) {
+                    if (view == null) return
                     // The list is cleared only after a first-page request succeeds, so a failed
                     // refresh keeps the old items on screen.
                     if (page == 1) {
@@ -120,6 +121,7 @@ class AnswerHotFragment : BaseFragment(), ItemClickListener<HotContentBean>, OnF
 
                 override fun onFinish() {
                     super.onFinish()
+                    if (view == null) return
                     requireView().findViewById<SmartRefreshLayout>(R.id.refreshLayout)
                         .finishRefresh()
                     requireView().findViewById<SmartRefreshLayout>(R.id.refreshLayout)
