@@ -68,8 +68,16 @@ class AnswerNewFragment : BaseFragment(), ItemClickListener<HotContentBean>, Hot
     override fun onResume() {
         super.onResume()
         // This loads only once and only while visible. Later resumes keep the current list, and a
-        // hidden fragment waits until a resume where it is shown.
+        // hidden fragment waits until it is shown.
         if (!isHidden && firstLoad) {
+            firstLoad = false
+            loadAnswers()
+        }
+    }
+
+    override fun onHiddenChanged(hidden: Boolean) {
+        super.onHiddenChanged(hidden)
+        if (!hidden && isResumed && firstLoad) {
             firstLoad = false
             loadAnswers()
         }
@@ -120,6 +128,7 @@ class AnswerNewFragment : BaseFragment(), ItemClickListener<HotContentBean>, Hot
         HttpManager.getInstance()
             .getQuestionAnswerNew(lastId, questionId, answerId, object : BaseCallBack<DataModel<HotContentBean>>() {
                 override fun onSuccess(model: DataModel<HotContentBean>?) {
+                    if (view == null) return
                     // A first-page result replaces the list. A pull-to-refresh resets lastId to
                     // "0" before calling, so it clears the old answers instead of appending to
                     // them.
@@ -156,6 +165,7 @@ class AnswerNewFragment : BaseFragment(), ItemClickListener<HotContentBean>, Hot
                 // because either one may have started the request.
                 override fun onFinish() {
                     super.onFinish()
+                    if (view == null) return
                     val layout = requireView().findViewById<SmartRefreshLayout>(R.id.refreshLayout)
                     layout.finishRefresh()
                     layout.finishLoadMore()
