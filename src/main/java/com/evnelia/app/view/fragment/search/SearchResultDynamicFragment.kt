@@ -43,9 +43,9 @@ class SearchResultDynamicFragment : BaseFragment(), ItemClickListener<Any>,
     private var adapter: SearchResultAdapter? = null
     private var isFirstLoad = true
     override fun initViews(bundle: Bundle?) {
-        // A saved-state bundle takes priority over the fragment arguments. A missing "key" leaves
-        // the keyword as an empty string, which is still sent to the search.
-        val b: Bundle? = bundle ?: arguments
+        // The keyword comes from the fragment arguments. A missing "key" leaves the keyword as an
+        // empty string, which is still sent to the search.
+        val b: Bundle? = arguments
         keyword = b?.getString("key", "") ?: ""
         initRefreshLayout()
         initRecyclerView()
