@@ -52,12 +52,9 @@ class GroupMemberFragment : BaseFragment(), ItemClickListener<Any> {
 
     override fun initViews(savedInstanceState: Bundle?) {
 
-        // Saved state takes precedence over the arguments; if both are null, the refresh layout
-        // and grid are never set up.
-        var bundle = savedInstanceState
-        if (bundle == null) {
-            bundle = arguments
-        }
+        // The topic id comes from the arguments; without them, the refresh layout and grid are
+        // never set up.
+        val bundle = arguments
 
         if (bundle == null) {
             return
