@@ -802,8 +802,8 @@ class UserInfoFragment : BaseFragment(), AppBarLayout.OnOffsetChangedListener, C
     }
 
     override fun initViews(bundle: Bundle?) {
-        // Saved state is preferred over the arguments.
-        val bundleTemp = bundle ?: arguments
+        // The arguments are preferred over the saved state, which holds none of these keys.
+        val bundleTemp = arguments ?: bundle
         bundleTemp?.apply {
             userId = getString("userId", "")
             val info = getObjFromSp("sp_key_login_info", LoginBean::class.java)
