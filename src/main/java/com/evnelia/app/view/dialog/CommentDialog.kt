@@ -186,6 +186,17 @@ class CommentDialog(
 
     fun isDraggable(): Boolean = false
 
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        // Saved under the keys initView and onCreateDialog read, so the post survives recreation.
+        outState.putString("postId", postId)
+        outState.putInt("commentCount", commentCount)
+        outState.putBoolean("softType", softType)
+        outState.putString("authorId", authorId)
+        outState.putString("postUserId", postUserId)
+        outState.putString("authorAlias", authorAlias)
+    }
+
     override fun initView(rootView: View, savedInstanceState: Bundle?) {
 
 
