@@ -562,6 +562,11 @@ class SearchResultAllFragment : BaseFragment(), ItemClickListener<Any>, ContentA
                             }
                         }
                     }
+
+                    override fun onFail(msg: String, code: Int) {
+                        super.onFail(msg, code)
+                        refreshLayout.finishLoadMore(false)
+                    }
                 })
     }
 
