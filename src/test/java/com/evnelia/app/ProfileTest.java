@@ -282,6 +282,23 @@ public class ProfileTest {
     }
 
     @Test
+    public void anotherUsersProfileStaysTheirsWhenTheScreenIsRecreated() throws Exception {
+        FragmentActivity main = mainScreen();
+        Intent intent = null;
+        waitFor(() -> !views(main.getWindow().getDecorView(), AvatarImageView.class).isEmpty());
+        for (View avatar : views(main.getWindow().getDecorView(), AvatarImageView.class)) {
+            avatar.performClick();
+            Intent next = shadowOf(main).getNextStartedActivity();
+            if (next != null && "1002".equals(next.getStringExtra("userId"))) intent = next;
+        }
+        org.robolectric.android.controller.ActivityController<UserInfoActivity> profile = Robolectric.buildActivity(UserInfoActivity.class, intent).setup();
+        waitFor(() -> TestServer.texts(profile.get().getWindow().getDecorView()).contains("光影记 "));
+        profile.recreate(); // as a rotation does
+        waitFor(() -> TestServer.texts(profile.get().getWindow().getDecorView()).contains("光影记 "));
+        assertEquals(View.VISIBLE, profile.get().findViewById(R.id.focus).getVisibility()); // another user's profile has the follow button
+    }
+
+    @Test
     public void helpingAnOpenInvitationAtLaunchShowsTheSuccessDialog() throws Exception {
         TestServer.login("13800000004");
         JLUtilKt.removeValueFromSp("sp_key_has_invitation");
