@@ -144,6 +144,20 @@ public class PointsTest {
     }
 
     @Test
+    public void thePointsCentreShowsTheCommentTaskDoneAtItsCount() throws Exception {
+        TestServer.login("13800000223");
+        java.util.HashMap<String, String> comment = new java.util.HashMap<>();
+        comment.put("postId", "1401");
+        comment.put("content", "日落的层次很丰富");
+        for (int i = 0; i < 3; i++) // the task asks for 3 comments a day
+            TestServer.call((com.evnelia.app.http.BaseCallBack<com.google.gson.JsonElement> cb) -> HttpManager.Companion.getInstance().commentDynamic(comment, cb));
+        CoreCenterActivity center = Robolectric.buildActivity(CoreCenterActivity.class).setup().get(); // nothing in the app opens it
+        TestServer.settle();
+        assertEquals("已完成", center.getMBinding().btnComment.getText().toString());
+        assertEquals(center.getString(com.evnelia.app.R.string.task_not_study), center.getMBinding().btnStudy.getText().toString()); // no study time yet
+    }
+
+    @Test
     public void theLevelScreensShowTheUsersLevelAndTheServersRules() throws Exception {
         TestServer.login("13800000001"); // level 2
         // LevelDetailActivity reads the account through the app's second preferences helper, whose cached
