@@ -311,6 +311,18 @@ public class AccountTest {
         assertEquals(List.of("如何发布动态", "积分怎么获得"), TestServer.texts(list));
     }
 
+    @Test
+    public void helpCenterRefreshShowsTheQuestionsOnce() throws Exception {
+        TestServer.login("13800000001");
+        Activity help = Robolectric.buildActivity(HelpCenterActivity.class).setup().get(); // nothing in the app opens it
+        RecyclerView list = help.findViewById(R.id.rv_help);
+        TestServer.await(() -> list.getChildCount() == 2);
+        ((com.scwang.smart.refresh.layout.SmartRefreshLayout) help.findViewById(R.id.srl)).autoRefresh();
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(1000)); // the header slides in and the refresh starts
+        TestServer.settle();
+        assertEquals(List.of("如何发布动态", "积分怎么获得"), TestServer.texts(list));
+    }
+
     // ---- helpers
 
     interface Request<T> { void run(com.evnelia.app.http.BaseCallBack<T> cb); }
