@@ -215,6 +215,8 @@ class JLPlayer(context: Context, attributeSet: AttributeSet) : FrameLayout(
     fun fetchPlayInfo(videoId: String?) {
         HttpManager.getInstance().requestVideoInfoById(videoId, object : BaseCallBack<JsonElement>() {
             override fun onSuccess(jsonElement: JsonElement?) {
+                // A view detached while the request was pending has released its player already.
+                if (!isAttachedToWindow) return
                 if (jsonElement != null) {
                     val playList = jsonElement.asJsonObject.get("playInfoList")
                     val jsonArray = playList.asJsonArray
