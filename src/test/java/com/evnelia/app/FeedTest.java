@@ -161,6 +161,19 @@ public class FeedTest {
     }
 
     @Test
+    public void aCommentOfThreeLinesShowsItsFirstTwoUnderThePost() throws Exception {
+        FragmentActivity screen = detail("13800000001", "老街光影");
+        header(screen).findViewById(R.id.dynamicComment).performClick();
+        View root = dialog(screen.getSupportFragmentManager(), CommentDialog.class).requireDialog().getWindow().getDecorView();
+        ((EditText) root.findViewById(R.id.commentContent)).setText("第一行\n第二行\n第三行");
+        root.findViewById(R.id.send).performClick();
+        TestServer.await(() -> post("1407").getCommentCount() == 1);
+
+        View comments = row(focus(home("13800000001")), "老街光影").findViewById(R.id.dynamicCommRec);
+        TestServer.await(() -> TestServer.texts(comments).contains("第一行\n第二行..."));
+    }
+
+    @Test
     public void likeCollectShareReportAndNotInterestedActOnTheStore() throws Exception {
         String id = publish("13800000002", "巷口的猫");
         HomeFragment home = home("13800000001");
