@@ -345,7 +345,7 @@ class JLWebViewActivity : BaseActivity() {
         toolbar.setLeftClickListener { onBackPressed() }
 
         //make load url
-        val infoBundle = savedInstanceState ?: intent.extras
+        val infoBundle = intent.extras ?: savedInstanceState
         val url = infoBundle?.getString("url", pageUrl) ?: pageUrl
         val uri = StringBuilder(url)
         val params = uri.indexOf("?")
