@@ -132,6 +132,17 @@ public class FeedTest {
     }
 
     @Test
+    public void theDetailShowsItsPostAgainWhenRecreated() throws Exception {
+        row(focus(home("13800000001")), "窗边人像").findViewById(R.id.dynamicContent).performClick();
+        org.robolectric.android.controller.ActivityController<DynamicDetailActivity> detail =
+                Robolectric.buildActivity(DynamicDetailActivity.class, next()).setup();
+        TestServer.await(() -> header(detail.get()) != null);
+        detail.recreate(); // as on rotation
+        TestServer.await(() -> header(detail.get()) != null);
+        assertTrue(TestServer.texts(detail.get().getWindow().getDecorView()).contains("自然光人像练习"));
+    }
+
+    @Test
     public void aCommentIsAddedCountedAndDeletedButAnEmptyOneIsNotSent() throws Exception {
         FragmentActivity screen = detail("13800000001", "老街光影");
         header(screen).findViewById(R.id.dynamicComment).performClick();
