@@ -113,7 +113,7 @@ object MediaUtils {
                 if (data != null) {
                     // Only the first entry of playInfoList is used; an empty list saves and
                     // downloads nothing.
-                    val playInfoJsonArray = data.asJsonObject.get("playInfoList").asJsonArray
+                    val playInfoJsonArray = data.asJsonObject.get("playInfoList")?.takeIf { e -> !e.isJsonNull }?.asJsonArray
 
                     if (playInfoJsonArray != null && !playInfoJsonArray.isJsonNull) {
 
