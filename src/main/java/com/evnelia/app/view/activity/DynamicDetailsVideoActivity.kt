@@ -999,7 +999,7 @@ class DynamicDetailsVideoActivity : BaseActivity(), OnViewPagerListener, OnPager
             ) {
                 override fun onSuccess(element: JsonElement?) {
                     element ?: return
-                    val playInfo = element.asJsonObject["playInfoList"].asJsonArray
+                    val playInfo = element.asJsonObject["playInfoList"]?.takeIf { e -> !e.isJsonNull }?.asJsonArray
                     if (playInfo == null || playInfo.isJsonNull || playInfo.size() <= 0) {
                         return
                     }
