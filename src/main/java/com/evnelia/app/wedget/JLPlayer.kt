@@ -219,7 +219,7 @@ class JLPlayer(context: Context, attributeSet: AttributeSet) : FrameLayout(
                 if (!isAttachedToWindow) return
                 if (jsonElement != null) {
                     val playList = jsonElement.asJsonObject.get("playInfoList")
-                    val jsonArray = playList.asJsonArray
+                    val jsonArray = playList?.takeIf { e -> !e.isJsonNull }?.asJsonArray
                     // Only the first play info entry is used; width below height marks the video
                     // as vertical, which decides full-screen orientation.
                     if (jsonArray != null && !jsonArray.isJsonNull && jsonArray.size() > 0) {
