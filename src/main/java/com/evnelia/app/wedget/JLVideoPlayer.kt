@@ -107,7 +107,7 @@ class JLVideoPlayer(context: Context, attrs: AttributeSet?) : FrameLayout(contex
         HttpManager.getInstance().requestVideoInfoById(videoId, object : BaseCallBack<JsonElement>() {
             override fun onSuccess(data: JsonElement?) {
                 if (destroyed) return
-                val list = data?.asJsonObject?.get("playInfoList")?.asJsonArray
+                val list = data?.asJsonObject?.get("playInfoList")?.takeIf { e -> !e.isJsonNull }?.asJsonArray
                 if (list != null && list.size() > 0) {
                     url = list[0].asJsonObject["playURL"].asString
                     play()
