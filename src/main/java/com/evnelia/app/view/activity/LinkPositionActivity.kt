@@ -141,7 +141,7 @@ class LinkPositionActivity : BaseActivity(), ItemClickListener<PoiWrapper> {
     }
 
     override fun initViews(savedInstanceState: Bundle?) {
-        (savedInstanceState ?: intent.extras)?.let { bundle ->
+        intent.extras?.let { bundle ->
             initialPoi = bundle.getParcelable("poi")
         }
 
