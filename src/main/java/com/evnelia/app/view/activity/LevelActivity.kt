@@ -30,9 +30,9 @@ class LevelActivity : BaseActivity() {
     override fun getLayoutResId(savedInstanceState: Bundle?): Int = R.layout.activity_level
 
     override fun initViews(savedInstanceState: Bundle?) {
-        // The saved state takes precedence over the launch extras, and both are read under
-        // "userInfo". The SharedPreferences copy is used only when neither holds an AccountInfo.
-        accountInfo = (savedInstanceState ?: intent.extras)?.getParcelable<AccountInfo>("userInfo")
+        // The launch extras are read under "userInfo". The SharedPreferences copy is used only when
+        // they hold no AccountInfo.
+        accountInfo = intent.extras?.getParcelable<AccountInfo>("userInfo")
             ?: getObjFromSp("sp_key_account_info", AccountInfo::class.java)
 
         //left title
