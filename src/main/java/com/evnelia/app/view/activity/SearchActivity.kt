@@ -185,8 +185,8 @@ class SearchActivity : BaseActivity(), ItemClickListener<String?> {
     }
 
     override fun initViews(savedInstanceState: Bundle?) {
-        // Saved state takes precedence over launch extras when reading the initial "key".
-        val bundle = savedInstanceState ?: intent.extras
+        // The initial "key" is read from the launch extras.
+        val bundle = intent.extras
         initialKeyword = bundle?.getString("key") ?: ""
         loadSearchHistory()
         back.setOnClickListener {
