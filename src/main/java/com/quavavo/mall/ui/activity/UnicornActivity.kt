@@ -49,7 +49,7 @@ class UnicornActivity : BaseActivity(), ResultCallback,
     override fun getLayoutResId(savedInstanceState: Bundle?) = R.layout.activity_mall_unicorn
 
     override fun initViews(savedInstanceState: Bundle?) {
-        val extras = savedInstanceState ?: intent.extras
+        val extras = intent.extras
 
         url = extras?.getString("url", "") ?: ""
         imagePath = extras?.getString("imagePath", "") ?: ""
