@@ -47,7 +47,7 @@ class PaySuccessActivity : BaseActivity() {
     }
 
     override fun initViews(savedInstanceState: Bundle?) {
-        val bundle = savedInstanceState ?: intent.extras
+        val bundle = intent.extras
         // Missing extras give "" for the ids and 0 for price, so later calls never see null.
         orderId = bundle?.getString("orderId", "") ?: ""
 
