@@ -367,9 +367,9 @@ class GoldManagerActivity : BaseActivity(), AppBarLayout.OnOffsetChangedListener
     }
 
     override fun initViews(savedInstanceState: Bundle?) {
-        // A saved state takes precedence over the launch intent. A missing key makes getInt return
-        // 0, so the fallback to fromType applies only when both bundles are null.
-        val bundle = savedInstanceState ?: intent.extras
+        // A missing key makes getInt return 0, so the fallback to fromType applies only when there
+        // are no launch extras.
+        val bundle = intent.extras
         fromType = bundle?.getInt("fromType") ?: fromType
         findViewById<SimpleToolbar>(R.id.toolbar).apply {
             setupToolbar(this, true, false)
