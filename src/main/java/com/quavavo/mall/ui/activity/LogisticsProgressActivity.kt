@@ -64,9 +64,8 @@ class LogisticsProgressActivity : BaseActivity(), LogisticsProgressAdapter.OnTra
         val refresh = findViewById<SmartRefreshLayout>(R.id.refresh)
         refresh.setEnableLoadMore(false)
         refresh.setEnableRefresh(false)
-        // A non-null savedInstanceState is read instead of the intent extras, so both keys are
-        // looked up there first.
-        val bundle = savedInstanceState ?: intent.extras
+        // Both keys are read from the launch extras.
+        val bundle = intent.extras
         // Keeps the empty default when "address" is absent.
         address = bundle?.getString("address", address) ?: address
         val obj = bundle?.getSerializable("packInfo")
