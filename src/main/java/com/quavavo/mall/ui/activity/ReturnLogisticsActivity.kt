@@ -63,9 +63,8 @@ class ReturnLogisticsActivity : BaseActivity(), AfterSalesAdapter.AfterSalesList
     override fun initViews(savedInstanceState: Bundle?) {
         setupToolbar(toolbar, true, false)
         toolbar.setLeftClickListener(View.OnClickListener { attachActivity(this) })
-        // Saved state is read first and the launch extras only when there is none. Both sources
-        // must use the "arrayList" and "afterSaleId" keys written by start().
-        val bundle = savedInstanceState ?: intent.extras
+        // The launch extras carry the "arrayList" and "afterSaleId" keys written by start().
+        val bundle = intent.extras
         val json = bundle?.getString("arrayList")
         afterSaleId = bundle?.getInt("afterSaleId", afterSaleId) ?: afterSaleId
         if (TextUtils.isEmpty(json)) {
