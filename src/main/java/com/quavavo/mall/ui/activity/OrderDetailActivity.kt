@@ -76,9 +76,8 @@ class OrderDetailActivity: BaseActivity(), ToggleListener, AfterSaleOrderDialog.
 
     override fun initViews(savedInstanceState: Bundle?) {
         setupToolbar(toolbar, true, false)
-        // Saved state is read first, falling back to the launch extras. Both use the "orderId" key
-        // written by launch.
-        val b = savedInstanceState ?: intent.extras
+        // The launch extras carry the "orderId" key written by launch.
+        val b = intent.extras
         orderId = b?.getString("orderId", "").orEmpty()
         // Without an order id the screen closes. It returns before registering with EventBus.
         if (TextUtils.isEmpty(orderId)) {
