@@ -58,7 +58,7 @@ class AddAddressActivity : BaseActivity(), e_2, ItemClickListener<EditAddressMod
 
     override fun initViews(savedInstanceState: Bundle?) {
         // With no extras to read, the screen closes without building any views.
-        val params = savedInstanceState ?: intent.extras
+        val params = intent.extras
         if (params == null) {
             attachActivity(this)
             return
