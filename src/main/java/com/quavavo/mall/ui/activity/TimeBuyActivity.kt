@@ -35,9 +35,9 @@ class TimeBuyActivity : BaseActivity() {
     private var loading = true
 
     override fun initViews(savedInstanceState: Bundle?) {
-        // Saved state wins over the launch intent; -1 means no particular sale was requested,
-        // which enables the default pick further down.
-        val extras = savedInstanceState ?: intent.extras
+        // The sale comes from the launch intent; -1 means no particular sale was requested, which
+        // enables the default pick further down.
+        val extras = intent.extras
         timerBuyId = extras?.getInt("timerBuyId", timerBuyId) ?: timerBuyId
 
         toolbar.apply {
