@@ -60,7 +60,7 @@ class ApplyInvoiceActivity : BaseActivity(),
 
     override fun initViews(savedInstanceState: Bundle?) {
 
-        val bundle = savedInstanceState ?: intent.extras
+        val bundle = intent.extras
         val order = bundle?.getSerializable("order")
 
         val toolbar = findViewById<SimpleToolbar>(R.id.toolbar)
