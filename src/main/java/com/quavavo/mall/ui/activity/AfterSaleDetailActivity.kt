@@ -45,9 +45,8 @@ class AfterSaleDetailActivity : BaseActivity() {
     }
 
     override fun initViews(savedInstanceState: Bundle?) {
-        // Restored state takes precedence over the launch extras; a missing key keeps the current
-        // default.
-        val bundle = savedInstanceState ?: intent.extras
+        // A key missing from the launch extras keeps the current default.
+        val bundle = intent.extras
         afterId = bundle?.getInt("afterId", afterId) ?: afterId
         orderId = bundle?.getString("orderId", orderId) ?: orderId
         // With neither an after-sale id nor an order id there is nothing to load, so the
