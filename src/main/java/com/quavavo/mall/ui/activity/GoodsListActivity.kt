@@ -61,11 +61,11 @@ class GoodsListActivity : BaseActivity(), ItemClickListener<GoodsDetailsModel>, 
     }
 
     override fun initViews(savedInstanceState: Bundle?) {
-        // A restored bundle carries only classifyId, so after recreation the search text falls
-        // back to empty.
+        // A restored bundle carries only classifyId, so the search text is read from the launch
+        // extras.
         val bundle = savedInstanceState ?: intent.extras
         classifyId = bundle?.getInt("classifyId", classifyId) ?: classifyId
-        search.text = bundle?.getString("parentName", "") ?: ""
+        search.text = intent.extras?.getString("parentName", "") ?: ""
         // Any further setup is skipped when no category is known.
         if (classifyId == 0) {
             attachActivity(this)
