@@ -113,6 +113,27 @@ public class PlayerTest {
         assertFalse(player.isPlaying());
     }
 
+    @Test
+    public void aDoubleTapNearTheTopOfAVideoFliesAHeart() throws Exception {
+        FeedTest.row(FeedTest.focus(FeedTest.home("13800000001")), "城市延时").findViewById(R.id.dynamicContent).performClick();
+        ActivityController<DynamicDetailsVideoActivity> screen = Robolectric.buildActivity(DynamicDetailsVideoActivity.class, FeedTest.next()).setup();
+        CustomVideoView[] view = new CustomVideoView[1];
+        TestServer.await(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            view[0] = find(screen.get().getWindow().getDecorView(), CustomVideoView.class);
+            return view[0] != null && view[0].getPlayer() != null && view[0].getPlayer().getPlaybackState() == Player.STATE_READY;
+        });
+        int shown = view[0].getChildCount();
+        long t = SystemClock.uptimeMillis();
+        for (int i = 0; i < 2; i++) { // two taps 60 px below the video's top
+            view[0].dispatchTouchEvent(MotionEvent.obtain(t + i * 150, t + i * 150, MotionEvent.ACTION_DOWN, 100, 60, 0));
+            view[0].dispatchTouchEvent(MotionEvent.obtain(t + i * 150, t + i * 150 + 50, MotionEvent.ACTION_UP, 100, 60, 0));
+        }
+        assertEquals(shown + 1, view[0].getChildCount()); // the heart
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(shown, view[0].getChildCount()); // gone when its animation ends
+    }
+
     static <T extends View> T find(View v, Class<T> kind) {
         if (kind.isInstance(v)) return kind.cast(v);
         if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
