@@ -303,20 +303,13 @@ public class AccountTest {
     }
 
     @Test
-    public void helpCenterListsTheServersQuestions() throws Exception {
+    public void helpCenterListsTheServersQuestionsOnceAfterARefresh() throws Exception {
         TestServer.login("13800000001");
         Activity help = Robolectric.buildActivity(HelpCenterActivity.class).setup().get(); // nothing in the app opens it
         RecyclerView list = help.findViewById(R.id.rv_help);
         TestServer.await(() -> list.getChildCount() == 2);
         assertEquals(List.of("如何发布动态", "积分怎么获得"), TestServer.texts(list));
-    }
-
-    @Test
-    public void helpCenterRefreshShowsTheQuestionsOnce() throws Exception {
-        TestServer.login("13800000001");
-        Activity help = Robolectric.buildActivity(HelpCenterActivity.class).setup().get(); // nothing in the app opens it
-        RecyclerView list = help.findViewById(R.id.rv_help);
-        TestServer.await(() -> list.getChildCount() == 2);
+        // a pull-to-refresh shows each question once
         ((com.scwang.smart.refresh.layout.SmartRefreshLayout) help.findViewById(R.id.srl)).autoRefresh();
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(1000)); // the header slides in and the refresh starts
         TestServer.settle();

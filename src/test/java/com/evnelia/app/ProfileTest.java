@@ -94,14 +94,7 @@ public class ProfileTest {
 
     @Test
     public void anotherUsersProfileFromAFeedRowFollowsBlocksAndGoesBack() throws Exception {
-        FragmentActivity main = mainScreen();
-        Intent intent = null;
-        waitFor(() -> !views(main.getWindow().getDecorView(), AvatarImageView.class).isEmpty());
-        for (View avatar : views(main.getWindow().getDecorView(), AvatarImageView.class)) {
-            avatar.performClick();
-            Intent next = shadowOf(main).getNextStartedActivity();
-            if (next != null && "1002".equals(next.getStringExtra("userId"))) intent = next;
-        }
+        Intent intent = profileOf1002FromAFeedRow();
         assertEquals(UserInfoActivity.class.getName(), intent.getComponent().getClassName());
         FragmentActivity profile = Robolectric.buildActivity(UserInfoActivity.class, intent).setup().get();
         View root = profile.getWindow().getDecorView();
@@ -283,14 +276,7 @@ public class ProfileTest {
 
     @Test
     public void anotherUsersProfileStaysTheirsWhenTheScreenIsRecreated() throws Exception {
-        FragmentActivity main = mainScreen();
-        Intent intent = null;
-        waitFor(() -> !views(main.getWindow().getDecorView(), AvatarImageView.class).isEmpty());
-        for (View avatar : views(main.getWindow().getDecorView(), AvatarImageView.class)) {
-            avatar.performClick();
-            Intent next = shadowOf(main).getNextStartedActivity();
-            if (next != null && "1002".equals(next.getStringExtra("userId"))) intent = next;
-        }
+        Intent intent = profileOf1002FromAFeedRow();
         org.robolectric.android.controller.ActivityController<UserInfoActivity> profile = Robolectric.buildActivity(UserInfoActivity.class, intent).setup();
         waitFor(() -> TestServer.texts(profile.get().getWindow().getDecorView()).contains("光影记 "));
         profile.recreate(); // as a rotation does
@@ -463,5 +449,18 @@ public class ProfileTest {
         if (view instanceof ViewGroup)
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) out.addAll(views(((ViewGroup) view).getChildAt(i), type));
         return out;
+    }
+
+    /** The intent a tap on 光影记's avatar in the main screen's feed starts. */
+    private Intent profileOf1002FromAFeedRow() throws Exception {
+        FragmentActivity main = mainScreen();
+        Intent intent = null;
+        waitFor(() -> !views(main.getWindow().getDecorView(), AvatarImageView.class).isEmpty());
+        for (View avatar : views(main.getWindow().getDecorView(), AvatarImageView.class)) {
+            avatar.performClick();
+            Intent next = shadowOf(main).getNextStartedActivity();
+            if (next != null && "1002".equals(next.getStringExtra("userId"))) intent = next;
+        }
+        return intent;
     }
 }
