@@ -307,7 +307,7 @@ class VideoMusicDialog(val listener: MusicPlaybackListener) : BaseBottomDialog(t
                         item.isDownload = false
                         item.localPath = downInfo.savePath
 
-                        if (item.isSelected) {
+                        if (item.isSelected && this@VideoMusicDialog.view != null) {
                             applyVolumes(item)
                             VoiceMediaPlayer.instance().play(downInfo.savePath)
                         }
