@@ -208,6 +208,7 @@ class InvitationSuccessView @JvmOverloads constructor(context: Context, attrs: A
             fanView.startPulse()
             addCenterImage()
             startStarShower()
+            scheduleRepeat()
         }
     }
 
