@@ -111,10 +111,10 @@ public class RoomTest {
         assertEquals("写完了", draft.getEditContent());
         assertEquals("[\"/pics/1.jpg\"]", draft.getImgPaths());
         db.deleteAnswerQuestion("q1");
-        assertNull(RoomTest.<AnswerQuestionModel>read(o -> db.findAnswerQuestion("q1", o)).get(0));
+        assertEquals(List.of(), RoomTest.<AnswerQuestionModel>read(o -> db.findAnswerQuestion("q1", o)));
         assertEquals("另一个问题", RoomTest.<AnswerQuestionModel>read(o -> db.findAnswerQuestion("q2", o)).get(0).getEditContent());
         db.deleteAnswerQuestion(null); // a login clears them all
-        assertNull(RoomTest.<AnswerQuestionModel>read(o -> db.findAnswerQuestion("q2", o)).get(0));
+        assertEquals(List.of(), RoomTest.<AnswerQuestionModel>read(o -> db.findAnswerQuestion("q2", o)));
     }
 
     @Test
@@ -214,7 +214,7 @@ public class RoomTest {
         return Single.fromCallable(call).subscribeOn(Schedulers.io()).blockingGet();
     }
 
-    /** What one of DatabaseUtils' finds hands its observer; a row it does not find ends the find with an error, given here as null. */
+    /** What one of DatabaseUtils' finds hands its observer; a find that ends with an error (findDynamicHistory's, for a row it does not find) gives null here. */
     private static <T> List<T> read(Consumer<RxUtil.BaseObserver<T>> find) throws InterruptedException {
         List<T> out = new ArrayList<>();
         AtomicBoolean done = new AtomicBoolean();

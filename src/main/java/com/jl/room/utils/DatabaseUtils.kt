@@ -451,7 +451,8 @@ class DatabaseUtils private constructor(private val context: Context) {
      */
     fun findAnswerQuestion(questionId: String, observer: v<AnswerQuestionModel>) {
         RxUtil.toSubscribe(RxUtil.getObservable(r_2{
-            it.onNext(answerQuestionDao.findByQuestionId(questionId))
+            val model = answerQuestionDao.findByQuestionId(questionId)
+            if (model != null) it.onNext(model)
             it.onComplete()
         }), observer)
     }
