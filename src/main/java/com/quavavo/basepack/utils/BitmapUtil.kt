@@ -109,9 +109,9 @@ object BitmapUtil {
         val file = File(path)
         // An existing file is kept as is and its path returned, without writing this bitmap.
         if (file.exists()) return path
-        file.createNewFile()
         var outputStream: FileOutputStream? = null
         try {
+            file.createNewFile()
             outputStream = FileOutputStream(file)
             // Quality 100; PNG ignores the quality value.
             compress(format
@@ -130,7 +130,7 @@ object BitmapUtil {
     }
 
     fun String.toImageFormat(format: Bitmap.CompressFormat): String? {
-        val bitmap = BitmapFactory.decodeFile(this)
+        val bitmap = BitmapFactory.decodeFile(this) ?: return null
         val outDir = BaseApplication.instance.externalCacheDir
         val file = File(outDir,
                 StringBuilder().apply {
