@@ -8,6 +8,7 @@ import com.quavavo.basepack.R
 import io.reactivex.rxjava3.core.ObservableEmitter
 import io.reactivex.rxjava3.core.ObservableOnSubscribe
 import io.reactivex.rxjava3.core.Observer
+import java.util.TimeZone
 
 /**
  * Description: 日历提醒
@@ -39,6 +40,7 @@ object CalendarUtil {
                     values.put(CalendarContract.Events.TITLE, title)
                     values.put(CalendarContract.Events.CALENDAR_ID, calId)
                     values.put(CalendarContract.Events.DESCRIPTION, description)
+                    values.put(CalendarContract.Events.EVENT_TIMEZONE, TimeZone.getDefault().id)
                     // A null Uri or a missing last path segment falls back to -1, so the observer
                     // gets false.
                     val id = applicationContext.contentResolver.insert(CalendarContract.Events.CONTENT_URI, values)
