@@ -37,8 +37,8 @@ object ScreenBrightnessUtil {
                 Settings.System.putInt(
                     resolver, "screen_brightness_mode", 0
                 )
-                // The value is scaled by 2.55 and truncated, for example 40 gives 102.
-                Settings.System.putInt(resolver, "screen_brightness", (brightness * 2.55f).toInt())
+                // The value is written as given, in the same 0-255 range as the setting.
+                Settings.System.putInt(resolver, "screen_brightness", brightness)
             } catch (e: Exception) {
                 e.printStackTrace()
             }
