@@ -143,7 +143,9 @@ object Utils {
     }
 
     fun decimalFormatMoney(money: Float): String {
-        return decimalFormatMoney(money.toString())
+        return decimalFormatMoney(
+            if (money.isFinite()) BigDecimal(money.toString()).toPlainString() else money.toString()
+        )
     }
 
     /**
