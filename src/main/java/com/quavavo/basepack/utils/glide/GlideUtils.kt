@@ -88,7 +88,7 @@ object GlideUtils {
                     img
                 )
         } else {
-            Glide.with(img).load(url).into(img)
+            Glide.with(img).load(url).apply(getRoundedCorners(context, radius, placeholder, error)).into(img)
         }
     }
 
