@@ -113,8 +113,9 @@ object StatusBarUtil {
 
     fun setStatusBarTransparent(dialog: Dialog, dark: Boolean) {
         val window = dialog.window ?: return
+        setStatusBarTransparent(window, dark)
         window.decorView?.systemUiVisibility =
-            View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN or View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION or View.SYSTEM_UI_FLAG_LAYOUT_STABLE
+            window.decorView.systemUiVisibility or View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION
     }
 
     fun setStatusBarTransparent(activity: Activity, dark: Boolean) {
