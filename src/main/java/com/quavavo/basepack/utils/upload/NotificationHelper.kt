@@ -92,9 +92,12 @@ class NotificationHelper(private val context: Context, private val channelId: St
          * 进度条
          */
         if (!indeterminate) {
-            // Progress and ongoing are set only when indeterminate is false. The basic style
-            // passes true, so it leaves both as they were.
+            // A bar is shown only when indeterminate is false. The basic style passes true,
+            // so the bar is cleared and ongoing is set from its own argument.
             notificationBuilder.setProgress(large, current, false)
+            notificationBuilder.setOngoing(ongoing)
+        } else {
+            notificationBuilder.setProgress(0, 0, false)
             notificationBuilder.setOngoing(ongoing)
         }
         notificationBuilder.setShowWhen(showWhen)
