@@ -96,6 +96,7 @@ class LetterIndexView @JvmOverloads constructor(context: Context, attrs: Attribu
         setBackgroundColor(normalBackgroundColor)
         mPaint.color = normalColor
         refreshDrawableState()
+        invalidate()
         onTouchingLetterChangedListener?.onCancel()
     }
 
@@ -103,6 +104,7 @@ class LetterIndexView @JvmOverloads constructor(context: Context, attrs: Attribu
         // The offset is stored before the hit check, so onDraw always places the hit drawable at
         // the latest y.
         this.offset = offset
+        invalidate()
         if (!hit) {
             return
         }
