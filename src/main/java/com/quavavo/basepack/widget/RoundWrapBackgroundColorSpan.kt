@@ -71,12 +71,12 @@ class RoundWrapBackgroundColorSpan(
             val offsetY = when (gravity) {
                 // For example, y 50, wrapHeight 28 and startY 30 give an offset of 26.
                 Gravity.CENTER_VERTICAL -> (y - wrapHeight + startY) / 2
-                Gravity.TOP -> 0f
+                Gravity.TOP -> top.toFloat()
                 Gravity.BOTTOM -> y - wrapHeight + startY
                 else -> (y - wrapHeight + startY) / 2
             }
             val rect = RectF(
-                x, this.top + top + offsetY, x + paint.measureText(it, start, end) + left + right, offsetY + wrapHeight
+                x, offsetY, x + paint.measureText(it, start, end) + left + right, offsetY + wrapHeight
             )
             canvas.drawRoundRect(rect, radius, radius, paint)
             paint.isFakeBoldText = isFakeBoldText
@@ -92,10 +92,14 @@ class RoundWrapBackgroundColorSpan(
     }
 
     /**
-     * Measured with the paint as passed in, plus left and right padding; fm is not changed, so
+     * Measured at the span's own text size, plus left and right padding; fm is not changed, so
      * line height stays as it is.
      */
     override fun getSize(paint: Paint, text: CharSequence?, start: Int, end: Int, fm: Paint.FontMetricsInt?): Int {
-        return (paint.measureText(text, start, end) + left + right).toInt()
+        val oldSize = paint.textSize
+        paint.textSize = getTextSize()
+        val width = paint.measureText(text, start, end) + left + right
+        paint.textSize = oldSize
+        return width.toInt()
     }
 }
