@@ -8,7 +8,7 @@ import android.widget.ProgressBar
 /**
  * Spinning loading indicator (an indeterminate ProgressBar) with show/hide and a tint colour.
  */
-class LoadingIndicatorView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) :
+class LoadingIndicatorView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = android.R.attr.progressBarStyle) :
     ProgressBar(context, attrs, defStyleAttr) {
 
     init {
