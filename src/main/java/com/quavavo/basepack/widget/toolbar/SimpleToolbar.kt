@@ -24,7 +24,7 @@ class SimpleToolbar : Toolbar {
     //左布局
     //左文字
     private var mLeftName: CharSequence? = null
-    private var mLeftTextColor: Int = 0
+    private var mLeftTextColor: Int = Color.BLACK
     private var mLeftTextSize: Int = 12
 
     //左图片Drawable
@@ -40,7 +40,7 @@ class SimpleToolbar : Toolbar {
     //右布局
     //右文字
     private var mRightName: String? = null
-    private var mRightTextColor: Int = 0
+    private var mRightTextColor: Int = Color.BLACK
     private var mRightTextSize: Int = 12
 
     //右图片Drawable
@@ -56,7 +56,7 @@ class SimpleToolbar : Toolbar {
     //中间布局
     //中间文字
     private var mTitleName: CharSequence? = null
-    private var mTitleTextColor: Int = 0
+    private var mTitleTextColor: Int = Color.BLACK
     private var mTitleTextSize: Int = 16
 
     //中间图片Drawable
@@ -116,8 +116,8 @@ class SimpleToolbar : Toolbar {
     }
 
     private fun initTypedArray(attrs: AttributeSet?) {
-        // Without attributes, every field keeps its initializer, so all colors stay 0 and no tint
-        // is applied.
+        // Without attributes, every field keeps its initializer, so text colors stay black,
+        // drawable colors stay 0 and no tint is applied.
         if (attrs == null) return
 
         val typedArray = context.obtainStyledAttributes(
@@ -240,7 +240,7 @@ class SimpleToolbar : Toolbar {
             // is tinted black unless a color is given. The passed drawable is changed in place by
             // setBounds and setTint.
             if (tintColor != 0) {
-                titleDrawable.setTint(tintColor)
+                titleDrawable.mutate().setTint(tintColor)
             }
         }
         imgView.setImageDrawable(titleDrawable)
