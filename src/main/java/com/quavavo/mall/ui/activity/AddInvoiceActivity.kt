@@ -110,9 +110,7 @@ class AddInvoiceActivity : BaseActivity(), ApplyInvoiceAdapter.ApplyInvoiceListe
         // 需要判断校验是否通过
         val editValue = if (!enabledEditItem) true else {
             var editValue = ""
-            items?.forEach {
-                if (it.isEditCheck) editValue = it.value
-            }
+            items?.firstOrNull { it.isEditCheck }?.let { editValue = it.value }
             !TextUtils.isEmpty(editValue)
         }
         commit.isEnabled = !TextUtils.isEmpty(invoiceTitle) && editValue
@@ -151,11 +149,11 @@ class AddInvoiceActivity : BaseActivity(), ApplyInvoiceAdapter.ApplyInvoiceListe
             // 判断是否是公司抬头
             hashMap["taxCode"] = ""
             if (typeItem != null && typeItem.checkCompany) {
-                if (size > 3) hashMap["taxCode"] = this[3].value
-                if (size > 4) hashMap["bankName"] = this[4].value
-                if (size > 5) hashMap["bankCardNo"] = this[5].value
-                if (size > 6) hashMap["corpAddr"] = this[6].value
-                if (size > 7) hashMap["corpTel"] = this[7].value
+                if (size > 4) hashMap["taxCode"] = this[4].value
+                if (size > 5) hashMap["bankName"] = this[5].value
+                if (size > 6) hashMap["bankCardNo"] = this[6].value
+                if (size > 7) hashMap["corpAddr"] = this[7].value
+                if (size > 8) hashMap["corpTel"] = this[8].value
             }
             val defaultItem = findItemByType(4)
             // The default flag is stored in the checkCompany field of the viewType 4 row.
@@ -208,7 +206,7 @@ class AddInvoiceActivity : BaseActivity(), ApplyInvoiceAdapter.ApplyInvoiceListe
             checkPersonal = false
         )
         // 开票类型
-        addItem(R.string.invoice_title_type, "", 0, 2)
+        addItem(R.string.invoice_title_type, "", 0, 2, checkCompany = invoice != null && invoice!!.type == 1)
         // 开票信息
         addItem(
             nameRes = R.string.invoice_title, value = invoice?.title ?: "",
