@@ -113,6 +113,11 @@ class AddressManagerActivity : BaseActivity(), ItemClickListener<ReceiveAddress>
         requestAddresses()
     }
 
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putInt("fromType", fromType)
+    }
+
     override fun onEditClick(address: ReceiveAddress) {
         AddAddressActivity.startEdit(this, address)
     }
