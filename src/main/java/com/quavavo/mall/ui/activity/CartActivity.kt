@@ -167,7 +167,7 @@ class CartActivity : BaseActivity(), ItemClickListener<Any>, CartAdapter.CartAct
                 ?.count() ?: 0
         //非管理状态判断可用状态
         val totalCount = adapter?.items2
-                ?.filter { !(rightType == 0 && it is CartModel && it.enabled != 1) }
+                ?.filter { it is CartModel && !(rightType == 0 && it.enabled != 1) }
                 ?.size ?: 0
         //全选状态调整
         findViewById<AppCompatImageView>(R.id.checkBox).isSelected = selectedCount == totalCount && totalCount != 0;
@@ -268,7 +268,7 @@ class CartActivity : BaseActivity(), ItemClickListener<Any>, CartAdapter.CartAct
             return
         }
         //直接将选中的加入收藏夹中
-        val remoteCartIndex = adapter?.items2?.filterIsInstance<CartModel>()?.mapIndexed { index, cartModel -> if (cartModel.isSelected) index else -1 }
+        val remoteCartIndex = adapter?.items2?.mapIndexed { index, item -> if (item is CartModel && item.isSelected) index else -1 }
         //倒序移除，避免位置错乱
         remoteCartIndex?.reversed()?.forEach {
             // Indices are walked from last to first, so each removal leaves the lower indices
@@ -614,7 +614,7 @@ class CartActivity : BaseActivity(), ItemClickListener<Any>, CartAdapter.CartAct
             return
         }
         //直接删除
-        val remoteCartIndex = adapter?.items2?.filterIsInstance<CartModel>()?.mapIndexed { index, cartModel -> if (cartModel.isSelected) index else -1 }
+        val remoteCartIndex = adapter?.items2?.mapIndexed { index, item -> if (item is CartModel && item.isSelected) index else -1 }
         //倒序移除，避免位置错乱
         remoteCartIndex?.reversed()?.forEach {
             if (it >= 0) {
