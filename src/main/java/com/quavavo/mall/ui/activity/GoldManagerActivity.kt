@@ -198,6 +198,7 @@ class GoldManagerActivity : BaseActivity(), AppBarLayout.OnOffsetChangedListener
                         findViewById<SignProgress>(R.id.signProgress).setProgress(bean.daysCount)
                         showSignSuccessDialog(bean.points, bean.daysCount)
                         findViewById<AppCompatButton>(R.id.sign).text = getString(R.string.to_change)
+                        signed = true
                     }
                 }
 
@@ -326,6 +327,7 @@ class GoldManagerActivity : BaseActivity(), AppBarLayout.OnOffsetChangedListener
             override fun onSuccess(bean: CountBean?) {
                 if (bean != null) {
                     if (bean.count > 0) {
+                        this@GoldManagerActivity.remind = remind
                         showToastRes(R.string.setting_success)
                     }
                 }
