@@ -129,7 +129,7 @@ class ReturnLogisticsActivity : BaseActivity(), AfterSalesAdapter.AfterSalesList
         when (requestCode) {
             1001 -> {
                 val mIntentResult: IntentResult? = IntentIntegrator.parseActivityResult(resultCode, data)
-                if (mIntentResult != null) {
+                if (mIntentResult != null && mIntentResult.contents != null) {
                     Logger.d(mIntentResult.toString())
                     //扫描成功
                     if ((adapter?.itemCount ?: 0) <= 1) {
