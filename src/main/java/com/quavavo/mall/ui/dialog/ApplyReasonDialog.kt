@@ -69,7 +69,7 @@ class ApplyReasonDialog : BaseBottomDialog(true), ItemClickListener<String> {
             adapter.selectedReason = bundle?.getString("string","") ?: ""
         }
         // fromType must be set before loadReasons, which reads it.
-        fromType = bundle?.getInt("fromType",fromType) ?: fromType
+        fromType = arguments?.getInt("fromType",fromType) ?: fromType
 
         loadReasons()
 
