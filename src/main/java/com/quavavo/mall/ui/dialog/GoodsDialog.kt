@@ -67,6 +67,8 @@ class GoodsDialog : BaseBottomDialog(true) , SkuSelectAdapter.SkuActionListener,
 
     private var oldTextHeight = 0
 
+    private var hintAnimator: ValueAnimator? = null
+
 
     private var skuAdapter: SkuSelectAdapter? = null
 
@@ -102,9 +104,9 @@ class GoodsDialog : BaseBottomDialog(true) , SkuSelectAdapter.SkuActionListener,
                             val temp = intArrayOf(0, 0)
                             val imageView = requireView().findViewById<AppCompatImageView>(R.id.img)
                             imageView.getLocationOnScreen(temp)
-                            // The image URL comes from the tag set in updateImage, which initView
-                            // runs before any click can happen.
-                            val icon = imageView.getTag(R.id.imageView) as String
+                            // The image URL comes from the tag set in updateImage; it is empty
+                            // when no SKU is selected.
+                            val icon = imageView.getTag(R.id.imageView) as? String ?: ""
                             listener?.onAddToCartAnimate(it, icon, temp)
                         } else if (fromType == 0) {
                             // 立即购买
@@ -441,6 +443,7 @@ class GoodsDialog : BaseBottomDialog(true) , SkuSelectAdapter.SkuActionListener,
         updateSelectedCount()
         updatePriceText()
         updateImage()
+        updateSubmitButton()
         listener?.onSelectedCountChanged(goodsDetails)
     }
 
@@ -553,7 +556,7 @@ class GoodsDialog : BaseBottomDialog(true) , SkuSelectAdapter.SkuActionListener,
         if(textHeight < maxTextHeight){
             textHeight = maxTextHeight
         }
-        ValueAnimator.ofInt(oldTextHeight, textHeight).apply {
+        hintAnimator = ValueAnimator.ofInt(oldTextHeight, textHeight).apply {
             this.addUpdateListener(object : ValueAnimator.AnimatorUpdateListener{
                 override fun onAnimationUpdate(animation: ValueAnimator?) {
                     val value = animation?.animatedValue
@@ -611,6 +614,7 @@ class GoodsDialog : BaseBottomDialog(true) , SkuSelectAdapter.SkuActionListener,
     }
 
     override fun onDestroyView() {
+        hintAnimator?.cancel()
         super.onDestroyView()
     }
 
