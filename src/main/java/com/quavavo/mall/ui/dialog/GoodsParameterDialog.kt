@@ -42,7 +42,7 @@ class GoodsParameterDialog : BaseBottomDialog(true) {
 
     override fun initView(rootView: View, savedInstanceState: Bundle?) {
         rootView.setBackgroundColor(Color.WHITE)
-        parameter = savedInstanceState?.getString("parameter", "") ?: ""
+        parameter = arguments?.getString("parameter", "") ?: ""
         // With no parameter text there is nothing to list, so the dialog closes.
         if (TextUtils.isEmpty(parameter)) {
             dismiss()
