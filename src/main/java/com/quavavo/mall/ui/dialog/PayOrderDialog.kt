@@ -138,6 +138,8 @@ class PayOrderDialog :
                         // coloured. The bold span covers the whole title.
                         val colorStart = it.length
                         it.append(" ")
+                        it.append(hourStr)
+                        it.append(":")
                         it.append(minuteStr)
                         it.append(":")
                         it.append(secondStr)
