@@ -27,7 +27,7 @@ class TaskSuccessDialog : BaseDialog() {
     override fun initView(view: View, savedInstanceState: Bundle?) {
         // With no bundle the dialog closes itself and the title text, close button and change
         // button are left unset.
-        val points = savedInstanceState?.getInt("points") ?: run {
+        val points = arguments?.getInt("points") ?: run {
             dismiss()
             return
         }
