@@ -80,11 +80,13 @@ class AfterSaleDetailFragment : BaseFragment(), AfterSaleDetailAdapter.AfterSale
     override fun initViews(savedInstanceState: Bundle?) {
         // Saved state wins over the fragment arguments. If neither holds "afterId", the current
         // field value is kept, which is 0 on a fresh instance.
-        afterId = savedInstanceState?.getInt("afterId", afterId) ?: arguments?.getInt("afterId", afterId) ?: afterId
+        afterId = savedInstanceState?.getInt("afterId", arguments?.getInt("afterId", afterId) ?: afterId) ?: arguments?.getInt("afterId", afterId) ?: afterId
         // An id of 0 means there is nothing to show. Registration, list setup and loading are all
         // skipped.
         if (afterId == 0) return
-        EventBus.getDefault().register(this)
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this)
+        }
         initRecycler()
         loadAfterSaleDetail()
     }
