@@ -84,6 +84,12 @@ class GoodsBannerPreviewFragment : BaseFragment() {
         super.onDestroyView()
     }
 
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString("videoUrl", videoUrl)
+        outState.putString("imageUrl", imageUrl)
+    }
+
     companion object Factory {
         /**
          * Both URLs are stored as arguments; an empty one means no image or no video.
