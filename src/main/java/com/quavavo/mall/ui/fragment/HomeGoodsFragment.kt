@@ -35,7 +35,7 @@ class HomeGoodsFragment : BaseFragment(), ItemClickListener<GoodsDetailsModel> {
      * fragment_recycler, which holds R.id.refresh and R.id.recyclerView.
      */
     override fun getLayoutResId(savedInstanceState: Bundle?): Int {
-        var bundle = savedInstanceState ?: arguments
+        var bundle = arguments
         return if (bundle?.getInt("fromType") == 1) {
             R.layout.layout_recycler
         } else {
@@ -44,7 +44,7 @@ class HomeGoodsFragment : BaseFragment(), ItemClickListener<GoodsDetailsModel> {
     }
 
     override fun initViews(savedInstanceState: Bundle?) {
-        val bundle = savedInstanceState ?: arguments
+        val bundle = arguments
         this@HomeGoodsFragment.key = bundle?.getString("key", "") ?: ""
         this@HomeGoodsFragment.fromType =
             bundle?.getInt("fromType", this@HomeGoodsFragment.fromType)
