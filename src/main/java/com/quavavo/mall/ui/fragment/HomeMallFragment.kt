@@ -568,6 +568,8 @@ class HomeMallFragment : BaseFragment(), HomeBannerAdapter.OnBannerListener2 {
             // countdown.
             when (status) {
                 -1 -> {
+                    val countDownHint = requireView().findViewById<TextView>(R.id.countDownHint)
+                    countDownHint.visibility = View.VISIBLE
                     val countDownLayout = requireView().findViewById<ConstraintLayout>(R.id.countDownLayout)
                     countDownLayout.visibility = View.GONE
                     val title = requireView().findViewById<TextView>(R.id.seckillTitle)
