@@ -18,8 +18,8 @@ class HomeRecommendFragment : BaseFragment(), ItemClickListener<GoodsDetailsMode
 
     override fun initViews(bundle: Bundle?) {
         var bundle = bundle
-        // Without saved state the model comes from the arguments set in newInstance.
-        if (bundle == null) {
+        // Unless saved state holds the model, it comes from the arguments set in newInstance.
+        if (bundle == null || !bundle.containsKey("MallRecommendModel")) {
             bundle = arguments
         }
         // A missing or wrongly typed value returns before any adapter is set, leaving the list
