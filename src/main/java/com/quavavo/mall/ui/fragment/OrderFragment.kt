@@ -91,10 +91,17 @@ class OrderFragment : BaseFragment(),
             fromType = getInt("fromType", fromType)
             searchKey = getString("search", searchKey)
 
-            // Registration happens once views are set up. It is undone in `onDestroy`.
-            EventBus.getDefault().register(this@OrderFragment)
+            // Registration happens once views are first set up and stays while a view is
+            // recreated. It is undone in `onDestroy`.
+            if (!EventBus.getDefault().isRegistered(this@OrderFragment)) {
+                EventBus.getDefault().register(this@OrderFragment)
+            }
             initRefresh()
             initRecycler()
+            // Each new view starts with an empty list, so it loads again from the first page.
+            firstLoad = true
+            lastOrderId = "0"
+            page = 1
         }
     }
 
@@ -105,8 +112,8 @@ class OrderFragment : BaseFragment(),
 
     override fun onResume() {
         super.onResume()
-        // Loads only on the first resume. Returning to the fragment does not refetch; refresh and
-        // events keep it current.
+        // Loads only on the first resume after the view is created. Returning to the fragment
+        // does not refetch; refresh and events keep it current.
         if (firstLoad) {
             if (fromType == 1) {
                 requestSearchOrders()
@@ -469,6 +476,8 @@ class OrderFragment : BaseFragment(),
                     super.onFail(msg, code)
                     if (page == 1) {
                         recycler.setErrorCode(code)
+                    } else {
+                        page--
                     }
                 }
 
