@@ -63,6 +63,11 @@ class OrderPackageDetailFragment : BaseFragment(), ItemClickListener<Any>, View.
         return R.layout.fragment_order_package_detail
     }
 
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putInt("position", currentPosition)
+    }
+
     override fun initViews(savedInstanceState: Bundle?) {
         // Saved state takes precedence over the arguments. With neither, position 0 is used.
         currentPosition = (savedInstanceState?:arguments)?.getInt("position")?:0
@@ -186,11 +191,12 @@ class OrderPackageDetailFragment : BaseFragment(), ItemClickListener<Any>, View.
     fun clearViewCache(){ viewCache?.clear() }
     /**
      * Clearing here stops views from a destroyed layout being returned after the view is
-     * recreated.
+     * recreated, and the reset flag builds the list again on the new view.
      */
     override fun onDestroyView() {
         super.onDestroyView()
         clearViewCache()
+        isFirstResume=true
     }
 
 }
