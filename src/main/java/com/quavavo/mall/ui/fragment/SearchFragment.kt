@@ -121,9 +121,12 @@ class SearchFragment:BaseFragment(), ItemClickListener<GoodsDetailsModel>{
     }
 
     private fun requestSearch(){
+        val requestedPage=page
+        var succeeded=false
         HttpManager.getInstance()
             .searchGoods(page,keyword, sortType ,priceSort,object :ProgressObserver<DataModel<GoodsDetailsModel>>(page==1,requireContext(),fragment = this@SearchFragment){
                 override fun onSuccess(model: DataModel<GoodsDetailsModel>?) {
+                    succeeded=true
                     model?:return
                     // A first page replaces the list, and later pages append to it.
                     if (page==1)adapter?.clear()
@@ -134,9 +137,11 @@ class SearchFragment:BaseFragment(), ItemClickListener<GoodsDetailsModel>{
                 }
 
                 // Runs on success or failure and ends both refresh and load-more, whichever one
-                // started the request.
+                // started the request. A failed load-more steps page back, so the next one asks
+                // for the same page again.
                 override fun onFinish() {
                     super.onFinish()
+                    if (!succeeded&&requestedPage>1&&page==requestedPage)page=requestedPage-1
                     (findCachedView(R.id.refresh) as SmartRefreshLayout).finishRefresh()
                     (findCachedView(R.id.refresh) as SmartRefreshLayout).finishLoadMore()
                 }
@@ -183,8 +188,8 @@ class SearchFragment:BaseFragment(), ItemClickListener<GoodsDetailsModel>{
         if (position==2&&selectedTab==position){
             priceSort=if (priceSort==0) 1 else 0
         }
-        updatePriceIcon(position)
         selectedTab=position
+        updatePriceIcon(2)
         requestSearch()
     }
 
