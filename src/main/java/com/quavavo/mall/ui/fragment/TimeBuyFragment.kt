@@ -36,10 +36,10 @@ class TimeBuyFragment : BaseFragment(), TimeBuyAdapter.ReminderListener, ItemCli
     override fun getLayoutResId(savedInstanceState: Bundle?): Int = R.layout.activity_mall_refresh_recycler
 
     override fun initViews(savedInstanceState: Bundle?) {
-        // Saved state takes precedence over the fragment arguments. If neither holds "id",
+        // Saved state holding "id" takes precedence over the fragment arguments. If neither holds "id",
         // seckillId keeps its current value, 0 on a fresh instance.
         var args = savedInstanceState
-        if (args == null) {
+        if (args == null || !args.containsKey("id")) {
             args = arguments
         }
         seckillId = args?.getInt("id", seckillId) ?: seckillId
