@@ -454,7 +454,7 @@ class UnicornManage private constructor() {
 
             // totalPrice is in cents: 1999 becomes 19.99 before formatting.
             attachment.payMoney = "支付金额：¥${Utils.decimalFormatMoney(bean.totalPrice / 100f)}"
-            attachment.title = bean.goodsList.first().goodsName
+            attachment.title = bean.goodsList.firstOrNull()?.goodsName ?: ""
             attachment.orderCount = "$goodsCount 件商品"
             attachment.orderID = bean.id
             attachment.orderTime = bean.createAt
