@@ -100,8 +100,8 @@ class BroughtGoldCoinView @JvmOverloads constructor(
 
     fun ensureAnimating() {
         Logger.d("is started === ${animator.isStarted}")
-        // Size changes call this repeatedly, and this check keeps them from restarting a running
-        // pulse.
+        // Size changes and re-attaching call this repeatedly, and this check keeps them from
+        // restarting a running pulse.
         if (animator.isStarted) {
             return
         }
@@ -123,9 +123,18 @@ class BroughtGoldCoinView @JvmOverloads constructor(
         }
     }
 
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (width > 0 && height > 0) {
+            ensureAnimating()
+        }
+    }
+
     override fun onDetachedFromWindow() {
         // Cancelling stops the update listener from invalidating a view that has left the window.
+        // The listener goes too, because each start adds a new one.
         animator.cancel()
+        animator.removeAllUpdateListeners()
         super.onDetachedFromWindow()
     }
 }
