@@ -1,6 +1,8 @@
 package com.quavavo.videoplayer.widget
 
+import android.app.Activity
 import android.content.Context
+import android.content.ContextWrapper
 import android.content.res.Configuration
 import android.net.Uri
 import android.util.AttributeSet
@@ -259,12 +261,13 @@ class CustomVideoView @JvmOverloads constructor(
             override fun onBrightnessScroll(value: Float) {
                 when {
                     value >= lightStep -> {
-                        screenBrightness += 10
+                        screenBrightness = (screenBrightness + 10).coerceAtMost(255)
                     }
                     value <= -lightStep -> {
-                        screenBrightness -= 10
+                        screenBrightness = (screenBrightness - 10).coerceAtLeast(0)
                     }
                 }
+                applyScreenBrightness()
             }
 
             override fun onProgressScroll(value: Float) {
@@ -333,6 +336,15 @@ class CustomVideoView @JvmOverloads constructor(
 
     private fun logPlayerTag() {
         Logger.t("PLAYER_CUSTOM_VIDEO_VIEW")
+    }
+
+    private fun applyScreenBrightness() {
+        var ctx: Context = context
+        while (ctx is ContextWrapper && ctx !is Activity) ctx = ctx.baseContext
+        val window = (ctx as? Activity)?.window ?: return
+        val params = window.attributes
+        params.screenBrightness = screenBrightness / 255F
+        window.attributes = params
     }
 
     fun initPlayer() {
