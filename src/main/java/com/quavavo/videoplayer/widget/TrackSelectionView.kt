@@ -6,7 +6,6 @@ import android.util.Pair
 import android.util.SparseArray
 import android.view.LayoutInflater
 import android.view.View
-import android.widget.CheckedTextView
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.annotation.AttrRes
@@ -115,7 +114,7 @@ class TrackSelectionView @JvmOverloads constructor(
     private fun rebuildTrackViews() {
 
         // Remove previous per-track views.
-        for (i in childCount - 1 downTo 3) {
+        for (i in childCount - 1 downTo 1) {
             removeViewAt(i)
         }
         // Until track info is set, only the disabled "Auto" view is shown.
@@ -197,7 +196,7 @@ class TrackSelectionView @JvmOverloads constructor(
             // An existing override is being modified.
             val overrideLength = override.length
             val overrideTracks = override.tracks
-            val isCurrentlySelected = (view as CheckedTextView).isChecked
+            val isCurrentlySelected = view.isSelected
             val isAdaptiveAllowed = isAdaptiveEnabledForGroup(groupIndex)
             val isAdaptiveSelection = isAdaptiveAllowed
                     || canSelectMultipleTracks()
