@@ -29,6 +29,7 @@ class AudioRecorder private constructor(private val activity: Activity) {
     private var recorder: MediaRecorder? = null
     private var size = Size(1280, 720)
     private var recording = false
+    private var startPending = false
     var outputFile: String? = null
         private set
 
@@ -84,11 +85,13 @@ class AudioRecorder private constructor(private val activity: Activity) {
         }
         recorder = mr
         outputFile = file.absolutePath
+        startPending = true
         startSession(camera, mr.surface)
     }
 
     fun stopRecording() {
         val mr = recorder ?: return
+        startPending = false
         if (recording) {
             recording = false
             try {
@@ -141,7 +144,7 @@ class AudioRecorder private constructor(private val activity: Activity) {
         }
     }
 
-    /** Preview alone, or preview plus the recorder's surface (recording starts once configured). */
+    /** Preview alone, or preview plus the recorder's surface (recording starts once configured, unless stopped first). */
     private fun startSession(camera: CameraDevice, recordSurface: Surface?) {
         val texture = preview?.surfaceTexture ?: return
         texture.setDefaultBufferSize(size.width, size.height)
@@ -152,7 +155,7 @@ class AudioRecorder private constructor(private val activity: Activity) {
         try {
             camera.createCaptureSession(targets, object : CameraCaptureSession.StateCallback() {
                 override fun onConfigured(s: CameraCaptureSession) {
-                    if (device != camera) return s.close()
+                    if (device != camera || (recordSurface != null && !startPending)) return s.close()
                     session = s
                     val template = if (recordSurface != null) CameraDevice.TEMPLATE_RECORD else CameraDevice.TEMPLATE_PREVIEW
                     val request = camera.createCaptureRequest(template).apply { targets.forEach { addTarget(it) } }
