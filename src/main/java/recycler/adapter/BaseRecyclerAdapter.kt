@@ -109,9 +109,9 @@ abstract class BaseRecyclerAdapter<T, H : BaseViewHolder<T>> @JvmOverloads const
         synchronized(LOCK) {
             items.add(item)
         }
-        // itemCount includes getExtraItemCount(), so this is the last adapter position, not the
-        // last index in items.
-        notifyItemInserted(itemCount - 1)
+        // The new item's adapter position is its index in items, as in insertItem and removeItem;
+        // a footer comes after it, and a header row before the items is not counted.
+        notifyItemInserted(items.size - 1)
     }
 
     /**
@@ -119,12 +119,12 @@ abstract class BaseRecyclerAdapter<T, H : BaseViewHolder<T>> @JvmOverloads const
      * @param collection The Collection to add at the end of the items list
      */
     fun addAll(collection: Collection<T>) {
-        // Captured before the insert; with 5 rows and 3 new items the range notified is (5, 3).
-        val itemCount = itemCount
+        // Captured before the insert; with 5 items and 3 new ones the range notified is (5, 3).
+        val itemCount = items.size
         synchronized(LOCK) {
             items.addAll(collection)
         }
-        notifyItemRangeChanged(itemCount, collection.size)
+        notifyItemRangeInserted(itemCount, collection.size)
     }
 
     /**
@@ -133,11 +133,11 @@ abstract class BaseRecyclerAdapter<T, H : BaseViewHolder<T>> @JvmOverloads const
      * @param items The items to add at the end of the items list
      */
     fun addAllArray(vararg items: T) {
-        val itemCount = itemCount
+        val itemCount = this.items.size
         synchronized(LOCK) {
             Collections.addAll(this.items, *items)
         }
-        notifyItemRangeChanged(itemCount, items.size)
+        notifyItemRangeInserted(itemCount, items.size)
     }
 
     /**
