@@ -15,7 +15,7 @@ import recycler.widget.DefaultLoadingFooter
 abstract class HeaderFooterAdapter<T> @JvmOverloads constructor(
     context: Context,
     @param:LayoutRes layoutRes: Int = 0
-) : BaseRecyclerAdapter<T, BaseViewHolder<T>>(context) {
+) : BaseRecyclerAdapter<T, BaseViewHolder<T>>(context, layoutRes) {
     /**
      * Header is off and footer on by default; both count toward getItemCount() via
      * getExtraItemCount().

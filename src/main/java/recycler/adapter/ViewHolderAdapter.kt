@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.annotation.LayoutRes
 
 /**
- * Unlike HeaderFooterAdapter, layoutRes is passed on to the base class.
+ * layoutRes is passed on to the base class.
  */
 abstract class ViewHolderAdapter<T> @JvmOverloads constructor(context: Context, @LayoutRes layoutRes :Int = 0) : BaseRecyclerAdapter<T, ViewHolderAdapter.SimpleViewHolder<T>>(context, layoutRes) {
 
