@@ -493,7 +493,7 @@ fun decimalFormatMoney(money: Int?): String {
 
 fun decimalFormatMoney(money: Double?): String {
     if (money == null) return "0.00"
-    return decimalFormatMoney((money / 100).toString())
+    return decimalFormatMoney(BigDecimal((money / 100).toString()).toPlainString())
 }
 
 fun decimalFormatMoneyWithDotPre(money: String?): String {
@@ -532,7 +532,7 @@ fun decimalFormatMoneyWan(money: Long?): String {
  */
 fun decimalFormatMoney(money: Float?): String {
     if (money == null) return "0.00"
-    return decimalFormatMoney((money / 100).toString())
+    return decimalFormatMoney(BigDecimal((money / 100).toString()).toPlainString())
 }
 
 fun decimalFormatCoin(money: Int?): String {
