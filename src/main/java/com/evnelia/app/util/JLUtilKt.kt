@@ -662,7 +662,7 @@ fun formatSmartTime(time: String?): String {
  */
 fun decimalFormatMoney(value: Float?): String {
     value ?: return "0.00"
-    return decimalFormatMoney((value / 100).toString())
+    return decimalFormatMoney(BigDecimal((value / 100).toString()).toPlainString())
 }
 
 fun decimalFormatCoin(value: Float?): String {
