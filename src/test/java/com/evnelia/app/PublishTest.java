@@ -66,6 +66,7 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 
 import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import java.io.File;
@@ -314,6 +315,37 @@ public class PublishTest {
         }
         Process probe = new ProcessBuilder("ffprobe", "-v", "error", "-show_entries", "stream=codec_type", "-of", "csv=p=0", served.getPath()).start();
         assertEquals(Arrays.asList("video", "audio"), Arrays.asList(new String(probe.getInputStream().readAllBytes()).trim().split("\\s+")));
+    }
+
+    @Test
+    public void closingTheMusicDialogWhileATrackIsFetchedLeavesTheEditorUp() throws Exception {
+        store(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, media("short.mp4", "testsrc=size=480x480:rate=10", "-t", "2", "-pix_fmt", "yuv420p"), "video/mp4", 480, 480, 2000);
+        FragmentActivity home = main();
+        publishDialog(home).requireView().findViewById(R.id.tv_publish_video).performClick();
+        FragmentActivity pick = open(next(home));
+        grid(pick, 2).getChildAt(1).findViewById(R.id.checkBox).performClick();
+        pick.findViewById(R.id.nextStep).performClick();
+        FragmentActivity edit = open(shadowOf(pick).getNextStartedActivity());
+        RecyclerView menu = edit.findViewById(R.id.bottomRecycler);
+        menu.measure(1080, 300);
+        menu.layout(0, 0, 1080, 300);
+        menu.getChildAt(1).performClick(); // 音乐
+        shadowOf(Looper.getMainLooper()).idle();
+        VideoMusicDialog music = (VideoMusicDialog) edit.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof VideoMusicDialog).findFirst().get();
+        RecyclerView tracks = music.requireView().findViewById(R.id.rv_music);
+        TestServer.await(() -> tracks.getAdapter().getItemCount() == 3);
+        tracks.measure(1080, 300);
+        tracks.layout(0, 0, 1080, 300);
+        List<Throwable> crashes = new ArrayList<>(); // errors no observer takes, which end the app on a device
+        RxJavaPlugins.setErrorHandler(crashes::add);
+        try {
+            tracks.getChildAt(1).performClick(); // 晨光: fetched from the server
+            music.dismiss(); // before it arrives
+            TestServer.settle();
+            assertEquals(List.of(), crashes);
+        } finally {
+            RxJavaPlugins.setErrorHandler(null);
+        }
     }
 
     @Test
