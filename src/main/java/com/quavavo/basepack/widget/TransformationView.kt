@@ -42,7 +42,7 @@ class TransformationView @kotlin.jvm.JvmOverloads constructor(
         set(value) {
             field = value
             if (value == Integer.MAX_VALUE) return
-            upperDrawable?.setTint(value)
+            upperDrawable?.mutate()?.setTint(value)
             invalidate()
         }
 
@@ -88,7 +88,7 @@ class TransformationView @kotlin.jvm.JvmOverloads constructor(
 
     fun setTransformColor(@ColorInt colorInt: Int) {
         // Tints the main image, not the overlay.
-        drawable?.setTint(colorInt)
+        drawable?.mutate()?.setTint(colorInt)
     }
 
 
