@@ -161,7 +161,7 @@ class AddAddressActivity : BaseActivity(), e_2, ItemClickListener<EditAddressMod
                         model.viewType = 1
                         // Same "province  city  area" format, with two spaces between parts, that
                         // o0 writes.
-                        vv = "${receiveAddress?.province ?: ""}  ${receiveAddress?.city ?: ""}  ${receiveAddress?.area ?: ""}"
+                        vv = if (receiveAddress == null) "" else "${receiveAddress?.province ?: ""}  ${receiveAddress?.city ?: ""}  ${receiveAddress?.area ?: ""}"
                         model.province = receiveAddress?.province ?: ""
                         model.city = receiveAddress?.city ?: ""
                         model.area = receiveAddress?.area ?: ""
@@ -212,16 +212,17 @@ class AddAddressActivity : BaseActivity(), e_2, ItemClickListener<EditAddressMod
         val model = adapter?.getItem(2)
         try {
             // These indexes mirror the nested lists passed to the picker at line 104. A province
-            // with no cities makes this throw, which clears the city.
+            // with no cities makes this throw, which clears the city and takes the province code.
             val city = addressModels.map { it.children }[options1][options2]
             model?.city = city.name
             model?.code = city.code
         } catch (e: java.lang.Exception) {
             model?.city = ""
+            model?.code = province.code
         }
         try {
             // Runs after the city step, so code ends as the area code when one exists and
-            // otherwise stays the city code.
+            // otherwise stays the city code, or the province code when there is no city.
             val area = addressModels.map { it.children.map { it.children } }[options1][options2][options3]
             model?.area = area.name
             model?.code = area.code
@@ -293,8 +294,8 @@ class AddAddressActivity : BaseActivity(), e_2, ItemClickListener<EditAddressMod
         val find = adapter?.items2?.filter { !it.value.isNullOrEmpty() }
 
         val tv = findViewById<TextView>(R.id.addAddress)
-        // Counts rows with a non-empty value. Row 4 is never given a value here, and row 2 starts
-        // as its separator spaces, which already count as non-empty.
+        // Counts rows with a non-empty value. Row 4 is never given a value here, and row 2 stays
+        // empty until an area is known.
         tv.isEnabled = find != null && find.size >= 4
     }
 }
