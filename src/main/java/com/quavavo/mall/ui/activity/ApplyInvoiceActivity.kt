@@ -129,7 +129,10 @@ class ApplyInvoiceActivity : BaseActivity(),
     private fun loadDefaultInvoice() {
         HttpManager.getInstance().getInvoiceDefault(object : ProgressObserver<DefaultInvoiceModel>(activity = this@ApplyInvoiceActivity) {
             override fun onSuccess(t: DefaultInvoiceModel?) {
-                t?.let { applyDefaultInvoice(it) }
+                t?.let {
+                    defaultInvoice = it
+                    applyDefaultInvoice(it)
+                }
             }
         })
     }
@@ -143,6 +146,7 @@ class ApplyInvoiceActivity : BaseActivity(),
         } else if (model.enterprise != null) {
             findItemByType(items, 2)?.checkCompany = true
             findItemByType(items, 3)?.value = model.enterprise!!.title
+            addCompanyFields()
         }
         // Adapter positions 2 and 3 hold the viewType 2 and 3 rows, since the order occupies
         // position 0.
