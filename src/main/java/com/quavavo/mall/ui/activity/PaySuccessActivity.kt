@@ -54,7 +54,9 @@ class PaySuccessActivity : BaseActivity() {
         price = bundle?.getInt("price", 0) ?: 0
 
         val goodsName = bundle?.getString("goodsName", "") ?: ""
-        StatisticsUtils.onPayOrder(BaseApplication.context, getAccountId()?:"", orderId, goodsName, price)
+        if (savedInstanceState == null) {
+            StatisticsUtils.onPayOrder(BaseApplication.context, getAccountId()?:"", orderId, goodsName, price)
+        }
 
         val toolBar = findViewById<SimpleToolbar>(R.id.toolbar)
         setupToolbar(toolBar, true, false)
