@@ -50,9 +50,9 @@ class AddInvoiceActivity : BaseActivity(), ApplyInvoiceAdapter.ApplyInvoiceListe
     override fun getLayoutResId(savedInstanceState: Bundle?): Int = R.layout.activity_mall_apply_invoice
 
     override fun initViews(bundle: Bundle?) {
-        // The bundle passed in is read first, and intent extras are used only when it is null. A
-        // "model" entry that is not an InvoiceModel leaves the screen in create mode.
-        val serializable = bundle ?: intent.extras
+        // The launch extras are read. A "model" entry that is not an InvoiceModel leaves the
+        // screen in create mode.
+        val serializable = intent.extras
         serializable?.apply {
             val taker = getSerializable("model")
             taker?.apply {
