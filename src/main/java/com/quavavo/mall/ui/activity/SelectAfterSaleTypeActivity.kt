@@ -60,9 +60,8 @@ class SelectAfterSaleTypeActivity : BaseActivity() {
     }
 
     override fun initViews(bundle: Bundle?) {
-        // A non-null bundle is read before the intent extras, so its values take priority. Keys
-        // must match those written in start.
-        val argument = bundle ?: intent.extras
+        // The launch extras carry the keys written in start.
+        val argument = intent.extras
         val goodsJson = argument?.getString("goods")
         this.orderId = argument?.getString("orderId", this.orderId) ?: this.orderId
         this.state = argument?.getInt("state", this.state) ?: this.state
