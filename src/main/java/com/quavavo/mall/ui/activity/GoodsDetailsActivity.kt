@@ -154,8 +154,8 @@ class GoodsDetailsActivity : BaseActivity(), AppBarLayout.OnOffsetChangedListene
     }
 
     override fun initViews(savedInstanceState1: Bundle?) {
-        // Saved state wins over intent extras; both are read with the same keys.
-        val savedInstanceState = savedInstanceState1 ?: intent.extras
+        // The launch extras carry the goods and SKU ids.
+        val savedInstanceState = intent.extras
 
         goodsId = savedInstanceState?.getString("goodsId", "") ?: ""
         skuId = savedInstanceState?.getString("skuId", "") ?: ""
