@@ -29,10 +29,8 @@ class LogisticsActivity : BaseActivity(), ItemClickListener<LogisticsModel> {
         toolbar.setLeftClickListener {
             attachActivity(this)
         }
-        // Saved state wins over the extras. If the key is missing, name stays as it was, the empty
-        // string.
-        name = (savedInstanceState
-            ?: intent.extras)?.getString("name", name) ?: name
+        // If the key is missing, name stays as it was, the empty string.
+        name = intent.extras?.getString("name", name) ?: name
         initRefresh()
         initAdapter()
         loadLogisticsList()
