@@ -34,10 +34,8 @@ class InvoiceDetailActivity : BaseActivity() {
         toolbar.setLeftClickListener {
             attachActivity(this)
         }
-        // Saved state takes precedence over the launch extras. If neither bundle exists, orderId
-        // keeps its current value, the empty string.
-        orderId = (savedInstanceState
-            ?: intent.extras)?.getString("orderId", "") ?: orderId
+        // If there are no launch extras, orderId keeps its current value, the empty string.
+        orderId = intent.extras?.getString("orderId", "") ?: orderId
         // Without an order id there is nothing to request, so setup stops here. No adapter is
         // created, and later addInfoItem calls do nothing.
         if (TextUtils.isEmpty(orderId)) {
