@@ -567,6 +567,38 @@ public class OrderTest {
         }
     }
 
+    @Test
+    public void theDefaultCompanyTitleIsOfferedAndStaysACompanyWhenEdited() throws Exception {
+        order("2423").addProperty("state", 5);
+        try {
+            OrderManagerActivity orders = orders(4);
+            row(page(orders), "入门微单套机").performClick();
+            OrderDetailActivity detail = opened(orders, OrderDetailActivity.class);
+            awaitShown(detail, "交易成功");
+            click(detail.findViewById(R.id.btnRecycler), "申请开票");
+            ApplyInvoiceActivity apply = opened(detail, ApplyInvoiceActivity.class);
+            awaitShown(apply, "发票抬头|林晓");
+            click(row(rows(apply), "单位"), "单位");
+            awaitShown(apply, "发票抬头|上海林晓影像工作室");
+            awaitShown(apply, "91310101MA1FP2X37K");
+            click(row(rows(apply), "发票抬头"), "选择抬头");
+            Dialog titles = dialog(apply, "InvoiceSelectDialog");
+            RecyclerView list = (RecyclerView) views(titles.getWindow().getDecorView()).stream().filter(v -> v instanceof RecyclerView).findFirst().get();
+            click(row(list, "上海林晓影像工作室"), "编辑");
+            AddInvoiceActivity edit = opened(apply, AddInvoiceActivity.class);
+            android.widget.EditText title = row(rows(edit), "发票抬头").findViewById(R.id.invoiceValue);
+            title.requestFocus();
+            title.setText("上海林晓影像");
+            edit.findViewById(R.id.commit).performClick();
+            await(() -> edit.isFinishing());
+            JsonObject stored = Main.store().find("invoiceTitles", "2442");
+            assertEquals("1|上海林晓影像|91310101MA1FP2X37K|招商银行上海南京东路支行", stored.get("type").getAsString() + "|" + stored.get("title").getAsString() + "|"
+                    + stored.get("taxCode").getAsString() + "|" + stored.get("bankName").getAsString());
+        } finally {
+            order("2423").addProperty("state", 3);
+        }
+    }
+
     static RecyclerView rows(Activity a) {
         for (View v : views(a.findViewById(R.id.recycler))) if (v instanceof RecyclerView) return (RecyclerView) v;
         throw new AssertionError("no list");
