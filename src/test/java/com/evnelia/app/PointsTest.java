@@ -20,6 +20,7 @@ import com.evnelia.app.model.LoginBean;
 import com.evnelia.app.utils.JLUtilKt;
 import com.evnelia.app.view.activity.*;
 import com.evnelia.server.Main;
+import com.google.gson.JsonElement;
 import com.quavavo.mall.ui.activity.GoldDetailActivity;
 import com.quavavo.mall.ui.activity.GoldManagerActivity;
 
@@ -181,6 +182,34 @@ public class PointsTest {
         LevelDetailActivity detail = open(LevelDetailActivity.class, main);
         TestServer.await(() -> detail.getMBinding().vpContainer.getAdapter() != null && detail.getMBinding().vpContainer.getCurrentItem() == 2);
         assertTrue(TestServer.texts(detail.getMBinding().getRoot()).containsAll(java.util.List.of("发布50条动态", "累计签到30天")));
+    }
+
+    @Test
+    public void theRemindSwitchesOnAndOffAndASignedInButtonLeavesForTheMall() throws Exception {
+        LoginBean me = TestServer.login("13800000224");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        GoldManagerActivity gold = open(GoldManagerActivity.class, drawerRow(main, "我的金币"));
+        TextView sign = gold.findViewById(R.id.sign);
+        TestServer.await(() -> "签到".equals(sign.getText().toString()));
+        TestServer.settle();
+        android.widget.CompoundButton remind = gold.findViewById(R.id.signRemind);
+        remind.setChecked(true);
+        TestServer.await(() -> remind(me) == 1);
+        TestServer.settle();
+        remind.setChecked(false);
+        TestServer.await(() -> remind(me) == 0);
+
+        sign.performClick();
+        TestServer.await(() -> "去兑换".equals(sign.getText().toString()));
+        sign.performClick();
+        TestServer.await(gold::isFinishing); // back to the mall tab
+    }
+
+    static int remind(LoginBean me) {
+        synchronized (Main.store()) {
+            JsonElement r = Main.store().find("users", me.getId()).get("signRemind");
+            return r == null ? 0 : r.getAsInt();
+        }
     }
 
     // ---- helpers
