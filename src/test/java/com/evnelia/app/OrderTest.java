@@ -323,6 +323,16 @@ public class OrderTest {
     }
 
     @Test
+    public void thePayDialogCountsDownTheHoursLeftToPay() throws Exception {
+        order("2421").addProperty("state", 0); // to be paid by the end of 2099
+        OrderManagerActivity orders = orders(1);
+        click(row(page(orders), "高速存储卡 128G"), "立即付款");
+        Dialog pay = dialog(orders, "payOrderDialog");
+        await(() -> shown(pay.getWindow().getDecorView()).contains("剩余支付时间 "));
+        assertTrue(shown(pay.getWindow().getDecorView()), shown(pay.getWindow().getDecorView()).matches("(?s).*剩余支付时间 \\d{6,}:\\d\\d:\\d\\d.*"));
+    }
+
+    @Test
     public void aShippedOrderShowsItsParcelAndIsReceived() throws Exception {
         order("2423").addProperty("state", 3);
         OrderManagerActivity orders = orders(3);
