@@ -485,6 +485,18 @@ public class OrderTest {
     }
 
     @Test
+    public void customerServiceOpensFromAnAfterSaleWithAnOrderCard() throws Exception {
+        AfterSaleActivity list = afterSales();
+        row(rows(list), "¥398.00").performClick();
+        AfterSaleDetailActivity detail = opened(list, AfterSaleDetailActivity.class);
+        awaitShown(detail, "退款成功");
+        detail.findViewById(R.id.contactCustomerService).performClick();
+        UnicornActivity chat = opened(detail, UnicornActivity.class);
+        await(() -> chat.getSupportFragmentManager().findFragmentById(R.id.frameLayout) instanceof com.qiyukf.unicorn.ui.fragment.ServiceMessageFragment
+                && shown(chat).contains("\"show\":1")); // the order card, saved to the chat
+    }
+
+    @Test
     public void aReturnParcelIsSentWithItsCompanyAndNumber() throws Exception {
         JsonObject stored = Main.store().find("afterSales", "2452"), seeded = stored.deepCopy();
         try {
