@@ -256,6 +256,28 @@ public class MallTest {
     }
 
     @Test
+    public void aProductsPicturePreviewKeepsItsPictureWhenTurned() throws Exception {
+        FragmentActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        View tab = mallTab(main);
+        showsAll(() -> tab.findViewById(R.id.recommendViewPager), List.of("入门微单套机"));
+        row(tab.findViewById(R.id.recommendViewPager), "入门微单套机").performClick();
+        FragmentActivity details = Robolectric.buildActivity(GoodsDetailsActivity.class, next(main)).setup().get();
+        com.youth.banner.Banner<?, ?> banner = details.findViewById(R.id.banner);
+        TestServer.await(() -> banner.getRealCount() == 3);
+        RecyclerView bannerPages = (RecyclerView) banner.getViewPager2().getChildAt(0);
+        TestServer.await(() -> bannerPages.getLayoutManager().findViewByPosition(banner.getCurrentItem()) != null);
+        bannerPages.getLayoutManager().findViewByPosition(banner.getCurrentItem()).performClick();
+        org.robolectric.android.controller.ActivityController<GoodsBannerPreviewActivity> pictures = Robolectric.buildActivity(GoodsBannerPreviewActivity.class, next(details)).setup();
+        pictures.recreate(); // as on rotation
+        ViewPager2 pager = pictures.get().findViewById(R.id.viewPager);
+        TestServer.await(() -> {
+            RecyclerView pages = (RecyclerView) pager.getChildAt(0);
+            View page = pages.getLayoutManager() == null ? null : pages.getLayoutManager().findViewByPosition(pager.getCurrentItem());
+            return page != null && ((android.widget.ImageView) page.findViewById(R.id.zoomImage)).getDrawable() instanceof android.graphics.drawable.BitmapDrawable;
+        });
+    }
+
+    @Test
     public void aProductOpensFromALaunchLinkAndTheWebBridge() throws Exception {
         com.evnelia.app.utils.JLUtilKt.saveValue2Sp("sp_key_is_not_first_install", true);
         TestServer.device();
