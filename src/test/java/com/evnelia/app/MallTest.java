@@ -16,6 +16,7 @@ import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.webkit.WebView;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.core.view.GravityCompat;
@@ -358,6 +359,19 @@ public class MallTest {
         ((View) views(later.findViewById(R.id.fl_container), "搜索历史").get(0).getParent()).findViewById(R.id.searchIcon).performClick();
         idle(300);
         assertFalse(shown(later.findViewById(R.id.fl_container)).contains("三脚架"));
+    }
+
+    @Test
+    public void theFirstTapOnThePriceTabShowsItsArrow() throws Exception {
+        SearchActivity search = mallSearch();
+        EditText box = search.findViewById(R.id.search);
+        box.setText("三脚架");
+        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        showsAll(() -> search.findViewById(R.id.searchRecycler), List.of("碳纤维三脚架"));
+        search.findViewById(R.id.priceLayout).performClick();
+        ImageView arrow = search.findViewById(R.id.iconPrice);
+        assertEquals(R.drawable.icon_price_down, shadowOf(arrow.getDrawable()).getCreatedFromResId());
+        assertEquals(180f, arrow.getRotation(), 0f); // low to high first
     }
 
     @Test
