@@ -94,7 +94,7 @@ class AuthorDetailAdapter(context: Context) : ViewHolderAdapter<AuthorDetail>(co
                     dipToPix(context, 16),
                     dipToPix(context, 16)
             )
-            it.setTint(Color.parseColor("#B06834"))
+            it.mutate().setTint(Color.parseColor("#B06834"))
             spannable.setSpan(
                     VerticalImageSpan(it, 180),
                     spannable.length - 1,
@@ -242,7 +242,7 @@ class AuthorDetailAdapter(context: Context) : ViewHolderAdapter<AuthorDetail>(co
                                 )
                                 // Only state -2 tints the icon, matching the disabled row.
                                 if (item.state == -2) {
-                                    iconRes?.setTint(ContextCompat.getColor(context, 2131099702))
+                                    iconRes?.mutate()?.setTint(ContextCompat.getColor(context, 2131099702))
                                 }
                                 findViewById<AppCompatImageView>(R.id.iconImage).apply{
                                     setImageDrawable(iconRes)
