@@ -266,7 +266,7 @@ class PointsTaskAdapter(context: Context) : ViewHolderAdapter<Any>(context) {
                                     }
 
                                 mDrawable?.apply {
-                                    setTint(Color.parseColor("#B0B6BB"))
+                                    mutate().setTint(Color.parseColor("#B0B6BB"))
                                 }?.let {
                                     setSpan(
                                         VerticalImageSpan(it),
