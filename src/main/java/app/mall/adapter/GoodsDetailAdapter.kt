@@ -260,7 +260,7 @@ class GoodsDetailAdapter(context: Context) : ViewHolderAdapter<Any>(context) {
                                             // Otherwise null clears the left drawable.
                                             if(item.seckill!!.remind==0){
                                                 alarm=Utils.getVectorDrawable(context, R.drawable.icon_alarm)
-                                                alarm?.setTint(ContextCompat.getColor(context,R.color.color_3))
+                                                alarm?.mutate()?.setTint(ContextCompat.getColor(context,R.color.color_3))
                                                 alarm?.setBounds(
                                                     0,
                                                     0,
@@ -432,7 +432,7 @@ class GoodsDetailAdapter(context: Context) : ViewHolderAdapter<Any>(context) {
                                                         context,
                                                         R.drawable.icon_alarm
                                                     )
-                                                    alarm?.setTint(
+                                                    alarm?.mutate()?.setTint(
                                                         ContextCompat.getColor(
                                                             context,
                                                             R.color.color_3
