@@ -165,7 +165,7 @@ class RefundDetailAdapter(context: Context, private val spanCount: Int) :
                                 h,
                                 itemView.context.dipToPix(10)
                             )
-                            resBack.setTint(
+                            resBack.mutate().setTint(
                                 ContextCompat.getColor(
                                     itemView.context,
                                     R.color.color_9
