@@ -177,7 +177,7 @@ class AfterSalesAdapter constructor(context: Context) : ViewHolderAdapter<Any>(c
                                     itemView.context.dipToPix(10),
                                     itemView.context.dipToPix(10)
                                 )
-                                arrowPic.setTint(
+                                arrowPic.mutate().setTint(
                                     ContextCompat.getColor(
                                         itemView.context,
                                         R.color.color_9
