@@ -291,7 +291,7 @@ class OrderListAdapter2(private val fragmentManager: FragmentManager, context: C
         val drawable = Utils.getVectorDrawable(context, R.drawable.icon_back)
         if (drawable != null) {
             drawable.setBounds(0, 0, context.dipToPix(10), context.dipToPix(10))
-            drawable.setTint(ContextCompat.getColor(context, R.color.color_9))
+            drawable.mutate().setTint(ContextCompat.getColor(context, R.color.color_9))
             val imageSpan = VerticalImageSpan(
                 drawable,
                 180
