@@ -195,7 +195,7 @@ class AfterSaleDetailAdapter(context: Context, private val fragmentManager: Frag
                             holder.itemView.context.dipToPix(10),
                             holder.itemView.context.dipToPix(10)
                         )
-                        vectorDrawable.setTint(
+                        vectorDrawable.mutate().setTint(
                             ContextCompat.getColor(
                                 holder.itemView.context,
                                 R.color.color_9
