@@ -150,7 +150,7 @@ class AfterSaleAdapter(
                 vectorDrawable = it
             }) != null) {
                 vectorDrawable?.setBounds(0, 0, dipToPix(itemView.context, 10), dipToPix(itemView.context, 10))
-                vectorDrawable?.setTint(ContextCompat.getColor(itemView.context, R.color.color_9))
+                vectorDrawable?.mutate()?.setTint(ContextCompat.getColor(itemView.context, R.color.color_9))
                 // The image span covers only the last character, the ">". The preceding space
                 // stays as a gap after the count text.
                 spannableStringBuilder.setSpan(
