@@ -41,7 +41,7 @@ class VideoEditAdapter(context: Context) : ViewHolderAdapter<VideoEditModel>(con
             // Bounds must be set because setCompoundDrawables draws at the given bounds; a missing
             // resource leaves the top slot empty.
             drawable?.setBounds(0, 0, drawablePx, drawablePx)
-            drawable?.setTint(item.drawableColor)
+            drawable?.mutate()?.setTint(item.drawableColor)
             setCompoundDrawables(null, drawable, null, null)
             compoundDrawablePadding = this@VideoEditAdapter.context.dipToPix(5)
             text = item.name
