@@ -193,7 +193,7 @@ class AuthorPreviewActivity : BaseActivity(), ItemClickListener<AuthorDetail>, A
             // Two spaces, then a placeholder character that the span below replaces with the icon.
             spannable.append("  *")
             this.setBounds(0, 0, dipToPix(16), dipToPix(16))
-            this.setTint(ContextCompat.getColor(this@AuthorPreviewActivity, R.color.colorWhite))
+            this.mutate().setTint(ContextCompat.getColor(this@AuthorPreviewActivity, R.color.colorWhite))
             // 0x11 is Spanned.SPAN_INCLUSIVE_EXCLUSIVE, and the span covers only the trailing
             // placeholder. Without the drawable the text shows with no icon.
             spannable.setSpan(VerticalImageSpan(this, 180), spannable.length - 1, spannable.length, 0x11)
