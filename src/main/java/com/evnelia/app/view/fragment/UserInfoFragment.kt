@@ -866,7 +866,7 @@ class UserInfoFragment : BaseFragment(), AppBarLayout.OnOffsetChangedListener, C
                     requireContext(),
                     2131231695
                 )
-            icon?.setTint(Color.WHITE)
+            icon?.mutate()?.setTint(Color.WHITE)
             this@UserInfoFragment.requireView().findViewById<SimpleToolbar>(R.id.toolbar).setRightDrawableColor(Color.WHITE)
             icon?.setBounds(0, 0, dipToPix(requireContext(), 40), dipToPix(requireContext(), 40))
             this@UserInfoFragment.requireView().findViewById<SimpleToolbar>(R.id.toolbar).setRightDrawable(icon)
