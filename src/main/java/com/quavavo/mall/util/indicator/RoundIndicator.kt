@@ -69,7 +69,7 @@ class RoundIndicator : BaseIndicator {
         // The drawable is tinted with this dot's color right before each draw.
         val drawable = getRoundDrawable();
         drawable?.bounds = bounds;
-        drawable?.setTint(color);
+        drawable?.mutate()?.setTint(color);
         drawable?.draw(canvas);
     }
 
