@@ -193,7 +193,7 @@ class SelectAfterSaleTypeActivity : BaseActivity() {
         val back = Utils.getVectorDrawable(this@SelectAfterSaleTypeActivity, R.drawable.icon_back)
         if (null != back) {
             back.setBounds(0, 0, dipToPix(10), dipToPix(10))
-            back.setTint(ContextCompat.getColor(this@SelectAfterSaleTypeActivity, R.color.color_9))
+            back.mutate().setTint(ContextCompat.getColor(this@SelectAfterSaleTypeActivity, R.color.color_9))
             builder.setSpan(
                     VerticalImageSpan(back, 180),
                     builder.length - 1,
