@@ -422,7 +422,7 @@ class GoldManagerActivity : BaseActivity(), AppBarLayout.OnOffsetChangedListener
         }
         val drawable = Utils.getVectorDrawable(this@GoldManagerActivity, R.drawable.icon_sign_question)?.apply {
             setBounds(0, 0, dipToPix(this@GoldManagerActivity, 15), dipToPix(this@GoldManagerActivity, 15))
-            setTint(Color.WHITE)
+            mutate().setTint(Color.WHITE)
         }
         findViewById<TextView>(R.id.gold).apply {
             compoundDrawablePadding = dipToPix(this@GoldManagerActivity, 5)
