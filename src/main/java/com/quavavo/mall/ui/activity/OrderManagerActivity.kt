@@ -126,7 +126,7 @@ class OrderManagerActivity : BaseActivity() {
             spanStr.insert(0, "@", 0, 1)
             // The span draws using these bounds, so zero bounds would draw nothing.
             drawable.setBounds(0, 0, dipToPix(14), dipToPix(14))
-            drawable.setTint(Color.parseColor("#999999"))
+            drawable.mutate().setTint(Color.parseColor("#999999"))
             val imageSpan = VerticalImageSpan(drawable)
             spanStr.setSpan(imageSpan, 0, 1, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
         }
