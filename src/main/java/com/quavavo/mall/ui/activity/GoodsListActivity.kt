@@ -96,7 +96,7 @@ class GoodsListActivity : BaseActivity(), ItemClickListener<GoodsDetailsModel>, 
         }
         val iconDrawable = Utils.getVectorDrawable(this, R.drawable.icon_filter)
         iconDrawable?.setBounds(0, 0, dipToPix(this, 10), dipToPix(this, 11))
-        iconDrawable?.setTint(Color.parseColor("#98999A"))
+        iconDrawable?.mutate()?.setTint(Color.parseColor("#98999A"))
         val spannableString = SpannableStringBuilder(getString(R.string.goods_filter))
         if (iconDrawable != null) {
             // The "@" is a one-character placeholder that the icon span draws over. It is added
