@@ -608,7 +608,7 @@ class HomeMallFragment : BaseFragment(), HomeBannerAdapter.OnBannerListener2 {
             // when block has set visibility.
             if (status == -1) {
                 val drawable: Drawable? = Utils.getVectorDrawable(requireContext(), R.drawable.icon_alarm)
-                drawable?.setTint(ContextCompat.getColor(requireContext(), R.color.color_3))
+                drawable?.mutate()?.setTint(ContextCompat.getColor(requireContext(), R.color.color_3))
                 // setCompoundDrawables draws with the drawable's own bounds, so these 14dp bounds
                 // are required for the icon to appear at that size.
                 drawable?.setBounds(
