@@ -540,16 +540,21 @@ public class OrderTest {
         return opened(center, AfterSaleActivity.class);
     }
 
+    /** 申请开票 on the finished order 入门微单套机 (order 2423, state 5), from the orders' finished tab. */
+    static ApplyInvoiceActivity applyInvoice() throws InterruptedException {
+        OrderManagerActivity orders = orders(4);
+        row(page(orders), "入门微单套机").performClick();
+        OrderDetailActivity detail = opened(orders, OrderDetailActivity.class);
+        awaitShown(detail, "交易成功");
+        click(detail.findViewById(R.id.btnRecycler), "申请开票");
+        return opened(detail, ApplyInvoiceActivity.class);
+    }
+
     @Test
     public void anInvoiceIsAppliedForWithAChosenTitleAndACheckedEmail() throws Exception {
         order("2423").addProperty("state", 5);
         try {
-            OrderManagerActivity orders = orders(4);
-            row(page(orders), "入门微单套机").performClick();
-            OrderDetailActivity detail = opened(orders, OrderDetailActivity.class);
-            awaitShown(detail, "交易成功");
-            click(detail.findViewById(R.id.btnRecycler), "申请开票");
-            ApplyInvoiceActivity apply = opened(detail, ApplyInvoiceActivity.class);
+            ApplyInvoiceActivity apply = applyInvoice();
             awaitShown(apply, "开票金额： ¥");
             RecyclerView rows = rows(apply);
             awaitShown(apply, "发票抬头|林晓");
@@ -593,12 +598,7 @@ public class OrderTest {
     public void theDefaultCompanyTitleIsOfferedAndStaysACompanyWhenEdited() throws Exception {
         order("2423").addProperty("state", 5);
         try {
-            OrderManagerActivity orders = orders(4);
-            row(page(orders), "入门微单套机").performClick();
-            OrderDetailActivity detail = opened(orders, OrderDetailActivity.class);
-            awaitShown(detail, "交易成功");
-            click(detail.findViewById(R.id.btnRecycler), "申请开票");
-            ApplyInvoiceActivity apply = opened(detail, ApplyInvoiceActivity.class);
+            ApplyInvoiceActivity apply = applyInvoice();
             awaitShown(apply, "发票抬头|林晓");
             click(row(rows(apply), "单位"), "单位");
             awaitShown(apply, "发票抬头|上海林晓影像工作室");

@@ -291,14 +291,8 @@ public class PublishTest {
         Intent editIntent = shadowOf(pick).getNextStartedActivity();
         VideoEditActivity edit = (VideoEditActivity) open(editIntent);
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(3000, 0)); // the device's decoder
-        RecyclerView menu = edit.findViewById(R.id.bottomRecycler);
-        menu.measure(1080, 300);
-        menu.layout(0, 0, 1080, 300);
-        menu.getChildAt(1).performClick(); // 音乐
-        shadowOf(Looper.getMainLooper()).idle();
-        VideoMusicDialog music = (VideoMusicDialog) edit.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof VideoMusicDialog).findFirst().get();
+        VideoMusicDialog music = musicDialog(edit);
         RecyclerView tracks = music.requireView().findViewById(R.id.rv_music);
-        TestServer.await(() -> tracks.getAdapter().getItemCount() == 3);
         tracks.measure(1080, 300);
         play(tracks, 2); // 晚风
         music.dismiss();
@@ -326,14 +320,8 @@ public class PublishTest {
         grid(pick, 2).getChildAt(1).findViewById(R.id.checkBox).performClick();
         pick.findViewById(R.id.nextStep).performClick();
         FragmentActivity edit = open(shadowOf(pick).getNextStartedActivity());
-        RecyclerView menu = edit.findViewById(R.id.bottomRecycler);
-        menu.measure(1080, 300);
-        menu.layout(0, 0, 1080, 300);
-        menu.getChildAt(1).performClick(); // 音乐
-        shadowOf(Looper.getMainLooper()).idle();
-        VideoMusicDialog music = (VideoMusicDialog) edit.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof VideoMusicDialog).findFirst().get();
+        VideoMusicDialog music = musicDialog(edit);
         RecyclerView tracks = music.requireView().findViewById(R.id.rv_music);
-        TestServer.await(() -> tracks.getAdapter().getItemCount() == 3);
         tracks.measure(1080, 300);
         tracks.layout(0, 0, 1080, 300);
         List<Throwable> crashes = new ArrayList<>(); // errors no observer takes, which end the app on a device
@@ -472,6 +460,19 @@ public class PublishTest {
     }
 
     /** The home tab's publish button opens the publish dialog. */
+    /** The video editor's 音乐 dialog, once the server's three tracks are listed. */
+    private static VideoMusicDialog musicDialog(FragmentActivity edit) throws Exception {
+        RecyclerView menu = edit.findViewById(R.id.bottomRecycler);
+        menu.measure(1080, 300);
+        menu.layout(0, 0, 1080, 300);
+        menu.getChildAt(1).performClick(); // 音乐
+        shadowOf(Looper.getMainLooper()).idle();
+        VideoMusicDialog music = (VideoMusicDialog) edit.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof VideoMusicDialog).findFirst().get();
+        RecyclerView tracks = music.requireView().findViewById(R.id.rv_music);
+        TestServer.await(() -> tracks.getAdapter().getItemCount() == 3);
+        return music;
+    }
+
     private static PublishDialog publishDialog(FragmentActivity home) {
         shadowOf(Looper.getMainLooper()).idle();
         HomeFragment tab = (HomeFragment) home.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof HomeFragment).findFirst().get();
