@@ -58,11 +58,11 @@ class AlbumEditAdapter(context: Context) :
                 bean?.path ?: "",
                 dipToPix(itemView.context, 6)
             )
-            itemView.topic.setTag(2131363923, bean)
+            itemView.topic.setTag(R.id.topic, bean)
             // The bean is read back from the tag when clicked. A cell without a path acts as the
             // add button.
             itemView.topic.setOnClickListener { v: View ->
-                val data = v.getTag(2131363923)
+                val data = v.getTag(R.id.topic)
                 if (data is PublicEditAlbumBean && !TextUtils.isEmpty(data.path)) {
                     listener?.onItemClick(data)
                 } else listener?.onAddClick()
@@ -72,17 +72,17 @@ class AlbumEditAdapter(context: Context) :
             // unconsumed.
             itemView.topic.setOnLongClickListener { v: View ->
                 val itemHolder = v.getTag(R.id.itemClickTag)
-                val data = v.getTag(2131363923)
+                val data = v.getTag(R.id.topic)
                 if (itemHolder is SimpleViewHolder<*> && data is PublicEditAlbumBean && !TextUtils.isEmpty(data.path)) {
                     listener?.onItemLongPress(itemHolder, v.parent as View)
                     true
                 } else false
             }
-            itemView.addImg.setTag(2131361904, bean)
+            itemView.addImg.setTag(R.id.addImg, bean)
             itemView.addImg.setOnClickListener { v: View? -> listener?.onAddClick() }
-            itemView.delete.setTag(2131362183, bean)
+            itemView.delete.setTag(R.id.delete, bean)
             itemView.delete.setOnClickListener { v: View ->
-                val bean = v.getTag(2131362183)
+                val bean = v.getTag(R.id.delete)
                 if (bean is PublicEditAlbumBean)
                     listener?.onDeleteClick(bean)
             }

@@ -20,7 +20,7 @@ import com.evnelia.app.utils.getObjFromSp
 import com.evnelia.app.wedget.AvatarImageView
 import recycler.adapter.ViewHolderAdapter
 
-class AuthorAdapter(context: Context) : ViewHolderAdapter<Author>(context, 2131558664) {
+class AuthorAdapter(context: Context) : ViewHolderAdapter<Author>(context, R.layout.item_author_card) {
 
     /**
      * Read once when the adapter is built. A later account change is not picked up until a new
@@ -80,15 +80,15 @@ class AuthorAdapter(context: Context) : ViewHolderAdapter<Author>(context, 21315
                     // their own text. Anything else activates it instead.
                     model.focused == 1 && model.beFocused == 1 -> {
                         isSelected = true
-                        storeBuilder.append(resources.getString(2131886528))
+                        storeBuilder.append(resources.getString(R.string.focus_each_other))
                     }
                     model.focused == 1 && model.beFocused != 1 -> {
 
                         isSelected = true
-                        storeBuilder.append(resources.getString(2131886529))
+                        storeBuilder.append(resources.getString(R.string.focused))
                     }
                     else -> {
-                        storeBuilder.append(resources.getString(2131886527))
+                        storeBuilder.append(resources.getString(R.string.focus))
                         isActivated = true
                     }
                 }

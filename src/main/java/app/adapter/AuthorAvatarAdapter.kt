@@ -11,7 +11,7 @@ import recycler.adapter.ViewHolderAdapter
 /**
  * One layout for every row.
  */
-class AuthorAvatarAdapter(context: Context): ViewHolderAdapter<Author>(context, 2131558746) {
+class AuthorAvatarAdapter(context: Context): ViewHolderAdapter<Author>(context, R.layout.item_group_owner_avatar) {
     override fun bindItem(
         holder: SimpleViewHolder<Author>,
         layoutId: Int,

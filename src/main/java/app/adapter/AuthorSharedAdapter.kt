@@ -29,12 +29,12 @@ class AuthorSharedAdapter(context: Context) : ViewHolderAdapter<Any>(context) {
 
     override fun getItemLayoutId(viewType: Int): Int {
       return if (viewType == 1) {
-          2131558666 // 分享条目布局
+          R.layout.item_author_shared // 分享条目布局
 
        } else if (viewType == 2) {
-           2131558667 // 字符串条目布局
+           R.layout.item_author_string // 字符串条目布局
         } else  {
-          2131558749 // 作者条目布局
+          R.layout.item_hot_author // 作者条目布局
        }
     }
 
@@ -70,14 +70,14 @@ class AuthorSharedAdapter(context: Context) : ViewHolderAdapter<Any>(context) {
 
                 findViewById<TextView>(R.id.authorSignature).apply {
                     textSize = 11f
-                    text = resources.getString(2131886634, Utils.numberFormat(item.fansCount ))
+                    text = resources.getString(R.string.home_author_fans, Utils.numberFormat(item.fansCount ))
                 }
 
                 findViewById<TextView>(R.id.btnFocus).apply {
                     // A null focused value counts as not followed; only 1 selects the button and
                     // picks the followed label.
                     isSelected = item.focused != null && item.focused == 1
-                    text = resources.getString(if (item.focused != null && item.focused == 1) 2131886529 else 2131886527)
+                    text = resources.getString(if (item.focused != null && item.focused == 1) R.string.focused else R.string.focus)
                 }
                 // The author goes into a view tag so the click reads whichever author is bound to
                 // this recycled row at click time.

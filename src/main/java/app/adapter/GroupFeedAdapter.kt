@@ -49,7 +49,7 @@ class GroupFeedAdapter(context: Context) : ViewHolderAdapter<Serializable>(conte
             2 -> {
                 if(itemModel is SearchTitleModel) {
                     itemView.findViewById<TextView>(R.id.searchTitle).text = itemModel.title
-                    itemView.findViewById<TextView>(R.id.searchTitle).setTextColor(ContextCompat.getColor(itemView.context, 2131099702))
+                    itemView.findViewById<TextView>(R.id.searchTitle).setTextColor(ContextCompat.getColor(itemView.context, R.color.color_999999))
                     // Search title rows here show only the text, with the icon and the "all" link
                     // hidden.
                     itemView.findViewById<AppCompatImageView>(R.id.searchIcon).visibility = View.GONE
@@ -61,7 +61,7 @@ class GroupFeedAdapter(context: Context) : ViewHolderAdapter<Serializable>(conte
                 if (itemModel is GroupTopicModel) {
                     ImageLoader.loadImage(itemView.context, itemView.findViewById<AppCompatImageView>(R.id.avatar),itemModel.thumbnail,itemView.context.dipToPix(5))
                     itemView.findViewById<TextView>(R.id.title).text = itemModel.title
-                    itemView.findViewById<TextView>(R.id.person).text = itemView.resources.getString(2131886715, Utils.numberFormat(itemModel.focusedCount))
+                    itemView.findViewById<TextView>(R.id.person).text = itemView.resources.getString(R.string.item_user_focused, Utils.numberFormat(itemModel.focusedCount))
                     // The avatar strip is hidden when there are no members.
                     itemView.findViewById<RecyclerView>(R.id.personRecycler).visibility=if(itemModel.members.isNotEmpty()) View.VISIBLE else View.GONE
                     // The decoration is kept as a tag on the RecyclerView, so a recycled row
@@ -100,9 +100,9 @@ class GroupFeedAdapter(context: Context) : ViewHolderAdapter<Serializable>(conte
 
     override fun getItemLayoutId(viewType: Int): Int {
         return when (viewType) {
-            19 -> 2131558742
-            2 -> 2131558831
-            20->2131558747
+            19 -> R.layout.item_group_author
+            2 -> R.layout.item_search_title
+            20->R.layout.item_group_topic
             else -> 0
         }
     }

@@ -37,7 +37,7 @@ class GroupMemberAdapter(context: Context) : ViewHolderAdapter<Any>(context) {
                 // Header and footer take the full row width, unlike author cells.
                 itemView.layoutParams.width=ViewGroup.LayoutParams.MATCH_PARENT
                 if(itemModel is String){
-                    itemView.findViewById<TextView>(R.id.memberCount).text= itemView.resources.getString(2131886586,itemModel)
+                    itemView.findViewById<TextView>(R.id.memberCount).text= itemView.resources.getString(R.string.group_member_count,itemModel)
                 }
             }
             2->{
@@ -63,10 +63,10 @@ class GroupMemberAdapter(context: Context) : ViewHolderAdapter<Any>(context) {
 
     override fun getItemLayoutId(viewType: Int): Int {
         return when(viewType){
-            0->2131558743
-            1->2131558745
-            2->2131558744
-            else->2131558743
+            0->R.layout.item_group_member
+            1->R.layout.item_group_member_title
+            2->R.layout.item_group_member_count
+            else->R.layout.item_group_member
         }
     }
 }

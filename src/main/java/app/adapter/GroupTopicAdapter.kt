@@ -32,7 +32,7 @@ class GroupTopicAdapter(context: Context) : HeaderFooterAdapter<GroupTopicModel>
                     findViewById<TextView>(R.id.content).apply {
                         // The count goes through Utils.numberFormat before it is inserted into the
                         // string resource.
-                        text = resources.getString(2131886715, Utils.numberFormat(model.focusedCount))
+                        text = resources.getString(R.string.item_user_focused, Utils.numberFormat(model.focusedCount))
                     }
                     ImageLoader.loadImage(context, findViewById(R.id.avatar), model.thumbnail, 4)
 
@@ -48,7 +48,7 @@ class GroupTopicAdapter(context: Context) : HeaderFooterAdapter<GroupTopicModel>
     }
 
     override fun getItemLayoutId(viewType: Int): Int {
-        return 2131558833
+        return R.layout.item_search_topic
     }
 
 }

@@ -23,7 +23,7 @@ import recycler.listener.ItemClickListener
 /**
  * Every row uses one fixed layout.
  */
-class HotContentAdapter2(context: Context) : ViewHolderAdapter<HotContentBean>(context, 2131558677) {
+class HotContentAdapter2(context: Context) : ViewHolderAdapter<HotContentBean>(context, R.layout.item_card_answer) {
     var listener: ContentActionListener? = null
 
     override fun bindItem(holder: SimpleViewHolder<HotContentBean>, position: Int, viewType: Int, _bean: HotContentBean?, payload: MutableList<Any>) {
@@ -54,7 +54,7 @@ class HotContentAdapter2(context: Context) : ViewHolderAdapter<HotContentBean>(c
                 }
                 // setCompoundDrawables uses the bounds as given, so the 12dp square must be set
                 // first. A null drawable shows no icon.
-                val drawable = Utils.getVectorDrawable(context, 2131231548)
+                val drawable = Utils.getVectorDrawable(context, R.drawable.icon_answer)
                 val size = SizeUtils.dipToPix(context, 12)
                 drawable?.setBounds(0, 0, size, size)
                 findViewById<TextView>(R.id.question).compoundDrawablePadding = SizeUtils.dipToPix(context, 4)

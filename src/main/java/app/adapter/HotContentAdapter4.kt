@@ -65,7 +65,7 @@ class HotContentAdapter4(context: Context, private val layoutStyle: Int = 0) :
 
             val browseLP = itemView.browse.layoutParams as ConstraintLayout.LayoutParams
             // Browse starts after the view with this id, and its end constraint is cleared.
-            browseLP.startToEnd = 2131362206
+            browseLP.startToEnd = R.id.discus
             browseLP.endToEnd = ConstraintLayout.LayoutParams.UNSET
             browseLP.marginStart = SizeUtils.dipToPix(itemView.context, 15)
             itemView.browse.layoutParams = browseLP
@@ -80,12 +80,12 @@ class HotContentAdapter4(context: Context, private val layoutStyle: Int = 0) :
             // The decoration is kept in the grid's tag so a rebind reuses one instance. Removing
             // it before adding keeps exactly one attached.
             var itemDecoration =
-                itemView.topic.getTag(2131363923) as? RecyclerView.ItemDecoration
+                itemView.topic.getTag(R.id.topic) as? RecyclerView.ItemDecoration
             if (itemDecoration == null) itemDecoration =
                 SpacingDecoration(itemView, imgs)
             itemView.topic.removeItemDecoration(itemDecoration)
             itemView.topic.addItemDecoration(itemDecoration)
-            itemView.topic.setTag(2131363923, itemDecoration)
+            itemView.topic.setTag(R.id.topic, itemDecoration)
             val limit = 3
             // Empty paths are dropped, and at most `limit` images are shown. For example, 5 paths
             // give subList(0, 3).

@@ -25,7 +25,7 @@ import recycler.adapter.ViewHolderAdapter
  * layoutMode 0 fits three square cells in the width, and mode 1 fits four smaller ones.
  */
 class HotContentAdapter8(
-        context: Context,private var layoutMode:Int=0): ViewHolderAdapter<Any>(context, layoutRes = 2131558748) {
+        context: Context,private var layoutMode:Int=0): ViewHolderAdapter<Any>(context, layoutRes = R.layout.item_group_unread) {
     var itemSize=0
     init {
         computeItemSize()
@@ -61,13 +61,13 @@ class HotContentAdapter8(
                 itemView.findViewById<TextView>(R.id.unreadCount).visibility= if(layoutMode==1&&itemModel.unreadCount>0) View.VISIBLE else View.GONE
                 content=itemModel.title?:""
                 imgUrl=GoodsDetailsModel.getDetailsFirstImg(itemModel.thumbnail)
-                itemView.findViewById<TextView>(R.id.unreadCount).text= itemView.resources.getString(2131886714,Utils.numberFormatDynamic(itemModel.unreadCount))
+                itemView.findViewById<TextView>(R.id.unreadCount).text= itemView.resources.getString(R.string.item_unread_count,Utils.numberFormatDynamic(itemModel.unreadCount))
                 itemView.findViewById<TextView>(R.id.unreadCount).textSize=9f
             }
         }
 
         itemView.findViewById<JLRichTextView>(R.id.content).textSize= if(layoutMode==1) 14f else 13f
-        itemView.findViewById<JLRichTextView>(R.id.content).setTextColor(ContextCompat.getColor(itemView.context,if(layoutMode==1) com.iflytek.voiceads.R.color.color_333333 else 2131099681))
+        itemView.findViewById<JLRichTextView>(R.id.content).setTextColor(ContextCompat.getColor(itemView.context,if(layoutMode==1) com.iflytek.voiceads.R.color.color_333333 else R.color.text_dark))
         itemView.findViewById<JLRichTextView>(R.id.content).setOnClickListener(ParentClickForwarder)
         layoutParams.height=itemSize
         layoutParams.width=itemSize

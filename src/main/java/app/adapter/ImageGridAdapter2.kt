@@ -11,7 +11,7 @@ import com.quavavo.basepack.utils.SizeUtils
 import com.evnelia.app.R
 import recycler.adapter.ViewHolderAdapter
 
-class ImageGridAdapter2(context: Context, private val maxCount: Int) : ViewHolderAdapter<String>(context, 2131558726) {
+class ImageGridAdapter2(context: Context, private val maxCount: Int) : ViewHolderAdapter<String>(context, R.layout.item_grid_image) {
 
     /**
      * Three cells fit across the screen width minus 32dp. For example, a 1080px screen at density

@@ -7,6 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.viewpager.widget.PagerAdapter
+import com.evnelia.app.R
 import com.evnelia.app.model.AlbumResourceBean
 import me.minetsh.imaging.view.IMGView
 import java.lang.ref.WeakReference
@@ -30,7 +31,7 @@ class ImagePagerAdapter(private val images: ArrayList<AlbumResourceBean>, val co
 
     override fun instantiateItem(container: ViewGroup, position: Int): Any {
         // 预览页的图片条目布局
-        val inflate = LayoutInflater.from(context).inflate(2131558852, container, false)
+        val inflate = LayoutInflater.from(context).inflate(R.layout.item_viewpager_image, container, false)
         // The target holds the view weakly, so a page destroyed while its load is pending can
         // still be collected.
         com.bumptech.glide.Glide.with(context).asBitmap().load(images[position].path).into(BitmapTarget(inflate as IMGView))

@@ -9,7 +9,7 @@ import recycler.adapter.ViewHolderAdapter
 /**
  * One text row per tag. A null item is skipped, so a recycled view keeps its earlier text.
  */
-class LinkTagAdapter(context: Context) : ViewHolderAdapter<LinkTagBean>(context, 2131558771) {
+class LinkTagAdapter(context: Context) : ViewHolderAdapter<LinkTagBean>(context, R.layout.item_link_tag) {
 
     override fun bindItem(holder: SimpleViewHolder<LinkTagBean>, position: Int, viewType: Int, model: LinkTagBean?, payloads: MutableList<Any>) {
         if (model == null) return

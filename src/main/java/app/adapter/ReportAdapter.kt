@@ -53,7 +53,7 @@ class ReportAdapter(context: Context) : ViewHolderAdapter<Any>(context) {
                         val adapter = ImageSelectAdapter(context, 3)
                         findViewById<RecyclerView>(R.id.recycler).apply {
                             // the decoration is cached under this tag key so it is not added twice
-                            val tag = getTag(2131363592)
+                            val tag = getTag(R.id.recycler)
                             val spacingDecoration: RecyclerView.ItemDecoration = if (tag is RecyclerView.ItemDecoration) {
                                 tag
                             } else {
@@ -64,7 +64,7 @@ class ReportAdapter(context: Context) : ViewHolderAdapter<Any>(context) {
                             removeItemDecoration(spacingDecoration)
                             addItemDecoration(spacingDecoration)
                             this.adapter = adapter
-                            setTag(2131363592, spacingDecoration)
+                            setTag(R.id.recycler, spacingDecoration)
                             adapter.addAll(model.imgPaths)
                             // An empty string is the add slot. It appears only while fewer than 3
                             // images exist, matching the 3 given to ImageSelectAdapter.
@@ -134,12 +134,12 @@ class ReportAdapter(context: Context) : ViewHolderAdapter<Any>(context) {
     override fun getItemLayoutId(viewType: Int): Int {
         return when (viewType) {
             2 -> {
-                2131558822
+                R.layout.item_report_content
             }
             1 -> {
-                2131558823
+                R.layout.item_report_images
             }
-            else -> 2131558821
+            else -> R.layout.item_report
         }
     }
 }

@@ -12,7 +12,7 @@ import com.evnelia.app.R
 import com.evnelia.app.model.SettingModel
 import recycler.adapter.ViewHolderAdapter
 
-class SettingAdapter3(context: Context) : ViewHolderAdapter<SettingModel>(context, 2131558834) {
+class SettingAdapter3(context: Context) : ViewHolderAdapter<SettingModel>(context, R.layout.item_setting) {
 
     override fun bindItem(holder: SimpleViewHolder<SettingModel>, position: Int, viewType: Int, model: SettingModel?, payloads: MutableList<Any>) {
         if (model == null) return
@@ -28,7 +28,7 @@ class SettingAdapter3(context: Context) : ViewHolderAdapter<SettingModel>(contex
                 }
                 // Rows of type 3 and 4 get no trailing icon. The others get one 15dp square.
                 val drawable: Drawable? = if (viewType != 3 && viewType != 4) {
-                    Utils.getVectorDrawable(context, 2131231730)?.apply {
+                    Utils.getVectorDrawable(context, R.drawable.icon_right_arrow)?.apply {
                         val size = SizeUtils.dipToPix(context, 15)
                         setBounds(0, 0, size, size)
                     }
@@ -36,9 +36,9 @@ class SettingAdapter3(context: Context) : ViewHolderAdapter<SettingModel>(contex
                     null
                 }
                 setTextColor(ContextCompat.getColor(context, if (viewType == 3) {
-                    2131099788
+                    R.color.color_logout
                 } else {
-                    2131100016
+                    R.color.white
                 }))
                 // Passing null still clears an icon left on a recycled row. The bounds set above
                 // are required because setCompoundDrawables uses them as given.

@@ -17,6 +17,7 @@ import app.base.viewmodel.BaseViewModel;
 import app.binding.ViewBindingUtils;
 import app.viewmodel.VersionViewModel;
 
+import com.evnelia.app.R;
 import com.evnelia.app.wedget.JLHeader;
 import com.evnelia.app.wedget.RoundTextView;
 
@@ -29,7 +30,7 @@ public class AboutBindingImpl extends AboutBinding  {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362589, 12);
+        sViewsWithIds.put(R.id.jl_header, 12);
     }
     // views
     @NonNull

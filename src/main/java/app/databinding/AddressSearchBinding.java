@@ -18,6 +18,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.evnelia.app.R;
 import com.evnelia.app.model.AddressData;
 import com.evnelia.app.wedget.JLHeader;
 import com.evnelia.app.wedget.RoundConstrainLayout;
@@ -41,8 +42,8 @@ public class AddressSearchBinding extends SearchBinding implements ClickListener
     static {
         // Slots 9 and 10 are resolved by view id. Slots 0 to 8 are tagged views whose tags are
         // cleared in the constructor.
-        sViewsWithIds.put(2131362589, 9);
-        sViewsWithIds.put(2131364441, 10);
+        sViewsWithIds.put(R.id.jl_header, 9);
+        sViewsWithIds.put(R.id.wsv, 10);
     }
 
     @NonNull

@@ -38,14 +38,14 @@ public class AudioPlayerBinding2 extends AudioPlayerBinding  {
         sViewsWithIds = new SparseIntArray();
         // Positions 4 to 12 must stay below the array size 13 passed to mapBindings.
         sViewsWithIds.put(R.id.texture_view, 4);
-        sViewsWithIds.put(2131361958, 5);
-        sViewsWithIds.put(2131363441, 6);
-        sViewsWithIds.put(2131361971, 7);
-        sViewsWithIds.put(2131362582, 8);
-        sViewsWithIds.put(2131364287, 9);
-        sViewsWithIds.put(2131362571, 10);
-        sViewsWithIds.put(2131362569, 11);
-        sViewsWithIds.put(2131362570, 12);
+        sViewsWithIds.put(com.evnelia.app.R.id.audio_mask, 5);
+        sViewsWithIds.put(com.evnelia.app.R.id.pb_time, 6);
+        sViewsWithIds.put(com.evnelia.app.R.id.back, 7);
+        sViewsWithIds.put(com.evnelia.app.R.id.iv_switch_camera, 8);
+        sViewsWithIds.put(com.evnelia.app.R.id.tv_rapport, 9);
+        sViewsWithIds.put(com.evnelia.app.R.id.iv_record_stop, 10);
+        sViewsWithIds.put(com.evnelia.app.R.id.iv_record_back, 11);
+        sViewsWithIds.put(com.evnelia.app.R.id.iv_record_next, 12);
     }
     public long mDirtyFlags = -1L;
     // views

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.evnelia.app.R;
 
 /**
  * Binding whose root is visible only while the selected color value is 3 and gone otherwise.
@@ -19,11 +20,11 @@ public class ColorSelectBindingImpl extends ColorPickerBinding {
         sIncludes = null;
         // Maps layout ids to binding slots 1 to 5; slot 0 is the root.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131362052, 1);
-        sViewsWithIds.put(2131362160, 2);
-        sViewsWithIds.put(2131362546, 3);
-        sViewsWithIds.put(2131364219, 4);
-        sViewsWithIds.put(2131364220, 5);
+        sViewsWithIds.put(R.id.cg_colors, 1);
+        sViewsWithIds.put(R.id.cr_white, 2);
+        sViewsWithIds.put(R.id.iv_draw_back, 3);
+        sViewsWithIds.put(R.id.tv_draw_cancel, 4);
+        sViewsWithIds.put(R.id.tv_draw_confirm, 5);
     }
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

@@ -21,6 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.binding.ViewBindingUtils;
 import app.listener.ClickListener;
 
+import com.evnelia.app.R;
 import com.evnelia.app.model.Author;
 import com.evnelia.app.vm.FocusPersonViewModel;
 import com.evnelia.app.wedget.JLHeader;
@@ -42,12 +43,12 @@ public class FocusPersonBindingImpl extends FocusPersonBinding implements ClickL
         sViewsWithIds = new SparseIntArray();
         // Slots 7 to 12 are located by id. The constructor casts them to header, root1, ivClear,
         // refreshLayout, rvSearchResult and rvRecommend, and none of them gets its tag cleared.
-        sViewsWithIds.put(2131362589, 7);
-        sViewsWithIds.put(2131362089, 8);
-        sViewsWithIds.put(2131362574, 9);
-        sViewsWithIds.put(2131363782, 10);
-        sViewsWithIds.put(2131363660, 11);
-        sViewsWithIds.put(2131363663, 12);
+        sViewsWithIds.put(R.id.jl_header, 7);
+        sViewsWithIds.put(R.id.cl_search, 8);
+        sViewsWithIds.put(R.id.iv_search, 9);
+        sViewsWithIds.put(R.id.srl, 10);
+        sViewsWithIds.put(R.id.rv_recommend_person, 11);
+        sViewsWithIds.put(R.id.rv_search_result, 12);
     }
     // views
     @NonNull

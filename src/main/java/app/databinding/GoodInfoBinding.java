@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import app.binding.ViewBindingUtils;
+import com.evnelia.app.R;
 
 /**
  * Binds a goods detail screen from item.model. Dirty bits: 0x1 model content changed, 0x2 item
@@ -220,7 +221,7 @@ public class GoodInfoBinding extends GoodInfoBindingBase  {
                 // read item.model.get().saleCount > 999
                 itemInfoSaleCountGt999 = itemInfoSaleCount > 999;
                 // formatted text with the point count and the name
-                pointExchangeText = this.mboundView11.getResources().getString(2131887270, java.lang.Integer.valueOf(itemInfoPoint1), itemInfoName);
+                pointExchangeText = this.mboundView11.getResources().getString(R.string.store_exchange_format, java.lang.Integer.valueOf(itemInfoPoint1), itemInfoName);
                 // read (("库存") + (item.model.get().storeCount)) + ("\t|\t已兑换")
                 stockText = (("库存") + (itemInfoStoreCount)) + ("\t|\t已兑换");
             // Records which sale text is needed, so the 0x8 block below builds the plain number

@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.viewmodel.CounterViewModel;
+import com.evnelia.app.R;
 
 /**
  * Header binding that applies only fixed layout values. All of its work is driven by bit 0x2.
@@ -27,7 +28,7 @@ public class HeaderBinding4 extends HeaderBaseBinding {
     // 2.
     sViewsWithIds = new SparseIntArray();
     // header view id
-    sViewsWithIds.put(2131362589, 4);
+    sViewsWithIds.put(R.id.jl_header, 4);
   }
 
   // views

@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
 
+import com.evnelia.app.R;
 import com.google.android.material.tabs.TabLayout;
 import com.evnelia.app.wedget.JLHeader;
 
@@ -30,8 +31,8 @@ public class HeaderTabBinding extends TabPagerBinding {
     static {
         // Slots 2 and 3 are the header and the tab layout, resolved by id. Slot 0 is the root and
         // slot 1 the pager, both tagged views.
-        sViewsWithIds.put(2131362589, 2);
-        sViewsWithIds.put(2131363849, 3);
+        sViewsWithIds.put(R.id.jl_header, 2);
+        sViewsWithIds.put(R.id.tb_title, 3);
     }
 
     @NonNull

@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.evnelia.app.R;
 import com.evnelia.app.wedget.RoundConstrainLayout;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
@@ -34,8 +35,8 @@ public class LikeDialogBinding extends RefreshListBinding3 implements ClickListe
     static {
         // Slots 3 and 4 are the refresh layout and the list, resolved by id. Slots 0 to 2 are
         // tagged views.
-        sViewsWithIds.put(2131363782, 3);
-        sViewsWithIds.put(2131363648, 4);
+        sViewsWithIds.put(R.id.srl, 3);
+        sViewsWithIds.put(R.id.rv_content, 4);
     }
 
     @NonNull

@@ -19,6 +19,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.SeekBarBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.evnelia.app.R;
 import com.evnelia.app.wedget.JLListPlayer;
 
 import app.binding.ViewBindingUtils;
@@ -38,7 +39,7 @@ public class ListPlayerBinding extends VideoPlayerBinding implements ClickListen
         sViewsWithIds = new SparseIntArray();
         // Slot 8, the TextureView, is found by id rather than by tag, which is why it gets no
         // setTag(null) below.
-        sViewsWithIds.put(2131362592, 8);
+        sViewsWithIds.put(R.id.jl_texture_view, 8);
     }
     // views
     @NonNull

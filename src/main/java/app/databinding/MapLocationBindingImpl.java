@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import app.binding.ViewBindingUtils;
+import com.evnelia.app.R;
 
 /**
  * Binds two TextViews to the view model's model and keyword fields. It applies fixed margins,
@@ -22,7 +23,7 @@ public class MapLocationBindingImpl extends MapLocationBinding {
         sViewsWithIds = new android.util.SparseIntArray();
         // Only the map view is found by id, into slot 6; the views in slots 0 to 5 come from the
         // layout's binding tags.
-        sViewsWithIds.put(2131363172, 6);
+        sViewsWithIds.put(R.id.map_view, 6);
     }
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

@@ -17,6 +17,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.binding.ViewBindingUtils;
 import app.viewmodel.GoodRechargeViewModel;
 
+import com.evnelia.app.R;
 import com.evnelia.app.model.CoreStoreGoodInfo;
 import com.evnelia.app.model.ReceiveAddress;
 import com.evnelia.app.util.JLBindingAdapterKt;
@@ -41,9 +42,9 @@ public class OrderGoodsBinding extends ItemBinding  {
         // These views have no binding expression. Their positions 15 to 17 must stay below the
         // array size 18 passed to mapBindings.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362589, 15);
-        sViewsWithIds.put(2131364360, 16);
-        sViewsWithIds.put(2131364370, 17);
+        sViewsWithIds.put(R.id.jl_header, 15);
+        sViewsWithIds.put(R.id.v_left, 16);
+        sViewsWithIds.put(R.id.v_right, 17);
     }
     /**
      * All bits start set, so hasPendingBindings is true until the constructor's invalidateAll

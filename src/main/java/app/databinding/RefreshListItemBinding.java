@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.binding.ViewBindingUtils;
+import com.evnelia.app.R;
 
 /**
  * Shows viewModel.points as text, and rebinds when either the view model or its points
@@ -30,8 +31,8 @@ public class RefreshListItemBinding extends RefreshListBinding4 {
     static {
         // These ids fill slots 4 and 5, the header and refresh layout, which have no bound
         // expressions but still need references.
-        sViewsWithIds.put(2131362589, 4);
-        sViewsWithIds.put(2131363782, 5);
+        sViewsWithIds.put(R.id.jl_header, 4);
+        sViewsWithIds.put(R.id.srl, 5);
     }
 
     public RefreshListItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -16,6 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.viewmodel.MemberInfoViewModel;
+import com.evnelia.app.R;
 
 /**
  * Binds a MemberInfoViewModel to the reset-password form. Dirty bits 0x1 to 0x80 match local
@@ -33,7 +34,7 @@ public class ResetPasswordBinding extends FormBinding {
     // parent as the header.
     sViewsWithIds = new SparseIntArray();
     // header view id
-    sViewsWithIds.put(2131362589, 15);
+    sViewsWithIds.put(R.id.jl_header, 15);
   }
 
   // views

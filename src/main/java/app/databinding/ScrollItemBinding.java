@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.evnelia.app.R;
 
 /**
  * Binds one Integer status to the visibility of the horizontal scroll view. The six text views are
@@ -26,12 +27,12 @@ public class ScrollItemBinding extends FooterBinding {
 
     static {
         // Resolves views by id into bindings slots 1 to 6. Slot 0 is the root scroll view.
-        sViewsWithIds.put(2131364227, 1);
-        sViewsWithIds.put(2131364321, 2);
-        sViewsWithIds.put(2131364324, 3);
-        sViewsWithIds.put(2131364208, 4);
-        sViewsWithIds.put(2131364221, 5);
-        sViewsWithIds.put(2131364248, 6);
+        sViewsWithIds.put(R.id.tv_filter_edit, 1);
+        sViewsWithIds.put(R.id.tv_text_edit, 2);
+        sViewsWithIds.put(R.id.tv_tie_edit, 3);
+        sViewsWithIds.put(R.id.tv_crop_edit, 4);
+        sViewsWithIds.put(R.id.tv_draw_edit, 5);
+        sViewsWithIds.put(R.id.tv_masic_edit, 6);
     }
 
     public ScrollItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -8,6 +8,7 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
 
+import com.evnelia.app.R;
 import com.evnelia.app.model.SearchPreTopicBean;
 
 import app.binding.ViewBindingUtils;
@@ -26,10 +27,10 @@ public class SearchPreTopicBinding extends SearchListBinding implements app.list
         // Views with no binding expression are found by id and stored in slots 7 to 10.
         // mapBindings is sized 11, so slots 0 to 10 all exist.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131362089, 7);
-        sViewsWithIds.put(2131362574, 8);
-        sViewsWithIds.put(2131363648, 9);
-        sViewsWithIds.put(2131363663, 10);
+        sViewsWithIds.put(R.id.cl_search, 7);
+        sViewsWithIds.put(R.id.iv_search, 8);
+        sViewsWithIds.put(R.id.rv_content, 9);
+        sViewsWithIds.put(R.id.rv_search_result, 10);
     }
     // views
     @NonNull

@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import app.binding.ViewBindingUtils;
 import app.dialog.TopicDetailDialog;
 import app.listener.ClickListener;
+import com.evnelia.app.R;
 import com.evnelia.app.model.TopicDetailTop;
 
 /**
@@ -187,7 +188,7 @@ public class TopicDetailBinding extends AvatarItemBinding
                 topicHotCount = topicGetValue.getHotCount();
             }
             // formatted from a string resource with the focused, hot and post counts
-            countString = this.countText.getResources().getString(2131886394, Integer.valueOf(topicFocusedCount), Integer.valueOf(topicHotCount), Integer.valueOf(topicPostCount));
+            countString = this.countText.getResources().getString(R.string.detail_info, Integer.valueOf(topicFocusedCount), Integer.valueOf(topicHotCount), Integer.valueOf(topicPostCount));
         }
         // Fixed sizes, margins and the avatar listener, applied only after invalidateAll.
         if ((dirtyFlags & 0x4L) != 0) {

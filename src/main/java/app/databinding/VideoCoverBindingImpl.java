@@ -25,11 +25,11 @@ public class VideoCoverBindingImpl extends CoverEditBinding {
         // These ids fill slots 1 to 6 of the seven mapBindings slots, and slot 0 is the root. An
         // id absent from the layout leaves its slot null.
         sViewsWithIds.put(R.id.texture_view, 1);
-        sViewsWithIds.put(2131362074, 2);
-        sViewsWithIds.put(2131364165, 3);
-        sViewsWithIds.put(2131362156, 4);
+        sViewsWithIds.put(com.evnelia.app.R.id.cl_root, 2);
+        sViewsWithIds.put(com.evnelia.app.R.id.tv_alter_cover, 3);
+        sViewsWithIds.put(com.evnelia.app.R.id.coverView, 4);
         sViewsWithIds.put(com.iflytek.voiceads.R.id.tv_cancel, 5);
-        sViewsWithIds.put(2131364195, 6);
+        sViewsWithIds.put(com.evnelia.app.R.id.tv_confirm, 6);
     }
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

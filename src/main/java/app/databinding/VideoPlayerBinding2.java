@@ -22,6 +22,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.binding.ViewBindingUtils;
 import app.listener.ClickListener;
 
+import com.evnelia.app.R;
 import com.evnelia.app.wedget.JLPlayer;
 
 /**
@@ -39,7 +40,7 @@ public class VideoPlayerBinding2 extends PlayerLayoutBinding  implements ClickLi
     static {
         // This view has an id but no binding expression. It is mapped into slot 8, the TextureView
         // passed to the superclass, and the array holds slots 0..8, hence the count 9.
-        sViewsWithIds.put(2131362592, 8);
+        sViewsWithIds.put(R.id.jl_texture_view, 8);
     }
     @NonNull
     public final ImageView playButton;

@@ -26,7 +26,7 @@ class BottomConfirmDialog @SuppressLint("InflateParams") protected constructor()
         super.onCreate(savedInstanceState)
         val binding = DataBindingUtil.inflate<HeaderBinding3>(
             LayoutInflater.from(context),
-            2131558590, null, false
+            R.layout.dialog_remove_confirm, null, false
         )
         setContentView(binding.root)
         binding.setVariable(9, this)
@@ -39,7 +39,7 @@ class BottomConfirmDialog @SuppressLint("InflateParams") protected constructor()
             window?.attributes?.width = -1
             window?.setBackgroundDrawableResource(android.R.color.transparent)
             window?.setGravity(Gravity.BOTTOM)
-            window?.setWindowAnimations(2131951846)
+            window?.setWindowAnimations(R.style.BottomDialogAnimation)
         } catch (e: Exception) {
 
         }

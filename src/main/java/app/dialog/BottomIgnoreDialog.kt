@@ -26,7 +26,7 @@ class BottomIgnoreDialog @SuppressLint("InflateParams") protected constructor() 
         super.onCreate(savedInstanceState)
         val binding = DataBindingUtil.inflate<TitleBinding>(
             LayoutInflater.from(context),
-            2131558589, null, false
+            R.layout.dialog_question_delete, null, false
         )
         setContentView(binding.root)
         binding.setVariable(9, this)
@@ -39,7 +39,7 @@ class BottomIgnoreDialog @SuppressLint("InflateParams") protected constructor() 
             window?.attributes?.width = -1
             window?.setBackgroundDrawableResource(android.R.color.transparent)
             window?.setGravity(Gravity.BOTTOM)
-            window?.setWindowAnimations(2131951846)
+            window?.setWindowAnimations(R.style.BottomDialogAnimation)
         } catch (e: Exception) {
 
         }

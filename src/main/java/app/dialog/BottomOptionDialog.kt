@@ -7,6 +7,7 @@ import android.view.Gravity
 import android.view.LayoutInflater
 import androidx.databinding.DataBindingUtil
 import app.databinding.UserInfoBinding
+import com.evnelia.app.R
 
 class BottomOptionDialog @SuppressLint("InflateParams") protected constructor() :
     Dialog(null) {
@@ -22,7 +23,7 @@ class BottomOptionDialog @SuppressLint("InflateParams") protected constructor() 
         super.onCreate(savedInstanceState)
         val binding = DataBindingUtil.inflate<UserInfoBinding>(
             LayoutInflater.from(context),
-            2131558593, null, false
+            R.layout.dialog_share, null, false
         )
         setContentView(binding.root)
         binding.setVariable(9, this)
@@ -34,7 +35,7 @@ class BottomOptionDialog @SuppressLint("InflateParams") protected constructor() 
         window?.attributes?.width = -1
         window?.setBackgroundDrawableResource(android.R.color.transparent)
         window?.setGravity(Gravity.BOTTOM)
-        window?.setWindowAnimations(2131951846)
+        window?.setWindowAnimations(R.style.BottomDialogAnimation)
     }
 
     interface OptionListener {

@@ -7,6 +7,7 @@ import android.view.Gravity
 import android.view.LayoutInflater
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ObservableInt
+import com.evnelia.app.R
 import com.evnelia.app.base.BaseActivity
 import com.evnelia.app.http.BaseCallBack
 import com.evnelia.app.http.HttpManager
@@ -52,7 +53,7 @@ class ExchangeDialog @SuppressLint("InflateParams") protected constructor() :
         super.onCreate(savedInstanceState)
         val binding = DataBindingUtil.inflate<AbstractViewBinding>(
             LayoutInflater.from(context),
-            2131558587, null, false
+            R.layout.dialog_point_core, null, false
         )
         setContentView(binding.root)
         binding.setVariable(9, this)

@@ -8,6 +8,7 @@ import android.view.LayoutInflater
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ObservableField
 import app.databinding.ItemTextBinding
+import com.evnelia.app.R
 
 class IntegerPairDialog @SuppressLint("InflateParams") protected constructor(
 
@@ -23,7 +24,7 @@ class IntegerPairDialog @SuppressLint("InflateParams") protected constructor(
         super.onCreate(savedInstanceState)
         val binding = DataBindingUtil.inflate<ItemTextBinding>(
             LayoutInflater.from(context),
-            2131558596, null, false
+            R.layout.dialog_sign_on_success, null, false
         )
         setContentView(binding.root)
         binding.setVariable(9, this)

@@ -7,6 +7,7 @@ import android.view.Gravity
 import android.view.LayoutInflater
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ObservableField
+import com.evnelia.app.R
 import com.evnelia.app.model.TopicDetailTop
 import app.databinding.AvatarItemBinding
 
@@ -21,7 +22,7 @@ class TopicDetailDialog @SuppressLint("InflateParams") protected constructor()
         super.onCreate(savedInstanceState)
         val binding = DataBindingUtil.inflate<AvatarItemBinding>(
             LayoutInflater.from(context),
-            2131558600, null, false
+            R.layout.dialog_topic_detail, null, false
         )
         setContentView(binding.root)
         binding.setVariable(9, this)
@@ -34,6 +35,6 @@ class TopicDetailDialog @SuppressLint("InflateParams") protected constructor()
         window?.attributes?.width = -1
         window?.setBackgroundDrawableResource(android.R.color.transparent)
         window?.setGravity(Gravity.BOTTOM)
-        window?.setWindowAnimations(2131951846)
+        window?.setWindowAnimations(R.style.BottomDialogAnimation)
     }
 }

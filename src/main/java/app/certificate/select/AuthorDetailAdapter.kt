@@ -47,15 +47,15 @@ class AuthorDetailAdapter(context: Context) : ViewHolderAdapter<AuthorDetail>(co
         val auditIcon = Utils.getVectorDrawable(context, com.evnelia.app.http.R.drawable.icon_back)
         when (state) {
             -2 -> {
-                spannable.append(getString(2131886443))
+                spannable.append(getString(R.string.entry_unavailable))
             }
 
             0 -> {
-                spannable.append(getString(2131887415))
+                spannable.append(getString(R.string.under_review))
             }
 
             1 -> {
-                val successIcon = Utils.getVectorDrawable(context, 2131231568)
+                val successIcon = Utils.getVectorDrawable(context, R.drawable.icon_certify_success)
                 successIcon?.setBounds(
                         0,
                         0,
@@ -78,10 +78,10 @@ class AuthorDetailAdapter(context: Context) : ViewHolderAdapter<AuthorDetail>(co
             }
 
             2 -> {
-                spannable.append(getString(2131886270))
+                spannable.append(getString(R.string.cert_audit_failed))
             }
             else -> {
-                spannable.append(getString(2131886553))
+                spannable.append(getString(R.string.go_certify))
             }
         }
         auditIcon?.let {
@@ -113,9 +113,9 @@ class AuthorDetailAdapter(context: Context) : ViewHolderAdapter<AuthorDetail>(co
 
     override fun getItemLayoutId(viewType: Int): Int {
         when(viewType){
-            0 -> return 2131558693
-            1 -> return 2131558691
-            2 -> return 2131558692
+            0 -> return R.layout.item_certificate_head
+            1 -> return R.layout.item_certificate_condition
+            2 -> return R.layout.item_certificate_desc
         }
         return super.getItemLayoutId(viewType)
     }
@@ -147,7 +147,7 @@ class AuthorDetailAdapter(context: Context) : ViewHolderAdapter<AuthorDetail>(co
                     val start = spannable.length
                     spannable.append(item.subTitle)
                     spannable.setSpan(
-                        ForegroundColorSpan(ContextCompat.getColor(context,2131099702)),
+                        ForegroundColorSpan(ContextCompat.getColor(context,R.color.color_999999)),
                         start,
                         spannable.length,
                         Spanned.SPAN_INCLUSIVE_EXCLUSIVE
@@ -191,7 +191,7 @@ class AuthorDetailAdapter(context: Context) : ViewHolderAdapter<AuthorDetail>(co
                         val start = spanBuilder.length
                         spanBuilder.append(resources.getString(item.details))
                         spanBuilder.setSpan(
-                            ForegroundColorSpan(ContextCompat.getColor(context,2131099702)),
+                            ForegroundColorSpan(ContextCompat.getColor(context,R.color.color_999999)),
                             start,
                             spanBuilder.length,
                             Spanned.SPAN_INCLUSIVE_EXCLUSIVE
@@ -242,7 +242,7 @@ class AuthorDetailAdapter(context: Context) : ViewHolderAdapter<AuthorDetail>(co
                                 )
                                 // Only state -2 tints the icon, matching the disabled row.
                                 if (item.state == -2) {
-                                    iconRes?.mutate()?.setTint(ContextCompat.getColor(context, 2131099702))
+                                    iconRes?.mutate()?.setTint(ContextCompat.getColor(context, R.color.color_999999))
                                 }
                                 findViewById<AppCompatImageView>(R.id.iconImage).apply{
                                     setImageDrawable(iconRes)

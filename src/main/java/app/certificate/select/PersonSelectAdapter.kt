@@ -18,7 +18,7 @@ import com.evnelia.app.model.PersonGoodApply
 /**
  * A list of applicants where at most two can be marked selected at once.
  */
-class PersonSelectAdapter(context: Context) : ArrayAdapter<PersonGoodApply>(context, 2131558804) {
+class PersonSelectAdapter(context: Context) : ArrayAdapter<PersonGoodApply>(context, R.layout.item_person_select) {
 
     private val mInflater: LayoutInflater = LayoutInflater.from(context)
 
@@ -59,7 +59,7 @@ class PersonSelectAdapter(context: Context) : ArrayAdapter<PersonGoodApply>(cont
         val viewHolder: ViewHolder
         // A recycled view carries its ViewHolder in its tag.
         if (convertView == null) {
-            view = mInflater.inflate(2131558804, parent, false)
+            view = mInflater.inflate(R.layout.item_person_select, parent, false)
             viewHolder = ViewHolder(view)
             view.tag = viewHolder
         } else {
@@ -89,13 +89,13 @@ class PersonSelectAdapter(context: Context) : ArrayAdapter<PersonGoodApply>(cont
                             // Authors are checked first. Only non-authors show whether both post
                             // and like targets are met.
                             item.isAuthor == 1 -> {
-                                2131886276
+                                R.string.certified_author
                             }
                             item.postCount >= item.postSize && item.thumbsupCount >= item.likeCount -> {
-                                2131886263
+                                R.string.can_select
                             }
                             else -> {
-                                2131886964
+                                R.string.not_qualified
                             }
                         }
                 )
@@ -108,7 +108,7 @@ class PersonSelectAdapter(context: Context) : ArrayAdapter<PersonGoodApply>(cont
                 findViewById<ConstraintLayout>(R.id.progressItem).visibility =
                     if (item.isAuthor == 1) View.GONE else View.VISIBLE
                 findViewById<TextView>(R.id.tv_content_progress).text = resources.getString(
-                    2131887091,
+                    R.string.preview_position,
                     item.postCount,
                     item.postSize
                 )
@@ -117,7 +117,7 @@ class PersonSelectAdapter(context: Context) : ArrayAdapter<PersonGoodApply>(cont
                 findViewById<ProgressBar>(R.id.pb_content).progress =
                     ((item.postCount.toFloat() / item.postSize) * 100).toInt()
                 findViewById<TextView>(R.id.tv_read_progress).text = resources.getString(
-                    2131887091,
+                    R.string.preview_position,
                     item.thumbsupCount,
                     item.likeCount
                 )
@@ -140,14 +140,14 @@ class PersonSelectAdapter(context: Context) : ArrayAdapter<PersonGoodApply>(cont
                     // Authors skip this requirement check. Non-authors need both counts to reach
                     // their targets.
                     if (person.isAuthor != 1 && (person.postCount < person.postSize || person.thumbsupCount < person.likeCount)) {
-                        ToastUtil.showToast(itemView.context, this.adapter.getStringEnhance(2131886274))
+                        ToastUtil.showToast(itemView.context, this.adapter.getStringEnhance(R.string.cert_condition_unmet))
                         checkBox.isChecked = false
                         return@let
                     }
                     if (adapter.canSelectMore) {
                         person.isSelected = isChecked
                     } else {
-                        ToastUtil.showToast(itemView.context, this.adapter.getStringEnhance(2131886275))
+                        ToastUtil.showToast(itemView.context, this.adapter.getStringEnhance(R.string.cert_select_max))
                         checkBox.isChecked = false
                     }
                 } else {

@@ -94,8 +94,8 @@ class ContentAdapter(context: Context): ViewHolderAdapter<Any>(context) {
                     searchAll.visibility=if (item.id==3) View.GONE else View.VISIBLE
                     searchIcon.visibility=if (item.id==3) View.GONE else View.VISIBLE
                     searchTitle.text=item.title
-                    searchAll.text = view.resources.getString(2131886461)
-                    searchTitle.setTextColor(ContextCompat.getColor(context, 2131099702))
+                    searchAll.text = view.resources.getString(R.string.examine_all)
+                    searchTitle.setTextColor(ContextCompat.getColor(context, R.color.color_999999))
                 }
                 //帖子
                 2->{
@@ -147,12 +147,12 @@ class ContentAdapter(context: Context): ViewHolderAdapter<Any>(context) {
                     }
                     ImageLoader.loadImage(context, mediaImg, contentBean.topicThumbnail?:"", SizeUtils.dipToPix(context, 4))
                     mediaTitle.text = contentBean.topicName
-                    mediaDes.text = view.resources.getString(2131886637, contentBean.topicFans,contentBean.topicDescription)
+                    mediaDes.text = view.resources.getString(R.string.home_media_desc, contentBean.topicFans,contentBean.topicDescription)
                     val content=contentBean.detailsImgs
                     dynamicLocation.textSize = 10f
                     dynamicLocation.visibility=if (TextUtils.isEmpty(contentBean.poi)) View.GONE else View.VISIBLE
                     val span= SpannableStringBuilder()
-                    Utils.getVectorDrawable(context, 2131231659)?.let {
+                    Utils.getVectorDrawable(context, R.drawable.icon_location)?.let {
                         span.append("@ ")
                         // The icon is 9dp wide and 1.3 times as tall, using integer maths. At 3x
                         // density that is 27px wide and 27*13/10 = 35px tall.
@@ -191,30 +191,30 @@ class ContentAdapter(context: Context): ViewHolderAdapter<Any>(context) {
                     dynamicLike.isSelected = contentBean.thumbsup==1
                     // Each button stores the bean under its own tag key. Its listener must read
                     // back with the same key, or the `is` check fails and the click is dropped.
-                    dynamicCollect.setTag(2131362228,item)
+                    dynamicCollect.setTag(R.id.dynamicCollect,item)
                     dynamicCollect.setOnClickListener {
-                        val tag=it.getTag(2131362228)
+                        val tag=it.getTag(R.id.dynamicCollect)
                         if (tag is HotContentBean){
                             listener?.onCollectClick(tag)
                         }
                     }
-                    dynamicLike.setTag(2131362234,item)
+                    dynamicLike.setTag(R.id.dynamicLike,item)
                     dynamicLike.setOnClickListener {
-                        val tag=it.getTag(2131362234)
+                        val tag=it.getTag(R.id.dynamicLike)
                         if (tag is HotContentBean){
                             listener?.onLikeClick(tag)
                         }
                     }
-                    dynamicShared.setTag(2131362238,item)
-                    more.setTag(2131363314,item)
+                    dynamicShared.setTag(R.id.dynamicShared,item)
+                    more.setTag(R.id.more,item)
                     dynamicShared.setOnClickListener {
-                        val tag=it.getTag(2131362238)
+                        val tag=it.getTag(R.id.dynamicShared)
                         if (tag is HotContentBean){
                             listener?.onShareClick(tag)
                         }
                     }
                     more.setOnClickListener {
-                        val tag=it.getTag(2131363314)
+                        val tag=it.getTag(R.id.more)
                         if (tag is HotContentBean){
                             listener?.onMoreClick(tag)
                         }
@@ -222,7 +222,7 @@ class ContentAdapter(context: Context): ViewHolderAdapter<Any>(context) {
                     // The comment header and list show only for a positive comment count.
                     dynamicComm.visibility = if (contentBean.commentCount>0) View.VISIBLE else View.GONE
                     dynamicCommRec.visibility = if (contentBean.commentCount>0) View.VISIBLE else View.GONE
-                    dynamicComm.text = view.resources.getString(2131886636, Utils.numberFormat(contentBean.commentCount))
+                    dynamicComm.text = view.resources.getString(R.string.home_comment_count, Utils.numberFormat(contentBean.commentCount))
                     dynamicCommRec.layoutManager= LinearLayoutManager(context,LinearLayoutManager.VERTICAL,false)
                     // The decoration is cached on the view, so a recycled row reuses one instance.
                     // Removing it before adding means it is attached exactly once. Without this,
@@ -313,12 +313,12 @@ class ContentAdapter(context: Context): ViewHolderAdapter<Any>(context) {
                     val time = findViewById<TextView>(R.id.time)
                     val topic = findViewById<RecyclerView>(R.id.topic)
                     title.text = item.title
-                    agree.text = view.resources.getString(2131886638, Utils.numberFormat(item.thumbsupCount))
+                    agree.text = view.resources.getString(R.string.home_post_agree, Utils.numberFormat(item.thumbsupCount))
                     // Discussion count is answers plus comments, e.g. 3 answers and 5 comments
                     // show 8.
-                    discus.text = view.resources.getString(2131886640, Utils.numberFormat(item.answerCount + item.commentCount))
+                    discus.text = view.resources.getString(R.string.home_post_discuss, Utils.numberFormat(item.answerCount + item.commentCount))
                     // A missing read count shows as 0.
-                    browse.text = view.resources.getString(2131886639, Utils.numberFormat(item.readCount ?: 0))
+                    browse.text = view.resources.getString(R.string.home_post_browse, Utils.numberFormat(item.readCount ?: 0))
                     time.text = item.createTime
                     // The time text is filled but this row always hides it.
                     time.visibility = View.GONE
@@ -333,7 +333,7 @@ class ContentAdapter(context: Context): ViewHolderAdapter<Any>(context) {
                     if (detailsImgs.isNotEmpty()){
                         topic.layoutManager = GridLayoutManager(context, 3)
                         // Same cached-decoration pattern, keyed under its own tag id.
-                        val tag=topic.getTag(2131363923)
+                        val tag=topic.getTag(R.id.topic)
                         val itemDecoration=if (tag is RecyclerView.ItemDecoration){
                             tag
                         }else{
@@ -353,7 +353,7 @@ class ContentAdapter(context: Context): ViewHolderAdapter<Any>(context) {
                         }
                         topic.removeItemDecoration(itemDecoration)
                         topic.addItemDecoration(itemDecoration)
-                        topic.setTag(2131363923, itemDecoration)
+                        topic.setTag(R.id.topic, itemDecoration)
                         // Empty URLs are dropped before display. The adapter is told the full
                         // filtered count even though at most three images are added.
                         val images = detailsImgs.filter { !TextUtils.isEmpty(it) }
@@ -384,10 +384,10 @@ class ContentAdapter(context: Context): ViewHolderAdapter<Any>(context) {
                     authorName.filters = arrayOf(InputFilter.LengthFilter(20))
                     authorName.text = author.alias
                     authorSignature.textSize = 11f
-                    authorSignature.text = view.resources.getString(2131886634, Utils.numberFormat(author.fansCount))
+                    authorSignature.text = view.resources.getString(R.string.home_author_fans, Utils.numberFormat(author.fansCount))
                     btnFocus.isSelected = author.focused==1
                     // The button's selected state and label both follow focused == 1.
-                    btnFocus.text = view.resources.getString(if (author.focused==1) 2131886529 else 2131886527)
+                    btnFocus.text = view.resources.getString(if (author.focused==1) R.string.focused else R.string.focus)
                     btnFocus.setTag(R.id.hotBean,item)
                     btnFocus.setOnClickListener {
                         val itemView=it
@@ -506,11 +506,11 @@ class ContentAdapter(context: Context): ViewHolderAdapter<Any>(context) {
     override fun getItemLayoutId(viewType: Int): Int {
         val type=viewType
         return when(type){
-            1->2131558831
-            2->2131558751
-            3->2131558829
-            4->2131558810
-            else->2131558749
+            1->R.layout.item_search_title
+            2->R.layout.item_hot_card
+            3->R.layout.item_search_group
+            4->R.layout.item_question_card
+            else->R.layout.item_hot_author
         }
     }
 

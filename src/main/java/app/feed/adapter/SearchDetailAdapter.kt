@@ -65,11 +65,11 @@ class SearchDetailAdapter(context: Context) : ViewHolderAdapter<Any>(context) {
 
     override fun getItemLayoutId(viewType: Int): Int {
         return when (viewType) {
-            1 -> 2131558830
-            2 -> 2131558829
-            3 -> 2131558831
+            1 -> R.layout.item_search_hot
+            2 -> R.layout.item_search_group
+            3 -> R.layout.item_search_title
             else -> {
-                2131558828
+                R.layout.item_search_dynamic
             }
         }
     }
@@ -120,7 +120,7 @@ class SearchDetailAdapter(context: Context) : ViewHolderAdapter<Any>(context) {
                                 )
                                 tv.textSize = 12f
                                 tv.tag = label
-                                tv.setBackgroundResource(2131232365)
+                                tv.setBackgroundResource(R.drawable.selector_search_history_txt)
                                 tv.setPadding(
                                     content.context.dipToPix(16),
                                     content.context.dipToPix(5f),
@@ -196,7 +196,7 @@ class SearchDetailAdapter(context: Context) : ViewHolderAdapter<Any>(context) {
                     content.findViewById<AppCompatImageView>(R.id.searchIcon).visibility = when (item.id) {
                         0 -> {
                             content.findViewById<AppCompatImageView>(R.id.searchIcon)
-                                .setImageResource(2131231751)
+                                .setImageResource(R.drawable.icon_shared_delete)
                             content.findViewById<AppCompatImageView>(R.id.searchIcon).setColorFilter(
                                 ContextCompat.getColor(content.context, HttpR.color.black_6)
                             )
@@ -204,11 +204,11 @@ class SearchDetailAdapter(context: Context) : ViewHolderAdapter<Any>(context) {
                         }
                         2 -> {
                             content.findViewById<AppCompatImageView>(R.id.searchIcon)
-                                .setImageResource(2131231730)
+                                .setImageResource(R.drawable.icon_right_arrow)
                             content.findViewById<AppCompatImageView>(R.id.searchIcon).setColorFilter(
                                 ContextCompat.getColor(
                                     content.context,
-                                    2131100016
+                                    R.color.white
                                 )
                             )
                             View.VISIBLE
@@ -226,7 +226,7 @@ class SearchDetailAdapter(context: Context) : ViewHolderAdapter<Any>(context) {
                     val mainIndex = indexOfSearchTitle(3)
                     content.findViewById<TextView>(R.id.questionDesc).text =
                             content.resources.getString(
-                                2131887188,
+                                R.string.search_item_counts,
                                 Utils.numberFormat(item.thumbsupCount),
                                 Utils.numberFormat(item.commentCount),
                                 Utils.numberFormat(item.readCount ?: 0)

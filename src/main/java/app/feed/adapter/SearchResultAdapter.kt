@@ -162,27 +162,27 @@ class SearchResultAdapter(
             dynamicLike.isSelected = hotContentBean.thumbsup == 1
             // Each button stores the bean under its own key and reads it back with the same key in
             // its click handler.
-            dynamicCollect.setTag(2131362228, item)
+            dynamicCollect.setTag(R.id.dynamicCollect, item)
             dynamicCollect.setOnClickListener {
-                val tag = it.getTag(2131362228)
+                val tag = it.getTag(R.id.dynamicCollect)
                 if (tag is HotContentBean)
                     listener?.onCollectClick(tag)
             }
-            dynamicLike.setTag(2131362234, item)
+            dynamicLike.setTag(R.id.dynamicLike, item)
             dynamicLike.setOnClickListener {
-                val tag = it.getTag(2131362234)
+                val tag = it.getTag(R.id.dynamicLike)
                 if (tag is HotContentBean)
                     listener?.onLikeClick(tag)
             }
-            dynamicShared.setTag(2131362238, item)
-            more.setTag(2131363314, item)
+            dynamicShared.setTag(R.id.dynamicShared, item)
+            more.setTag(R.id.more, item)
             dynamicShared.setOnClickListener {
-                val tag = it.getTag(2131362238)
+                val tag = it.getTag(R.id.dynamicShared)
                 if (tag is HotContentBean)
                     listener?.onShareClick(tag)
             }
             more.setOnClickListener {
-                val tag = it.getTag(2131363314)
+                val tag = it.getTag(R.id.more)
                 if (tag is HotContentBean)
                     listener?.onMoreClick(tag)
             }
@@ -195,12 +195,12 @@ class SearchResultAdapter(
             dynamicCommRec.layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
             // The decoration instance is cached in a tag so it is reused when this view is bound
             // again.
-            val decoration = dynamicCommRec.getTag(2131362230)
+            val decoration = dynamicCommRec.getTag(R.id.dynamicCommRec)
             val itemDecoration = decoration as? RecyclerView.ItemDecoration ?: CommentItemDecoration(this)
             // Removing before adding keeps rebinding from stacking another 8dp offset each time.
             dynamicCommRec.removeItemDecoration(itemDecoration)
             dynamicCommRec.addItemDecoration(itemDecoration)
-            dynamicCommRec.setTag(2131362230, itemDecoration)
+            dynamicCommRec.setTag(R.id.dynamicCommRec, itemDecoration)
             // A fresh adapter per bind, so comments from a previously bound item are never carried
             // over.
             val commentAdapter = CommonMessageAdapter(context)

@@ -47,13 +47,13 @@ class SearchResultAdapter2(context: Context) : ViewHolderAdapter<Any>(context) {
     override fun getItemLayoutId(viewType: Int): Int {
         return when (viewType) {
             19 -> {
-                2131558742
+                R.layout.item_group_author
             }
             20 -> {
-                2131558747
+                R.layout.item_group_topic
             }
             2 -> {
-                2131558831
+                R.layout.item_search_title
             }
             else -> {
                 0
@@ -83,7 +83,7 @@ class SearchResultAdapter2(context: Context) : ViewHolderAdapter<Any>(context) {
                 itemView.findViewById<View>(R.id.div).visibility = View.VISIBLE
                 itemView.findViewById<TextView>(R.id.searchTitle).text = item.title
                 itemView.findViewById<TextView>(R.id.searchTitle).setTextColor(
-                    ContextCompat.getColor(itemView.context, 2131099702)
+                    ContextCompat.getColor(itemView.context, R.color.color_999999)
                 )
                 itemView.findViewById<AppCompatImageView>(R.id.searchIcon).visibility =
                     View.GONE
@@ -95,7 +95,7 @@ class SearchResultAdapter2(context: Context) : ViewHolderAdapter<Any>(context) {
                     ImageLoader.loadImage(itemView.context, avatar, item.thumbnail, 5)
                     itemView.findViewById<TextView>(R.id.title).text = item.title
                     itemView.findViewById<TextView>(R.id.person).text = itemView.resources.getString(
-                        2131886715,
+                        R.string.item_user_focused,
                         Utils.numberFormat(item.focusedCount)
                     )
                     itemView.findViewById<RecyclerView>(R.id.personRecycler).visibility =

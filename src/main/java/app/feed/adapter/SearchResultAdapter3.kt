@@ -73,8 +73,8 @@ class SearchResultAdapter3(context: Context) : ViewHolderAdapter<Any>(context) {
 
     override fun getItemLayoutId(viewType: Int): Int {
         return when(viewType) {
-            1-> {2131558831}
-            else -> {2131558749}
+            1-> {R.layout.item_search_title}
+            else -> {R.layout.item_hot_author}
         }
     }
 
@@ -106,7 +106,7 @@ class SearchResultAdapter3(context: Context) : ViewHolderAdapter<Any>(context) {
                 // relying on the layout's defaults.
                 view.findViewById<View>(R.id.div).visibility = View.VISIBLE
                 view.findViewById<TextView>(R.id.searchTitle).setText(titleModel.title)
-                view.findViewById<TextView>(R.id.searchTitle).setTextColor(ContextCompat.getColor(view.context, 2131099702))
+                view.findViewById<TextView>(R.id.searchTitle).setTextColor(ContextCompat.getColor(view.context, R.color.color_999999))
                 view.findViewById<AppCompatImageView>(R.id.searchIcon).visibility = View.GONE
                 view.findViewById<TextView>(R.id.searchAll).visibility = View.GONE
             }
@@ -124,11 +124,11 @@ class SearchResultAdapter3(context: Context) : ViewHolderAdapter<Any>(context) {
                 }.text = author.alias
                 view.findViewById<TextView>(R.id.authorSignature).apply {
                     textSize = 11f
-                }.text = view.resources.getString(2131886634, Utils.numberFormat(author.fansCount))
+                }.text = view.resources.getString(R.string.home_author_fans, Utils.numberFormat(author.fansCount))
                 // Only focused == 1 counts as followed. Null or any other value shows the
                 // unfollowed state.
                 view.findViewById<TextView>(R.id.btnFocus).isSelected = author.focused != null && author.focused == 1
-                view.findViewById<TextView>(R.id.btnFocus).text = view.resources.getString(if (author.focused == null || author.focused != 1) 2131886527 else 2131886529)
+                view.findViewById<TextView>(R.id.btnFocus).text = view.resources.getString(if (author.focused == null || author.focused != 1) R.string.focus else R.string.focused)
                 // The click handler reads the Author from the tag, so it always gets the item
                 // bound most recently.
                 view.findViewById<TextView>(R.id.btnFocus).setTag(R.id.tag_id_0, item)

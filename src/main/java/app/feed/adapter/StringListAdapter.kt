@@ -9,7 +9,7 @@ import recycler.adapter.ViewHolderAdapter
  * Single-layout adapter that shows each string in the tv_key text view.
  */
 class StringListAdapter(context: Context) :
-    ViewHolderAdapter<String>(context, 2131558826) {
+    ViewHolderAdapter<String>(context, R.layout.item_search_association) {
     override fun bindItem(
         holder: SimpleViewHolder<String>,
         position: Int,

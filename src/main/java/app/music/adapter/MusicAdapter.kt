@@ -42,7 +42,7 @@ class MusicAdapter(context: Context) : ViewHolderAdapter<VideoMusicBean>(context
                     // A full bind shows the spinner only when the item is both selected and
                     // downloading; the payload path shows it on isDownload alone.
                     findViewById<LoadingIndicatorView>(R.id.loading).isVisible = item.isSelected && item.isDownload
-                    GlideUtils.displayRound(context, findViewById<AppCompatImageView>(R.id.musicCover), item.thumbnail, context.dipToPix(5), true, 2131099984, 2131099984)
+                    GlideUtils.displayRound(context, findViewById<AppCompatImageView>(R.id.musicCover), item.thumbnail, context.dipToPix(5), true, R.color.placeholder_color, R.color.placeholder_color)
                     findViewById<TextView>(R.id.more).visibility = if (item.id == -1) View.VISIBLE else View.GONE
                     if (item.id == -1) {
                         val drawable = Utils.getVectorDrawable(context, R.drawable.ic_music_more)?.apply {

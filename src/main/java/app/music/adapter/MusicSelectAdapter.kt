@@ -41,7 +41,7 @@ class MusicSelectAdapter(context: Context) : ViewHolderAdapter<VideoMusicBean>(c
                 }
                 else -> {
                     ImageLoader.loadImageWithTransform(context, item.thumbnail, findViewById<AppCompatImageView>(R.id.musicCover),
-                            context.dipToPix(5), placeHolder = 2131099984, error = 2131099984)
+                            context.dipToPix(5), placeHolder = R.color.placeholder_color, error = R.color.placeholder_color)
                     findViewById<LoadingIndicatorView>(R.id.loading).hide()
                     findViewById<LoadingIndicatorView>(R.id.loading).isVisible = item.isDownload
                     if (item.isDownload) findViewById<LoadingIndicatorView>(R.id.loading).show()

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.evnelia.app.R;
 
 /**
  * Binds the course play screen to a CoursePlayViewModel. Bit 0x1 marks the model list, 0x2 the vm
@@ -19,7 +20,7 @@ public class ActivityCoursePlayBindingImpl extends ActivityCoursePlayBinding {
         sViewsWithIds = new android.util.SparseIntArray();
         // This view has an id but no bound expression. The value is its slot in the bindings
         // array, here slot 4, the list passed to the parent.
-        sViewsWithIds.put(2131296868, 4);
+        sViewsWithIds.put(R.font.rv_catalogue, 4);
     }
 
     // views

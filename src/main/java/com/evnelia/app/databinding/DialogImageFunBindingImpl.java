@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
+import com.evnelia.app.R;
 import com.evnelia.app.generated.callback.OnClickListener;
 import com.evnelia.app.util.JLSizeBindingAdapterKt;
 import com.evnelia.app.wedget.ImageFunDialog;
@@ -109,7 +110,7 @@ public class DialogImageFunBindingImpl extends DialogImageFunBinding implements 
             case 1: {
                 dialogJavaLangObjectNull = (dialog) != (null);
                 if (dialogJavaLangObjectNull) {
-                    dialog.requestPermissionsIfNeeded(909, 2131886544); // the save click of this dialog version
+                    dialog.requestPermissionsIfNeeded(909, R.string.get_image_hint); // the save click of this dialog version
                 }
                 break;
             }

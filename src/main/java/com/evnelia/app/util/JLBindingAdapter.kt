@@ -218,21 +218,21 @@ fun TextView.bindPersonStatus(status: Int) {
             setBackgroundResource(R.drawable.bg_fans)
         }
         0 -> {
-            resource = context.resources.getDrawable(2131231600)
+            resource = context.resources.getDrawable(R.drawable.icon_focus_add)
 
             text = "关注"
             setTextColor(Color.parseColor("#FFFFFF"))
             setBackgroundResource(R.drawable.bg_follow_none)
         }
         1 -> {
-            resource = context.resources.getDrawable(2131231602)
+            resource = context.resources.getDrawable(R.drawable.icon_focus_followed)
             setTextColor(Color.parseColor("#FF7133"))
             text = "已关注"
             setBackgroundResource(R.drawable.bg_fans)
         }
         2 -> {
             resource =
-                context.resources.getDrawable(2131231601)
+                context.resources.getDrawable(R.drawable.icon_focus_each)
             setTextColor(Color.parseColor("#FF7133"))
             text = "互相关注"
             setBackgroundResource(R.drawable.bg_fans)

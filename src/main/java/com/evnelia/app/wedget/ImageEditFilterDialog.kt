@@ -20,12 +20,12 @@ import kotlinx.coroutines.launch
  * The source bitmap is decoded synchronously here, while the filtered previews are built later on
  * a background dispatcher.
  */
-class ImageEditFilterDialog(context: Context, private val imagePath: String, val listener: OnFilterSelectedListener) : Dialog(context, 2131952400) {
+class ImageEditFilterDialog(context: Context, private val imagePath: String, val listener: OnFilterSelectedListener) : Dialog(context, R.style.ImageEditFilterDialogTheme) {
 
   private var bitmap: Bitmap
 
   init {
-    setContentView(2131558566)
+    setContentView(R.layout.dialog_image_edit_filter)
     bitmap = getBitmap(imagePath)
 
     GlobalScope.launch {
@@ -77,7 +77,7 @@ class ImageEditFilterDialog(context: Context, private val imagePath: String, val
     window?.attributes?.width = ViewGroup.LayoutParams.MATCH_PARENT
     window?.setBackgroundDrawableResource(android.R.color.transparent)
     window?.setGravity(Gravity.BOTTOM)
-    window?.setWindowAnimations(2131951846)
+    window?.setWindowAnimations(R.style.BottomDialogAnimation)
   }
 
   data class ImageFilterBean(
@@ -96,7 +96,7 @@ class ImageEditFilterDialog(context: Context, private val imagePath: String, val
 
     private var selectedItem: ImageFilterBean? = null
     override fun getLayoutRes(): Int {
-      return 2131558762
+      return R.layout.item_image_edit_filter
     }
 
     override fun getVariableId(): Int {

@@ -41,12 +41,12 @@ class ImageFunDialog private constructor() : BaseBottomDialog(true) {
     }
     requireView().findViewById<AppCompatImageView>(R.id.close).setOnClickListener { dismiss() }
     requireView().findViewById<AppCompatImageView>(R.id.save).setOnClickListener {
-      requestPermissionsIfNeeded(909, 2131886544)
+      requestPermissionsIfNeeded(909, R.string.get_image_hint)
     }
     setNavigationBarColorRes(android.R.color.white)
   }
 
-  override fun getLayoutResId(savedInstanceState: Bundle?): Int = 2131558568
+  override fun getLayoutResId(savedInstanceState: Bundle?): Int = R.layout.dialog_image_fun
 
   override fun getTheme(): Int = com.evnelia.app.http.R.style.Goods_Dialog
 

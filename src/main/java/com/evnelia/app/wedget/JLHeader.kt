@@ -21,7 +21,7 @@ class JLHeader : FrameLayout {
   constructor(context: Context, attrs: AttributeSet) : super(context, attrs) {
     this.attrs = attrs
     val inflater = LayoutInflater.from(context)
-    inflater.inflate(2131558853, this, true)
+    inflater.inflate(R.layout.jl_header, this, true)
     // Each index below is a position in R.styleable.JLHeader. All reads must happen before
     // recycle().
     val typedArray = context.obtainStyledAttributes(attrs, R.styleable.JLHeader)

@@ -113,7 +113,7 @@ class JLPlayer(context: Context, attributeSet: AttributeSet) : FrameLayout(
         binding = DataBindingUtil.inflate(
             LayoutInflater.from(
                 context
-            ), 2131559028, this, true
+            ), R.layout.layout_player_jl, this, true
         )
         binding.setVariable(70, this)
         binding.executePendingBindings()

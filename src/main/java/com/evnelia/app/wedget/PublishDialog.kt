@@ -49,13 +49,13 @@ class PublishDialog private constructor() : BaseBottomDialog(true) {
         view.findViewById<ConstraintLayout>(R.id.tv_publish_dynamic).setOnClickListener {
             // Request codes 1 and 2 map in onPermissionGranted to types "0" (images) and "1"
             // (video).
-            requestPermissionsIfNeeded(1, 2131886516)
+            requestPermissionsIfNeeded(1, R.string.external_permission_hint)
         }
         // Long clicks are consumed with no action.
         view.findViewById<ConstraintLayout>(R.id.tv_publish_dynamic).setOnLongClickListener { true }
 
         view.findViewById<ConstraintLayout>(R.id.tv_publish_video).setOnClickListener {
-            requestPermissionsIfNeeded(2, 2131886516)
+            requestPermissionsIfNeeded(2, R.string.external_permission_hint)
         }
     }
 
@@ -154,7 +154,7 @@ class PublishDialog private constructor() : BaseBottomDialog(true) {
     }
 
     // dialog layout resource
-    override fun getLayoutResId(savedInstanceState: Bundle?) = 2131558588
+    override fun getLayoutResId(savedInstanceState: Bundle?) = R.layout.dialog_publish
 
     override fun getDimAmount(): Float = .5F
 

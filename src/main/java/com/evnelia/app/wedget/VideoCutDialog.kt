@@ -62,7 +62,7 @@ class VideoCutDialog : BaseBottomDialog(true), EditProgress.ProgressListener {
     override fun getContentHeight(): Int = dipToPix(requireContext(), 159)
 
     override fun getLayoutResId(savedInstanceState: Bundle?): Int =
-        2131558602
+        R.layout.dialog_video_cut
 
     companion object {
         class DoOnVideoCutCallback(private val doOnVideoCut: (Float, Float) -> Unit) :
@@ -121,7 +121,7 @@ class VideoCutDialog : BaseBottomDialog(true), EditProgress.ProgressListener {
         // shows "4.0".
         val s = (endTime - startTime) / 1000F
         requireView().findViewById<TextView>(R.id.hint).text =
-            resources.getString(2131887478, decimalFormat.format(s))
+            resources.getString(R.string.video_cut_duration, decimalFormat.format(s))
     }
 
     override fun initView(view: View, savedInstanceState: Bundle?) {
@@ -163,7 +163,7 @@ class VideoCutDialog : BaseBottomDialog(true), EditProgress.ProgressListener {
         setNavigationBarColorRes(com.evnelia.app.http.R.color.navigationBarColor)
     }
 
-    override fun getTheme(): Int = 2131952213
+    override fun getTheme(): Int = R.style.VideoCutDialogTheme
 
     interface VideoCutCallback {
         fun onCut(start: Float, end: Float)

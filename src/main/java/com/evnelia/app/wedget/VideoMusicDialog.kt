@@ -205,7 +205,7 @@ class VideoMusicDialog(val listener: MusicPlaybackListener) : BaseBottomDialog(t
         listener.onMusicApplied(musicBean,videoVolume,audioVolume)
     }
 
-    override fun getLayoutResId(savedInstanceState: Bundle?): Int = 2131558603
+    override fun getLayoutResId(savedInstanceState: Bundle?): Int = R.layout.dialog_video_music
 
     override fun initView(view: View, savedInstanceState: Bundle?) {
         // Both values come from savedInstanceState; when it is null, selectedMusic stays null and

@@ -9,7 +9,7 @@ import com.evnelia.app.R
 
 class BindPhoneSuccessActivity:BaseActivity() {
     override fun getLayoutResId(savedInstanceState: Bundle?): Int {
-        return 2131558437
+        return R.layout.activity_bind_phone_success
     }
 
     override fun initViews(bundle: Bundle?) {

@@ -32,7 +32,7 @@ class BlacklistActivity: BaseActivity(), AccountAdapter.AccountListener {
     var needsRefresh = true
 
     override fun getLayoutResId(savedInstanceState: Bundle?): Int {
-        return 2131558438
+        return R.layout.activity_blacklist
     }
 
     override fun initViews(bundle: Bundle?) {

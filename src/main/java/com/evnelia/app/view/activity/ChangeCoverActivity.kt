@@ -10,6 +10,7 @@ import android.view.Surface
 import android.view.TextureView
 import app.databinding.CoverEditBinding
 import app.viewmodel.TextViewModel
+import com.evnelia.app.R
 import com.evnelia.app.base.BaseActivity
 import com.evnelia.app.utils.getScreenWidth
 import com.evnelia.app.utils.saveBitmap2SD
@@ -29,7 +30,7 @@ class ChangeCoverActivity: BaseActivity<CoverEditBinding, TextViewModel>(),
     }
 
     override fun getLayoutId2(): Int {
-        return 2131558441
+        return R.layout.activity_change_cover
     }
 
     override fun bindViewModel(vm: TextViewModel, binding: CoverEditBinding) {

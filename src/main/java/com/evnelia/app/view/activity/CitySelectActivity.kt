@@ -24,7 +24,7 @@ import com.evnelia.app.wedget.WordSelectView
 import java.util.TreeMap
 
 class CitySelectActivity : BaseActivity<SearchBinding, RegionPickerViewModel>() {
-    override fun getLayoutId2(): Int = 2131558444
+    override fun getLayoutId2(): Int = R.layout.activity_city_select
 
     override fun onRequestStarted(requestCode: Int, args: Array<*>?) {
         super.onRequestStarted(requestCode, args)
@@ -95,7 +95,7 @@ class CitySelectActivity : BaseActivity<SearchBinding, RegionPickerViewModel>() 
         mBinding.resultList.layoutManager = LinearLayoutManager(this)
         mBinding.resultList.adapter = object : BindingListAdapter<AddressData>(vm.mSearchResult) {
             override fun getLayoutRes(): Int {
-                return 2131558695
+                return R.layout.item_city_name_search
             }
 
             override fun getVariableId(): Int {
@@ -145,7 +145,7 @@ class CitySelectActivity : BaseActivity<SearchBinding, RegionPickerViewModel>() 
                 holder.binding.root.findViewById<RecyclerView>(R.id.rv_hot_city).layoutManager = GridLayoutManager(holder.binding.root.context, 3)
                 holder.binding.root.findViewById<RecyclerView>(R.id.rv_hot_city).adapter = object : BindingListAdapter<AddressData>(hotCity){
                     override fun getLayoutRes(): Int {
-                        return 2131558759
+                        return R.layout.item_hot_city
                     }
 
                     override fun getVariableId(): Int {
@@ -163,7 +163,7 @@ class CitySelectActivity : BaseActivity<SearchBinding, RegionPickerViewModel>() 
                 // For i > 0, keys[i] came from the map's own key set, so the lookup is non-null.
                 holder.binding.root.findViewById<RecyclerView>(R.id.rv_city_name).adapter = object : BindingListAdapter<AddressData>(data[keys[position]]!!){
                     override fun getLayoutRes(): Int {
-                        return 2131558694
+                        return R.layout.item_city_name
                     }
 
                     override fun getVariableId(): Int {
@@ -180,7 +180,7 @@ class CitySelectActivity : BaseActivity<SearchBinding, RegionPickerViewModel>() 
         }
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BindingListAdapter.BindingViewHolder {
             // The header row gets its own layout. Every other row shares one section layout.
-            val binding = DataBindingUtil.inflate<ViewDataBinding>(LayoutInflater.from(parent.context), if (viewType == getItemViewType(0))  2131558697 else 2131558696, parent, false);
+            val binding = DataBindingUtil.inflate<ViewDataBinding>(LayoutInflater.from(parent.context), if (viewType == getItemViewType(0))  R.layout.item_city_top else R.layout.item_city_parent, parent, false);
             return BindingListAdapter.BindingViewHolder(binding)
         }
 

@@ -50,7 +50,7 @@ class CoreStoreActivity : BaseActivity<ActivityCoreStoreBinding,StoreGoodListVie
 	}
 
 	override fun getLayoutId2(): Int {
-		return 2131558452
+		return R.layout.activity_core_store
 	}
 
 	override fun bindViewModel(vm: StoreGoodListViewModel, binding: ActivityCoreStoreBinding) {
@@ -82,7 +82,7 @@ class CoreStoreActivity : BaseActivity<ActivityCoreStoreBinding,StoreGoodListVie
 
 	class GoodsAdapter(private val activity: CoreStoreActivity, val vm: StoreGoodListViewModel,list: ArrayList<CoreStoreGoodInfo>):BindingListAdapter<CoreStoreGoodInfo>(list){
 		override fun getLayoutRes(): Int {
-			return 2131558711
+			return R.layout.item_core_store_good
 		}
 
 		override fun getVariableId(): Int {

@@ -40,7 +40,7 @@ class CreateTopicActivity:BaseActivity(),TextWatcher {
 	}
 
 	override fun getLayoutResId(savedInstanceState: Bundle?): Int {
-		return 2131558453
+		return R.layout.activity_create_topic
 	}
 
 	fun submit(){
@@ -48,13 +48,13 @@ class CreateTopicActivity:BaseActivity(),TextWatcher {
 		// Enabling only needs non-blank text, so these minimums (title 5, description 20 trimmed
 		// characters) are enforced here with a toast.
 		if(title.trim().length<5){
-			showToastRes(2131887428)
+			showToastRes(R.string.upload_topic_title_short)
 
 			return
 		}
 		val des=topicDes.text.toString()
 		if(des.trim().length<20){
-			showToastRes(2131887427)
+			showToastRes(R.string.upload_topic_desc_short)
 
 			return
 		}

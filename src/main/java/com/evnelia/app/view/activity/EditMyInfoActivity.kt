@@ -46,7 +46,7 @@ class EditMyInfoActivity :
     }
 
     override fun getLayoutId2(): Int {
-        return 2131558457
+        return R.layout.activity_edit_my_info
     }
 
     /**

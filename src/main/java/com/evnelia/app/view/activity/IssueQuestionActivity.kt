@@ -50,7 +50,7 @@ class IssueQuestionActivity : BaseActivity(), ImageGridAdapter.ImageListener {
     private var titleMaxLength = 30
 
     override fun getLayoutResId(savedInstanceState: Bundle?): Int {
-        return 2131558466
+        return com.evnelia.app.R.layout.activity_issue_question
     }
 
     override fun initViews(savedInstanceState: Bundle?) {
@@ -86,7 +86,7 @@ class IssueQuestionActivity : BaseActivity(), ImageGridAdapter.ImageListener {
                     questionTitle.setSelection(newStr?.length ?: 0)
                     valueLength = titleMaxLength
                 }
-                titleCount.text = getString(2131886708, valueLength, titleMaxLength)
+                titleCount.text = getString(com.evnelia.app.R.string.issue_title_count, valueLength, titleMaxLength)
             }
 
             override fun afterTextChanged(s: Editable?) {
@@ -133,7 +133,7 @@ class IssueQuestionActivity : BaseActivity(), ImageGridAdapter.ImageListener {
     private fun submitQuestion() {
         var title = questionTitle.text.toString().trim()
         if (TextUtils.isEmpty(title)) {
-            showToastRes(2131886602)
+            showToastRes(com.evnelia.app.R.string.hint_title_empty)
             return
         }
         var supplement = questionSupplement.text.toString().trim()
@@ -263,9 +263,9 @@ class IssueQuestionActivity : BaseActivity(), ImageGridAdapter.ImageListener {
                 // A count of 0 shows a message and keeps the screen open. A null or non-zero count
                 // closes it.
                 if (data != null && data.count == 0) {
-                    showToastRes(2131887122)
+                    showToastRes(com.evnelia.app.R.string.question_issue_failed)
                 } else {
-                    showSuccessToast(getString(2131887131))
+                    showSuccessToast(getString(com.evnelia.app.R.string.question_issue_success))
                     finish()
                 }
 

@@ -104,7 +104,7 @@ class LoginPhoneActivity : BaseActivity() {
                 // No token yet, so nothing is sent. The observer is completed by hand because no
                 // request will ever complete it.
                 if (TextUtils.isEmpty(smsToken)) {
-                    showToastRes(2131887072)
+                    showToastRes(R.string.please_get_sms_code)
                     baseCallBack.onComplete()
                 } else {
                     val code = jlv_code.mEditText.text.toString().trim()
@@ -186,7 +186,7 @@ class LoginPhoneActivity : BaseActivity() {
     }
 
     override fun getLayoutResId(bundle: Bundle?): Int {
-        return 2131558474
+        return R.layout.activity_login_phone
     }
 
     override fun onSaveInstanceState(outState: Bundle) {

@@ -28,7 +28,7 @@ class MediaActivity : BaseActivity() {
 
     private var isPicture = true
 
-    override fun getLayoutResId(bundle: Bundle?): Int = 2131558501
+    override fun getLayoutResId(bundle: Bundle?): Int = R.layout.activity_media
 
     override fun initViews(bundle: Bundle?) {
         // Saved state wins over intent extras when it holds the flag. A missing key keeps the
@@ -36,7 +36,7 @@ class MediaActivity : BaseActivity() {
         isPicture = (bundle?.takeIf { it.containsKey("isPic") } ?: intent.extras)?.getBoolean("isPic", isPicture) ?: isPicture
         // 100 means camera and 101 means audio recording. The same codes select the permissions
         // and the fragment below.
-        showMessage(if (isPicture) 100 else 101, 2131886262)
+        showMessage(if (isPicture) 100 else 101, R.string.camera_permission)
     }
 
     override fun getPermissions(code: Int): Array<out String>? {

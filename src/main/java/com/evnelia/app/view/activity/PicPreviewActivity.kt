@@ -6,6 +6,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.KeyEvent
 import androidx.viewpager.widget.ViewPager
+import com.evnelia.app.R
 import com.quavavo.basepack.utils.toolbar.StatusBarUtil
 import com.quavavo.basepack.widget.CheckBox
 import com.evnelia.app.base.BaseActivity
@@ -44,7 +45,7 @@ class PicPreviewActivity : BaseActivity<HomeBinding, AlbumSelectViewModel>() {
         viewModel.maxCount.set(intent.getIntExtra("max", 9))
         viewModel.selectedCount.set(intent.getIntExtra("count", 0))
         viewModel.checked.set(intent.getBooleanExtra("isComplete", false))
-        mBinding.titleView.text = getString(if (viewModel.checked.get()) 2131886332 else 2131886959)
+        mBinding.titleView.text = getString(if (viewModel.checked.get()) R.string.complete else R.string.next_step)
 
         mImages?.let { list ->
             if (intent.getBooleanExtra("canEdit", true)) {
@@ -167,7 +168,7 @@ class PicPreviewActivity : BaseActivity<HomeBinding, AlbumSelectViewModel>() {
         }
         StatusBarUtil.navigationBarColor(
             this,
-            if (viewModel?.showCamera?.get() == true) 2131099699 else 2131099681
+            if (viewModel?.showCamera?.get() == true) R.color.color_black else R.color.text_dark
         )
     }
 
@@ -205,7 +206,7 @@ class PicPreviewActivity : BaseActivity<HomeBinding, AlbumSelectViewModel>() {
         return super.onKeyDown(keyCode, event)
     }
 
-    override fun getLayoutId2(): Int = 2131558509
+    override fun getLayoutId2(): Int = R.layout.activity_pic_preview
 
     override val isStatusBarOpaque: Boolean get() = true
 

@@ -21,7 +21,7 @@ class PrivacySetActivity : BaseActivity(), ItemClickListener<PrivateSetModel> {
     private var adapter: PrivateSetAdapter? = null
 
     override fun getLayoutResId(savedInstanceState: Bundle?): Int {
-        return 2131558511
+        return R.layout.activity_privacy_set
     }
 
     override fun initViews(savedInstanceState: Bundle?) {

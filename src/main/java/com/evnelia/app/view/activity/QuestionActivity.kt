@@ -27,7 +27,7 @@ import org.greenrobot.eventbus.ThreadMode
  * QuestionDetailsModel posted on the EventBus.
  */
 class QuestionActivity : BaseActivity(), ItemClickListener<HotContentBean> {
-    override fun getLayoutResId(savedInstanceState: Bundle?): Int = 2131558513
+    override fun getLayoutResId(savedInstanceState: Bundle?): Int = R.layout.activity_question
 
     private var adapter: HotContentAdapter4? = null
 

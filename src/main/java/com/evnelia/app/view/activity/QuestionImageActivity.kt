@@ -6,6 +6,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
+import com.evnelia.app.R
 import com.evnelia.app.base.BaseActivity
 import com.quavavo.basepack.utils.toolbar.StatusBarUtil
 import app.adapter.BindingListAdapter
@@ -24,12 +25,12 @@ class QuestionImageActivity : BaseActivity<FragmentTopicBinding, ImageGridViewMo
         override fun getVariableId(): Int =
             17
         override fun getLayoutRes(): Int =
-            2131558805
+            R.layout.item_question_big_image
 
     }
 
     override fun getLayoutId2(): Int =
-        2131558515
+        R.layout.activity_question_image
 
     override fun applyStatusBar() {
         StatusBarUtil.setTranslucentStatus(this)
@@ -58,7 +59,7 @@ class QuestionImageActivity : BaseActivity<FragmentTopicBinding, ImageGridViewMo
             override fun getVariableId(): Int =
                 17
             override fun getLayoutRes(): Int =
-                2131558812
+                R.layout.item_question_thumb
 
             override fun bindItem(binding: ViewDataBinding, position: Int) {
                 super.bindItem(binding, position)

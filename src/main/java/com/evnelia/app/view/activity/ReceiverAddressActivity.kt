@@ -19,7 +19,7 @@ class ReceiverAddressActivity : BaseRefreshActivity<ReceiveAddress, ReceiveAddre
     override fun createViewModel(): ReceiveAddressListViewModel = ReceiveAddressListViewModel()
 
     override fun getItemLayoutId(): Int =
-        2131558813
+        R.layout.item_receiver_address
 
     override fun getVariableId(): Int =
         74

@@ -9,6 +9,7 @@ import android.text.method.LinkMovementMethod
 import androidx.databinding.ObservableArrayList
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.evnelia.app.R
 import com.evnelia.app.base.BaseActivity
 import app.binding.BindingAdapters
 import app.binding.PayHelper2
@@ -26,7 +27,7 @@ class RechargeCenterActivity : BaseActivity<HomeListBinding, RechargeViewModel>(
         StatusBarUtil.setStatusBarColor(this, Color.parseColor("#ffffff"))
     }
 
-    override fun getLayoutId2(): Int = 2131558517
+    override fun getLayoutId2(): Int = R.layout.activity_recharge_center
 
     override fun createViewModel(): RechargeViewModel = RechargeViewModel()
 

@@ -1,11 +1,12 @@
 package com.evnelia.app.view.activity
 
+import com.evnelia.app.R
 import com.evnelia.app.base.BaseActivity
 import app.databinding.HeaderBaseBinding
 import app.viewmodel.CounterViewModel
 
 class RechargeGoodSuccessActivity : BaseActivity<HeaderBaseBinding, CounterViewModel>() {
-    override fun getLayoutId2(): Int = 2131558516
+    override fun getLayoutId2(): Int = R.layout.activity_rechage_good_success
 
     override fun createViewModel(): CounterViewModel = CounterViewModel()
 

@@ -1,5 +1,6 @@
 package com.evnelia.app.view.activity
 
+import com.evnelia.app.R
 import com.evnelia.app.base.BaseRefreshActivity
 import com.evnelia.app.model.RechargeHistory
 import app.viewmodel.RechargeHistoryViewModel
@@ -11,7 +12,7 @@ import app.viewmodel.RechargeHistoryViewModel
 class RechargeHistoryActivity : BaseRefreshActivity<RechargeHistory, RechargeHistoryViewModel>() {
     override fun createViewModel(): RechargeHistoryViewModel = RechargeHistoryViewModel()
 
-    override fun getHeaderCount(): Int = 2131558814
+    override fun getHeaderCount(): Int = R.layout.item_recharge_history
 
     override fun getFooterCount(): Int = 30
 }

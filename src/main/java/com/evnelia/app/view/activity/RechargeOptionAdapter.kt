@@ -1,6 +1,7 @@
 package com.evnelia.app.view.activity
 
 import app.adapter.BindingListAdapter
+import com.evnelia.app.R
 import com.evnelia.app.model.RechargeInfo
 import app.viewmodel.RechargeViewModel
 
@@ -9,7 +10,7 @@ class RechargeOptionAdapter(
     items: ArrayList<RechargeInfo>
 ) :
     BindingListAdapter<RechargeInfo>(items) {
-    override fun getLayoutRes(): Int = 2131558815
+    override fun getLayoutRes(): Int = R.layout.item_recharge_info
 
     // item_recharge_info binds through ItemRechargeInfoBindingImpl, whose ri is com.evnelia.app.BR's 78.
     override fun getVariableId(): Int = 78

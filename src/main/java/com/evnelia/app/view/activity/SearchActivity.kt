@@ -200,7 +200,7 @@ class SearchActivity : BaseActivity(), ItemClickListener<String?> {
         }
         scanCode.setOnClickListener {
             // 534 is the request code that getPermissions and onPermissionGranted match on.
-            showMessage(534, 2131886516)
+            showMessage(534, R.string.external_permission_hint)
         }
         search.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {

@@ -166,7 +166,7 @@ public class SystemMessageActivity : BaseActivity(), ItemClickListener<CommonMes
     }
 
     override fun getLayoutResId(savedInstanceState: Bundle?): Int {
-        return 2131558502
+        return R.layout.activity_message_kind
     }
 
     override fun onSaveInstanceState(outState: Bundle) {

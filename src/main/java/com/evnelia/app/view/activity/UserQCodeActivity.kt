@@ -24,7 +24,7 @@ import recycler.listener.ItemClickListener
 
 class UserQCodeActivity : BaseActivity(), ViewTreeObserver.OnGlobalLayoutListener, ItemClickListener<SharedModel> {
     override fun getLayoutResId(savedInstanceState: Bundle?): Int {
-        return 2131558530
+        return R.layout.activity_qrcode
     }
 
     override fun initViews(savedInstanceState: Bundle?) {
@@ -64,15 +64,15 @@ class UserQCodeActivity : BaseActivity(), ViewTreeObserver.OnGlobalLayoutListene
             SharedModel().apply {
                 // icon drawable for each share channel
                 this.resId = when (index) {
-                    0 -> 2131231752
-                    1 -> 2131231754
-                    2 -> 2131231749
-                    3 -> 2131231755
-                    else -> 2131231753
+                    0 -> R.drawable.icon_shared_friends
+                    1 -> R.drawable.icon_shared_qq
+                    2 -> R.drawable.icon_shared_copy
+                    3 -> R.drawable.icon_shared_weibo
+                    else -> R.drawable.icon_shared_moments
                 }
                 this.name = name ?: ""
                 this.id = index
-                this.backgroundRes = 2131231868
+                this.backgroundRes = R.drawable.item_top_background2
             }
         }
         val tempList = names.toMutableList()
@@ -128,7 +128,7 @@ class UserQCodeActivity : BaseActivity(), ViewTreeObserver.OnGlobalLayoutListene
     private fun shareToPlatform(type: Int = 0) {
         val helper = ShareHelper.getInstance()
         val title = "【" + this.resources.getString(com.qq.e.R.string.app_name) + " App】" +
-                this.resources.getString(2131886831)
+                this.resources.getString(R.string.login_hint)
         // drawToBitmap captures codeImage as currently drawn. If the QR image has not loaded yet,
         // the share contains whatever is shown.
         helper.shareImage(

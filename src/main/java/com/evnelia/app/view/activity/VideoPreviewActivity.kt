@@ -88,9 +88,9 @@ class VideoPreviewActivity : BaseActivity() {
                 if (album == null || album!!.selective()) {
                     VideoEditActivity.Launcher.start(this, album?.path, 101)
                 } else if (album!!.videoDuration > 15 * 60 * 1000) {
-                    showToastRes(2131886878)
+                    showToastRes(R.string.media_video_too_long)
                 } else if (album!!.videoWidth < 400 || album!!.videoHeight < 400) {
-                    showToastRes(2131886879)
+                    showToastRes(R.string.media_video_too_small)
                 }
             }
         }
@@ -111,7 +111,7 @@ class VideoPreviewActivity : BaseActivity() {
     }
 
     override fun getLayoutResId(savedInstanceState: Bundle?): Int {
-        return 2131558532
+        return R.layout.activity_video_preview
     }
 
     override fun onSaveInstanceState(outState: Bundle) {

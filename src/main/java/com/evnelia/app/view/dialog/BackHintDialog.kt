@@ -35,7 +35,7 @@ class BackHintDialog : DialogFragment() {
             lp.dimAmount = 0.35f
             window.attributes = lp
             window.addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND)
-            window.setWindowAnimations(2131951846)
+            window.setWindowAnimations(R.style.BottomDialogAnimation)
         }
         return dialog
     }
@@ -45,7 +45,7 @@ class BackHintDialog : DialogFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        return inflater.inflate(2131558554, container, false)
+        return inflater.inflate(R.layout.dialog_back_hint, container, false)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -52,7 +52,7 @@ class CommentLongDialog : BaseDialog() {
         // The label and the action both follow isOwner. The author deletes, and anyone else
         // reports.
         view.findViewById<TextView>(R.id.delete).text =
-            getString(if (isOwner) 2131886380 else 2131887165)
+            getString(if (isOwner) R.string.delete else R.string.report)
         view.findViewById<TextView>(R.id.delete).setOnClickListener {
             if (isOwner) {
                 deleteComment()
@@ -107,7 +107,7 @@ class CommentLongDialog : BaseDialog() {
     }
 
     override fun getLayoutRes(): Int {
-        return 2131558557
+        return R.layout.dialog_comment_long
     }
 
     override fun onDestroyView() {

@@ -5,6 +5,7 @@ import app.binding.BindingAdapters
 import app.databinding.ListPanelBinding
 import app.dialog.ZanListDialog
 import app.viewmodel.DynamicZanViewModel
+import com.evnelia.app.R
 import com.evnelia.app.base.BaseFragment
 import com.evnelia.app.model.Author
 
@@ -38,5 +39,5 @@ class DynamicDetailZanFragment : BaseFragment<ListPanelBinding, DynamicZanViewMo
 
     override fun createViewModel() = DynamicZanViewModel()
 
-    override fun getLayoutId() = 2131558619
+    override fun getLayoutId() = R.layout.fragment_dynamic_detail_zan
 }

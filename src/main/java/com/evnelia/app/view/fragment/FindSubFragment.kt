@@ -92,7 +92,7 @@ class FindSubFragment : BaseFragment<TopicListBinding, TopicTitleViewModel2>() {
         val list = mBinding.list
         list.layoutManager = LinearLayoutManager(context)
         list.adapter = object :BindingListAdapter<CommunityTopicTitle>(vm.topicTitles){
-            override fun getLayoutRes(): Int = 2131558703
+            override fun getLayoutRes(): Int = R.layout.item_community_topic_title
             override fun getVariableId(): Int = 8
 
             override fun onItemClick(t: CommunityTopicTitle, i: Int) {
@@ -114,7 +114,7 @@ class FindSubFragment : BaseFragment<TopicListBinding, TopicTitleViewModel2>() {
         vm.topicTitles.addOnListChangedCallback(BindingAdapters.createListChangedCallback(list.adapter))
     }
 
-    override fun getLayoutId(): Int = 2131558621
+    override fun getLayoutId(): Int = R.layout.fragment_find_sub
 
     override fun createViewModel() = TopicTitleViewModel2()
 }

@@ -70,7 +70,7 @@ class FocusFragment : BaseFragment(), ItemClickListener<Any?>, HomeFeedAdapter.F
     private val adArray = arrayListOf<AdViewModel>()
 
     override fun getLayoutResId(savedInstanceState: Bundle?): Int {
-        return 2131558622
+        return R.layout.fragment_focus
     }
 
     private fun loadActiveBanner() {
@@ -551,7 +551,7 @@ class FocusFragment : BaseFragment(), ItemClickListener<Any?>, HomeFeedAdapter.F
                 // view is updated in place. Other senders get a payload rebind of the row instead.
                 if (model.view != null && model.fromTag == FocusFragment::class.java.name) {
                     model.view?.isSelected = currentItem.thumbsup == 1
-                    model.view?.findViewById<TextView>(2131363452)?.text = Utils.numberFormat(currentItem.thumbsupCount)
+                    model.view?.findViewById<TextView>(R.id.personLike)?.text = Utils.numberFormat(currentItem.thumbsupCount)
                 } else {
                     adapter?.indexOfItem(currentItem)?.let { adapter?.notifyItemChanged(it, "likeCount") }
                 }

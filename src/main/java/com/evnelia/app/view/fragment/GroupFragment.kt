@@ -197,8 +197,8 @@ class GroupFragment : BaseFragment(), ItemClickListener<Serializable> {
             textView.layoutParams = FrameLayout.LayoutParams(-1, -1)
             textView.gravity = Gravity.CENTER_VERTICAL
             textView.maxLines = 1
-            textView.text = if (TextUtils.isEmpty(text)) getString(2131887069) else resources.getString(
-                2131886587,
+            textView.text = if (TextUtils.isEmpty(text)) getString(R.string.please_edit_search_content) else resources.getString(
+                R.string.group_search_format,
                 text
             )
             textView.ellipsize = TextUtils.TruncateAt.END
@@ -218,7 +218,7 @@ class GroupFragment : BaseFragment(), ItemClickListener<Serializable> {
     }
 
     override fun getLayoutResId(savedInstanceState: Bundle?): Int {
-        return 2131558620
+        return R.layout.fragment_find_group
     }
 
     public override fun initViews(savedInstanceState: Bundle?) {

@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.music.adapter.MusicSelectAdapter
 import app.download.listener.DownloadListener
 import app.download.manager.DownloadManager2
+import com.evnelia.app.R
 import com.quavavo.basepack.ui.fragment.BaseFragment
 import com.quavavo.basepack.utils.RxUtil
 import com.quavavo.basepack.utils.toolbar.VoiceMediaPlayer
@@ -96,7 +97,7 @@ class MusicSelectFragment : BaseFragment(), ItemClickListener<VideoMusicBean>, M
     }
 
     override fun getLayoutResId(bundle: Bundle?): Int {
-        return 2131558633
+        return R.layout.fragment_music_select
     }
 
     /**

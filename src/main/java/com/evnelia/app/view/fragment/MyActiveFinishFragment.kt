@@ -1,6 +1,7 @@
 package com.evnelia.app.view.fragment
 
 import app.viewmodel.FinishedActiveViewModel
+import com.evnelia.app.R
 import com.evnelia.app.base.BaseRefreshFragment
 import com.evnelia.app.model.ActiveBean
 
@@ -14,7 +15,7 @@ class MyActiveFinishFragment: BaseRefreshFragment<ActiveBean, FinishedActiveView
     }
 
     override fun getItemLayoutId(): Int {
-        return 2131558663
+        return R.layout.item_active_common
     }
 
     override fun getItemViewType(): Int {

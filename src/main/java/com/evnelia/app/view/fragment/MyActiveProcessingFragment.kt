@@ -6,6 +6,7 @@ import app.adapter.BindingListAdapter
 import app.binding.BindingAdapters
 import app.databinding.RefreshListBinding2
 import app.viewmodel.ProcessingActiveViewModel
+import com.evnelia.app.R
 import com.evnelia.app.base.BaseFragment
 import com.evnelia.app.model.ActiveBean
 import com.scwang.smart.refresh.layout.api.RefreshLayout
@@ -19,7 +20,7 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 class MyActiveProcessingFragment : BaseFragment<RefreshListBinding2, ProcessingActiveViewModel>() {
 
     override fun getLayoutId(): Int {
-        return 2131558635
+        return R.layout.fragment_my_active_processing
     }
 
     override fun createViewModel(): ProcessingActiveViewModel {
@@ -65,7 +66,7 @@ class MyActiveProcessingFragment : BaseFragment<RefreshListBinding2, ProcessingA
     class ProcessingAdapter(vm: ProcessingActiveViewModel, model: ArrayList<ActiveBean>):
         BindingListAdapter<ActiveBean>(model) {
         override fun getLayoutRes(): Int {
-            return 2131558663
+            return R.layout.item_active_common
         }
 
         override fun getVariableId(): Int {
@@ -77,7 +78,7 @@ class MyActiveProcessingFragment : BaseFragment<RefreshListBinding2, ProcessingA
     class RecommendAdapter(vm: ProcessingActiveViewModel, model: ArrayList<ActiveBean>):
         BindingListAdapter<ActiveBean>(model) {
         override fun getLayoutRes(): Int {
-            return 2131558663
+            return R.layout.item_active_common
         }
 
         override fun getVariableId(): Int {

@@ -36,7 +36,7 @@ class TopicContentFragment : BaseFragment<AbstractTabPagerBinding, TopicTitleVie
 
     private val topicTitles = arrayListOf<TopicTitle>()
 
-    override fun getLayoutId(): Int = 2131558642
+    override fun getLayoutId(): Int = R.layout.fragment_topic_content
     override fun createViewModel(): TopicTitleViewModel {
         return TopicTitleViewModel()
     }
@@ -89,7 +89,7 @@ class TopicContentFragment : BaseFragment<AbstractTabPagerBinding, TopicTitleVie
         mBinding.tabLayout.setupWithViewPager(mBinding.viewPager)
         list.forEachIndexed { index, item ->
             val tabView = LayoutInflater.from(context)
-                .inflate(2131558841, mBinding.tabLayout, false)
+                .inflate(R.layout.item_tab_topic, mBinding.tabLayout, false)
             mBinding.tabLayout.getTabAt(index)?.customView = tabView
             (mBinding.tabLayout.getTabAt(index)?.customView?.parent as View).run {
                 setOnTouchListener(object : View.OnTouchListener {

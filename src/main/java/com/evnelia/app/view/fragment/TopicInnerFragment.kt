@@ -22,7 +22,7 @@ class TopicInnerFragment : BaseRefreshFragment<SearchPreTopicBean, TopicInnerVie
     override fun getItemViewType(): Int = 7
 
     private var listener: LinkTopicActivity.TopicSelectListener? = null
-    override fun getItemLayoutId(): Int = 2131558702
+    override fun getItemLayoutId(): Int = R.layout.item_community_topic_content
 
     override fun bindViewModel(vm: TopicInnerViewModel, binding: RefreshListBinding) {
         // Set before initCacheData and the base binding run, so both see this id.

@@ -151,7 +151,7 @@ class UserInfoFragment : BaseFragment(), AppBarLayout.OnOffsetChangedListener, C
                         b.blocked = if (b.blocked == 1) 0 else 1
                         // The toast shows only when the user becomes blocked, never on unblock.
                         if (b.blocked == 1) {
-                            showToastRes(2131886129)
+                            showToastRes(R.string.add_to_blacklist_success)
                         }
                         updateFocusButton(b)
                     }
@@ -181,7 +181,7 @@ class UserInfoFragment : BaseFragment(), AppBarLayout.OnOffsetChangedListener, C
                     b.focused = newFocused
                     this@UserInfoFragment.requireView().findViewById<TextView>(R.id.focus).isSelected = b.focused == 1
                     this@UserInfoFragment.requireView().findViewById<TextView>(R.id.focus).setText(
-                        if (b.focused == 1) getString(2131886529) else getString(2131886527)
+                        if (b.focused == 1) getString(R.string.focused) else getString(R.string.focus)
                     )
                     // Other screens are told about the new focus state through EventBus, with type
                     // 9 and the flipped value.
@@ -269,7 +269,7 @@ class UserInfoFragment : BaseFragment(), AppBarLayout.OnOffsetChangedListener, C
                 indicatorTemp.setColors(
                     ContextCompat.getColor(
                         this@UserInfoFragment.requireContext(),
-                        2131099699
+                        R.color.color_black
                     )
                 )
 
@@ -281,12 +281,12 @@ class UserInfoFragment : BaseFragment(), AppBarLayout.OnOffsetChangedListener, C
                 val pagerTitleView = ColorTransitionPagerTitleView(this@UserInfoFragment.requireContext())
                 pagerTitleView.normalColor = ContextCompat.getColor(
                     this@UserInfoFragment.requireContext(),
-                    2131099702
+                    R.color.color_999999
                 )
                 pagerTitleView.selectedColor =
                     ContextCompat.getColor(
                         this@UserInfoFragment.requireContext(),
-                        2131099699)
+                        R.color.color_black)
                 pagerTitleView.text = title
                 pagerTitleView.textSize = 15f
                 pagerTitleView.setOnClickListener {
@@ -493,14 +493,14 @@ class UserInfoFragment : BaseFragment(), AppBarLayout.OnOffsetChangedListener, C
         val levelIconRes = when (b.level) {
             // Levels 1 to 7 each have their own icon. Any other level, including 0, uses the
             // fallback.
-            1 -> 2131231641
-            2 -> 2131231643
-            3 -> 2131231645
-            4 -> 2131231647
-            5 -> 2131231649
-            6 -> 2131231651
-            7 -> 2131231653
-            else -> 2131231642
+            1 -> R.drawable.icon_level_1
+            2 -> R.drawable.icon_level_2
+            3 -> R.drawable.icon_level_3
+            4 -> R.drawable.icon_level_4
+            5 -> R.drawable.icon_level_5
+            6 -> R.drawable.icon_level_6
+            7 -> R.drawable.icon_level_7
+            else -> R.drawable.icon_level_1_none
         }
         val icon =
             Utils.getVectorDrawable(requireContext(), levelIconRes)
@@ -525,9 +525,9 @@ class UserInfoFragment : BaseFragment(), AppBarLayout.OnOffsetChangedListener, C
         this@UserInfoFragment.requireView().findViewById<TextView>(R.id.levelName).text = builder
 
 
-        this@UserInfoFragment.requireView().findViewById<TextView>(R.id.follow).text = buildCountSpan(Utils.numberFormat(b.focusUserCount), 2131887464)
-        this@UserInfoFragment.requireView().findViewById<TextView>(R.id.fans).text = buildCountSpan(Utils.numberFormat(b.fansCount ?: 0), 2131887463)
-        this@UserInfoFragment.requireView().findViewById<TextView>(R.id.giveLike).text = buildCountSpan(Utils.numberFormat(b.thumbsupCount ?: 0), 2131887465)
+        this@UserInfoFragment.requireView().findViewById<TextView>(R.id.follow).text = buildCountSpan(Utils.numberFormat(b.focusUserCount), R.string.user_follow)
+        this@UserInfoFragment.requireView().findViewById<TextView>(R.id.fans).text = buildCountSpan(Utils.numberFormat(b.fansCount ?: 0), R.string.user_fans)
+        this@UserInfoFragment.requireView().findViewById<TextView>(R.id.giveLike).text = buildCountSpan(Utils.numberFormat(b.thumbsupCount ?: 0), R.string.user_give_like)
 
         // Only the user's own profile opens the like dialog. Listeners are replaced, not stacked,
         // on each bind.
@@ -537,8 +537,8 @@ class UserInfoFragment : BaseFragment(), AppBarLayout.OnOffsetChangedListener, C
             }
         }
         this@UserInfoFragment.requireView().findViewById<TextView>(R.id.signature).setHint(
-            getString(if (isSelf) 2131887466 else
-                2131887467)
+            getString(if (isSelf) R.string.user_sign_hint_mine else
+                R.string.user_sign_hint_other)
         )
         this@UserInfoFragment.requireView().findViewById<TextView>(R.id.signature).text = b.description
         AvatarImageView.showAuthIcon(
@@ -558,7 +558,7 @@ class UserInfoFragment : BaseFragment(), AppBarLayout.OnOffsetChangedListener, C
         var vipIcon: Drawable? = null
         if (!TextUtils.isEmpty(b.tags)) {
             vipIcon =
-                Utils.getVectorDrawable(requireContext(), 2131231559)
+                Utils.getVectorDrawable(requireContext(), R.drawable.icon_auth_tag)
         }
         val px = SizeUtils.dipToPix(requireContext(), 8)
         vipIcon?.setBounds(
@@ -610,10 +610,10 @@ class UserInfoFragment : BaseFragment(), AppBarLayout.OnOffsetChangedListener, C
         if (info.blocked == 1) {
             this@UserInfoFragment.requireView().findViewById<TextView>(R.id.focus).isSelected = false
         }
-        var resId = if (info.focused == 1) 2131886529 else 2131886527
+        var resId = if (info.focused == 1) R.string.focused else R.string.focus
         if (info.blocked == 1) {
             this@UserInfoFragment.requireView().findViewById<TextView>(R.id.focus).isSelected = false
-            resId = 2131887159
+            resId = R.string.remove_from_blacklist
         }
         this@UserInfoFragment.requireView().findViewById<TextView>(R.id.focus).text = getString(resId)
 
@@ -628,13 +628,13 @@ class UserInfoFragment : BaseFragment(), AppBarLayout.OnOffsetChangedListener, C
             val lines = arrayOf(
                 MoreModel.getMoreModel(
                     requireContext(),
-                    if (isBlocked) 2131886265 else R.string.block,
+                    if (isBlocked) R.string.cancel_block else R.string.block,
                     itemId = if (isBlocked) 4 else 1,
                     type = accountInfo!!
                 ),
                 MoreModel.getMoreModel(
                     requireContext(),
-                    2131887165,
+                    R.string.report,
                     itemId = 3,
                     type = accountInfo!!
                 ),
@@ -763,7 +763,7 @@ class UserInfoFragment : BaseFragment(), AppBarLayout.OnOffsetChangedListener, C
         val fromColor =
             ContextCompat.getColor(requireContext(), com.evnelia.app.http.R.color.color_white)
         val toColor =
-            ContextCompat.getColor(requireContext(), 2131100016)
+            ContextCompat.getColor(requireContext(), R.color.white)
         // The background goes from transparent (0) to opaque white (-0x1).
         this@UserInfoFragment.requireView().findViewById<SimpleToolbar>(R.id.toolbar).setBackgroundColor(
             ArgbEvaluatorHolder.eval(
@@ -847,8 +847,8 @@ class UserInfoFragment : BaseFragment(), AppBarLayout.OnOffsetChangedListener, C
             drawerToggle =
                 DrawerToggleHelper(
                     this@UserInfoFragment.requireView().findViewById<SimpleToolbar>(R.id.toolbar),
-                    2131886952,
-                    2131886951,
+                    R.string.navigation_drawer_open,
+                    R.string.navigation_drawer_close,
                     drawerLayout
                 )
             drawerLayout.addDrawerListener(drawerToggle!!)
@@ -864,7 +864,7 @@ class UserInfoFragment : BaseFragment(), AppBarLayout.OnOffsetChangedListener, C
             var icon =
                 Utils.getVectorDrawable(
                     requireContext(),
-                    2131231695
+                    R.drawable.icon_more_menu
                 )
             icon?.mutate()?.setTint(Color.WHITE)
             this@UserInfoFragment.requireView().findViewById<SimpleToolbar>(R.id.toolbar).setRightDrawableColor(Color.WHITE)
@@ -920,7 +920,7 @@ class UserInfoFragment : BaseFragment(), AppBarLayout.OnOffsetChangedListener, C
         // The title arrays differ for the user's own profile and for others, matching the tab
         // count built in initPagerAdapter.
         val titles =
-            resources.getStringArray(if (isSelf) 2130903065 else R.array.user_info_array_other)
+            resources.getStringArray(if (isSelf) R.array.user_info_array else R.array.user_info_array_other)
         setupTabIndicator(indicator, titles)
     }
 
@@ -940,7 +940,7 @@ class UserInfoFragment : BaseFragment(), AppBarLayout.OnOffsetChangedListener, C
     }
 
     override fun getLayoutResId(savedInstanceState: Bundle?): Int {
-        return 2131558634
+        return R.layout.fragment_my
     }
 
 }

@@ -8,6 +8,7 @@ import android.os.Bundle
 import android.text.TextUtils
 import androidx.databinding.Observable
 import app.activity.base.startActivityOnce
+import com.evnelia.app.R
 import com.evnelia.app.databinding.FragmentCommonListBinding as RefreshListBinding
 import app.viewmodel.SearchTopicViewModel2
 import com.evnelia.app.base.BaseRefreshFragment
@@ -18,7 +19,7 @@ import com.evnelia.app.view.activity.GroupDetailsActivity
  * Topics for the user passed as "userId".
  */
 class UserTopicFragment : BaseRefreshFragment<SearchPreTopicBean, SearchTopicViewModel2>() {
-    override fun getItemLayoutId(): Int = 2131558849
+    override fun getItemLayoutId(): Int = R.layout.item_user_topic
     override fun getItemViewType(): Int = 36
 
     override fun createViewModel(): SearchTopicViewModel2 {

@@ -2,6 +2,7 @@ package com.evnelia.app.view.fragment
 
 import app.adapter.BindingListAdapter
 import app.viewmodel.DynamicZanViewModel
+import com.evnelia.app.R
 import com.evnelia.app.model.Author
 
 /**
@@ -12,7 +13,7 @@ class ZanAdapter(viewModel:DynamicZanViewModel,list:ArrayList<Author>): BindingL
     // Shows at most five entries
     override fun getItemCount(): Int = if (items.size<5) items.size else 5
 
-    override fun getLayoutRes(): Int = 2131558724
+    override fun getLayoutRes(): Int = R.layout.item_dynamic_zan
 
     override fun getVariableId(): Int = 10
 

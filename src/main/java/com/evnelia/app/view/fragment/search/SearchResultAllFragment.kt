@@ -96,9 +96,9 @@ class SearchResultAllFragment : BaseFragment(), ItemClickListener<Any>, ContentA
             val isOwn: Boolean = it.id == hotContentBean.author?.id
                     && !TextUtils.isEmpty(it.id)
             val moreList = arrayListOf(
-                    MoreModel.getMoreModel(requireContext(), 2131886843, type = hotContentBean, itemId = 1),
-                    MoreModel.getMoreModel(requireContext(), if (isOwn) 2131886380 else 2131887165, type = hotContentBean, itemId = if (isOwn) 2 else 3),
-                    MoreModel.getMoreModel(requireContext(), 2131886264, hasGap = true)
+                    MoreModel.getMoreModel(requireContext(), R.string.lose_interest, type = hotContentBean, itemId = 1),
+                    MoreModel.getMoreModel(requireContext(), if (isOwn) R.string.delete else R.string.report, type = hotContentBean, itemId = if (isOwn) 2 else 3),
+                    MoreModel.getMoreModel(requireContext(), R.string.cancel, hasGap = true)
             )
             // Own posts drop the first entry (itemId 1, the not-interested action below),
             // leaving delete and close.
@@ -268,7 +268,7 @@ class SearchResultAllFragment : BaseFragment(), ItemClickListener<Any>, ContentA
     }
 
     override fun getLayoutResId(savedInstanceState: Bundle?): Int {
-        return 2131558618
+        return R.layout.fragment_collect
     }
 
     override fun initViews(savedInstanceState: Bundle?) {

@@ -159,7 +159,7 @@ class SearchResultDynamicFragment : BaseFragment(), ItemClickListener<Any>,
             })
     }
 
-    override fun getLayoutResId(savedInstanceState: Bundle?): Int = 2131558618
+    override fun getLayoutResId(savedInstanceState: Bundle?): Int = R.layout.fragment_collect
 
     override fun onItemClick(itemData: Any?, vId: View) {
         if (itemData != null) {
@@ -227,15 +227,15 @@ class SearchResultDynamicFragment : BaseFragment(), ItemClickListener<Any>,
             val items = with(MoreModel) {
                 arrayListOf(
                     getMoreModel(
-                        requireContext(), 2131886843,
+                        requireContext(), R.string.lose_interest,
                         itemId = 1,
                         type = hotContentBean
                     ),
                     getMoreModel(
-                        requireContext(), if (isMine) 2131886380 else 2131887165,
+                        requireContext(), if (isMine) R.string.delete else R.string.report,
                         itemId = if (isMine) 2 else 3, type = hotContentBean
                     ),
-                    getMoreModel(requireContext(), 2131886264, true)
+                    getMoreModel(requireContext(), R.string.cancel, true)
                 )
             }
             // the author gets no entry for the first action

@@ -2,6 +2,7 @@ package com.evnelia.app.view.fragment.search
 
 import android.os.Bundle
 
+import com.evnelia.app.R
 import com.quavavo.basepack.ui.fragment.BaseFragment
 import com.quavavo.mall.model.SearchTitleModel
 
@@ -17,7 +18,7 @@ import org.greenrobot.eventbus.ThreadMode
 
 class SearchResultFragment : BaseFragment() {
 
-    override fun getLayoutResId(savedInstanceState: Bundle?): Int = 2131558641
+    override fun getLayoutResId(savedInstanceState: Bundle?): Int = R.layout.fragment_search_result
 
     override fun initViews(savedInstanceState: Bundle?) {
         // Saved state wins over the arguments, and the same bundle is handed to all four tabs.
@@ -36,7 +37,7 @@ class SearchResultFragment : BaseFragment() {
         vp_container.adapter = TabFragmentAdapter(
                 childFragmentManager,
                 fragments,
-                resources.getStringArray(2130903059)
+                resources.getStringArray(R.array.search_result_title)
         )
     }
 

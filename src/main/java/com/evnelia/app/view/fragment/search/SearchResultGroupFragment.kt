@@ -35,7 +35,7 @@ class SearchResultGroupFragment : BaseFragment(), ItemClickListener<Any> {
     private var needLoad: Boolean = true
 
 
-    override fun getLayoutResId(savedInstanceState: Bundle?): Int  = 2131558618
+    override fun getLayoutResId(savedInstanceState: Bundle?): Int  = R.layout.fragment_collect
 
     override fun initViews(savedInstanceState: Bundle?) {
         val bundle = arguments ?: savedInstanceState

@@ -46,7 +46,7 @@ class SearchResultUserFragment :
     private var firstLoad = true
 
     override fun getLayoutResId(savedInstanceState: Bundle?): Int {
-        return 2131558618
+        return R.layout.fragment_collect
     }
 
     override fun initViews(savedInstanceState: Bundle?) {

@@ -7,6 +7,7 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import app.adapter.HotContentAdapter3
+import com.evnelia.app.R
 import com.quavavo.basepack.ui.fragment.BaseFragment
 import com.quavavo.basepack.utils.SizeUtils
 import com.quavavo.basepack.utils.dipToPix
@@ -185,7 +186,7 @@ class CollectFragment : BaseFragment(), ItemClickListener<Any>, HotContentAdapte
     }
 
     override fun getLayoutResId(savedInstanceState: Bundle?): Int {
-        return 2131558618
+        return R.layout.fragment_collect
     }
 
     override fun onDestroyView() {
