@@ -1,24 +1,25 @@
-// Stand-in for Android-PickerView's OptionsPickerBuilder under the obfuscated name the code
-// imports (i.d.a.b.a_2): b = setSubmitColor, c = setCancelColor, a = build.
-package i.d.a.b;
+// Stand-in for Android-PickerView's OptionsPickerBuilder (com.bigkoo.pickerview.builder): the
+// submit and cancel colours, then build.
+package com.bigkoo.pickerview.builder;
 
 import android.content.Context;
 
-import i.d.a.d.e_2;
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
+import com.bigkoo.pickerview.view.OptionsPickerView;
 
-public class a_2 {
+public class OptionsPickerBuilder {
     private final Context context;
-    private final e_2 listener;
+    private final OnOptionsSelectListener listener;
     private int submitColor, cancelColor;
 
-    public a_2(Context context, e_2 listener) {
+    public OptionsPickerBuilder(Context context, OnOptionsSelectListener listener) {
         this.context = context;
         this.listener = listener;
     }
 
-    public a_2 b(int color) { submitColor = color; return this; }
+    public OptionsPickerBuilder setSubmitColor(int color) { submitColor = color; return this; }
 
-    public a_2 c(int color) { cancelColor = color; return this; }
+    public OptionsPickerBuilder setCancelColor(int color) { cancelColor = color; return this; }
 
-    public <T> i.d.a.f.b<T> a() { return new i.d.a.f.b<>(context, listener, submitColor, cancelColor); }
+    public <T> OptionsPickerView<T> build() { return new OptionsPickerView<>(context, listener, submitColor, cancelColor); }
 }

@@ -1,42 +1,43 @@
-// Stand-in for Android-PickerView's TimePickerBuilder under the obfuscated name the code imports
-// (i.d.a.b.b): d/h = the submit/cancel colours, g = setRangDate, a = build. c, b (dialog and
-// cyclic flags), e (visible items) and f (line spacing) do not change this picker.
-package i.d.a.b;
+// Stand-in for Android-PickerView's TimePickerBuilder (com.bigkoo.pickerview.builder): the
+// submit/cancel colours and the date range, then build. isDialog, isCyclic, setItemVisibleCount
+// and setLineSpacingMultiplier do not change this picker.
+package com.bigkoo.pickerview.builder;
 
 import android.content.Context;
 
 import java.util.Calendar;
 
-import i.d.a.d.g_2;
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
+import com.bigkoo.pickerview.view.TimePickerView;
 
-public class b {
+public class TimePickerBuilder {
     private final Context context;
-    private final g_2 listener;
+    private final OnTimeSelectListener listener;
     private int submitColor, cancelColor;
     private Calendar start, end;
 
-    public b(Context context, g_2 listener) {
+    public TimePickerBuilder(Context context, OnTimeSelectListener listener) {
         this.context = context;
         this.listener = listener;
     }
 
-    public b c(boolean isDialog) { return this; }
+    public TimePickerBuilder isDialog(boolean isDialog) { return this; }
 
-    public b b(boolean flag) { return this; }
+    public TimePickerBuilder isCyclic(boolean flag) { return this; }
 
-    public b d(int color) { submitColor = color; return this; }
+    public TimePickerBuilder setSubmitColor(int color) { submitColor = color; return this; }
 
-    public b h(int color) { cancelColor = color; return this; }
+    public TimePickerBuilder setCancelColor(int color) { cancelColor = color; return this; }
 
-    public b e(int count) { return this; }
+    public TimePickerBuilder setItemVisibleCount(int count) { return this; }
 
-    public b f(float spacing) { return this; }
+    public TimePickerBuilder setLineSpacingMultiplier(float spacing) { return this; }
 
-    public b g(Calendar start, Calendar end) {
+    public TimePickerBuilder setRangDate(Calendar start, Calendar end) {
         this.start = start;
         this.end = end;
         return this;
     }
 
-    public i.d.a.f.c a() { return new i.d.a.f.c(context, listener, start, end, submitColor, cancelColor); }
+    public TimePickerView build() { return new TimePickerView(context, listener, start, end, submitColor, cancelColor); }
 }

@@ -1,9 +1,9 @@
-// Stand-in for Android-PickerView's OnOptionsSelectListener under the obfuscated name the code
-// imports (i.d.a.d.e_2): o0 = onOptionsSelect.
-package i.d.a.d;
+// Stand-in for Android-PickerView's OnOptionsSelectListener (com.bigkoo.pickerview.listener):
+// told the chosen index on each wheel when an options picker is confirmed.
+package com.bigkoo.pickerview.listener;
 
 import android.view.View;
 
-public interface e_2 {
-    void o0(int options1, int options2, int options3, View v);
+public interface OnOptionsSelectListener {
+    void onOptionsSelect(int options1, int options2, int options3, View v);
 }

@@ -1,11 +1,11 @@
-// Stand-in for Android-PickerView's OnTimeSelectListener under the obfuscated name the code
-// imports (i.d.a.d.g_2): a = onTimeSelect.
-package i.d.a.d;
+// Stand-in for Android-PickerView's OnTimeSelectListener (com.bigkoo.pickerview.listener): told
+// the chosen date when a time picker is confirmed.
+package com.bigkoo.pickerview.listener;
 
 import android.view.View;
 
 import java.util.Date;
 
-public interface g_2 {
-    void a(Date date, View v);
+public interface OnTimeSelectListener {
+    void onTimeSelect(Date date, View v);
 }

@@ -1,7 +1,6 @@
-// Stand-in for Android-PickerView's BasePickerView (i.d.a.f, the obfuscated package the code
-// imports): a bottom dialog with Cancel/Confirm over a row of wheels (NumberPickers).
-// k = getDialog, l = getDialogContainerLayout, x = show.
-package i.d.a.f;
+// Stand-in for Android-PickerView's BasePickerView (com.bigkoo.pickerview.view): a bottom dialog
+// with Cancel/Confirm over a row of wheels (NumberPickers).
+package com.bigkoo.pickerview.view;
 
 import android.app.Dialog;
 import android.content.Context;
@@ -15,13 +14,13 @@ import android.widget.LinearLayout;
 import android.widget.NumberPicker;
 import android.widget.TextView;
 
-public abstract class a {
+public abstract class BasePickerView {
     protected final Context context;
     private final Dialog dialog;
     private final LinearLayout container;
     protected final LinearLayout wheels;
 
-    protected a(Context context, int submitColor, int cancelColor) {
+    protected BasePickerView(Context context, int submitColor, int cancelColor) {
         this.context = context;
         dialog = new Dialog(context);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
@@ -85,11 +84,11 @@ public abstract class a {
 
     protected abstract void onSubmit(View v);
 
-    public Dialog k() { return dialog; }
+    public Dialog getDialog() { return dialog; }
 
-    public ViewGroup l() { return container; }
+    public ViewGroup getDialogContainerLayout() { return container; }
 
-    public void x() { dialog.show(); }
+    public void show() { dialog.show(); }
 
-    public void f() { dialog.dismiss(); }
+    public void dismiss() { dialog.dismiss(); }
 }

@@ -1,7 +1,7 @@
-// Stand-in for Android-PickerView's OptionsPickerView under the obfuscated name the code imports
-// (i.d.a.f.b): one wheel (C = setPicker(list)) or three linked wheels (D = setPicker(l1, l2, l3));
-// Confirm hands the chosen indexes to the listener. Items show IPickerViewData's text, else toString.
-package i.d.a.f;
+// Stand-in for Android-PickerView's OptionsPickerView (com.bigkoo.pickerview.view): one wheel
+// (setPicker(list)) or three linked wheels (setPicker(l1, l2, l3)); Confirm hands the chosen
+// indexes to the listener. Items show IPickerViewData's text, else toString.
+package com.bigkoo.pickerview.view;
 
 import android.content.Context;
 import android.view.View;
@@ -12,16 +12,16 @@ import com.contrarywind.interfaces.IPickerViewData;
 import java.util.Collections;
 import java.util.List;
 
-import i.d.a.d.e_2;
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
 
-public class b<T> extends a {
-    private final e_2 listener;
+public class OptionsPickerView<T> extends BasePickerView {
+    private final OnOptionsSelectListener listener;
     private final NumberPicker w1, w2, w3;
     private List<T> l1 = Collections.emptyList();
     private List<? extends List<T>> l2;
     private List<? extends List<? extends List<T>>> l3;
 
-    public b(Context context, e_2 listener, int submitColor, int cancelColor) {
+    public OptionsPickerView(Context context, OnOptionsSelectListener listener, int submitColor, int cancelColor) {
         super(context, submitColor, cancelColor);
         this.listener = listener;
         w1 = wheel();
@@ -35,9 +35,9 @@ public class b<T> extends a {
         w2.setOnValueChangedListener(relink);
     }
 
-    public void C(List<T> options) { D(options, null, null); }
+    public void setPicker(List<T> options) { setPicker(options, null, null); }
 
-    public void D(List<T> options1, List<? extends List<T>> options2, List<? extends List<? extends List<T>>> options3) {
+    public void setPicker(List<T> options1, List<? extends List<T>> options2, List<? extends List<? extends List<T>>> options3) {
         l1 = options1 == null ? Collections.<T>emptyList() : options1;
         l2 = options2;
         l3 = options3;
@@ -66,6 +66,6 @@ public class b<T> extends a {
 
     @Override
     protected void onSubmit(View v) {
-        if (listener != null && !l1.isEmpty()) listener.o0(w1.getValue(), w2.getValue(), w3.getValue(), v);
+        if (listener != null && !l1.isEmpty()) listener.onOptionsSelect(w1.getValue(), w2.getValue(), w3.getValue(), v);
     }
 }

@@ -1,6 +1,6 @@
-// Stand-in for Android-PickerView's TimePickerView under the obfuscated name the code imports
-// (i.d.a.f.c): year/month/day wheels within the range; Confirm hands the chosen date on.
-package i.d.a.f;
+// Stand-in for Android-PickerView's TimePickerView (com.bigkoo.pickerview.view): year/month/day
+// wheels within the range; Confirm hands the chosen date on.
+package com.bigkoo.pickerview.view;
 
 import android.content.Context;
 import android.view.View;
@@ -8,14 +8,14 @@ import android.widget.NumberPicker;
 
 import java.util.Calendar;
 
-import i.d.a.d.g_2;
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 
-public class c extends a {
-    private final g_2 listener;
+public class TimePickerView extends BasePickerView {
+    private final OnTimeSelectListener listener;
     private final NumberPicker year, month, day;
     private final Calendar start, end;
 
-    public c(Context context, g_2 listener, Calendar start, Calendar end, int submitColor, int cancelColor) {
+    public TimePickerView(Context context, OnTimeSelectListener listener, Calendar start, Calendar end, int submitColor, int cancelColor) {
         super(context, submitColor, cancelColor);
         this.listener = listener;
         this.end = end != null ? end : Calendar.getInstance();
@@ -58,6 +58,6 @@ public class c extends a {
         c.set(year.getValue(), month.getValue() - 1, day.getValue());
         if (c.before(start)) c = (Calendar) start.clone();
         if (c.after(end)) c = (Calendar) end.clone();
-        if (listener != null) listener.a(c.getTime(), v);
+        if (listener != null) listener.onTimeSelect(c.getTime(), v);
     }
 }

@@ -18,11 +18,11 @@ import com.evnelia.app.utils.hideSoftKeyboard
 import com.evnelia.app.utils.showToast
 import com.evnelia.app.utils.updateAccountInfo
 import app.viewmodel.MemberInfoViewModel
-import i.d.a.b.a_2
-import i.d.a.d.e_2
-import i.d.a.d.g_2
-import i.d.a.f.b
-import i.d.a.f.c
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener
+import com.bigkoo.pickerview.listener.OnTimeSelectListener
+import com.bigkoo.pickerview.view.OptionsPickerView
+import com.bigkoo.pickerview.view.TimePickerView
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
@@ -35,11 +35,11 @@ import java.util.Locale
 class EditMyInfoActivity :
     BaseActivity<FormBinding, MemberInfoViewModel>(), View.OnClickListener {
 
-    private var timePicker: c? = null
+    private var timePicker: TimePickerView? = null
 
-    private var genderPicker: b<String>? = null
+    private var genderPicker: OptionsPickerView<String>? = null
 
-    private var regionPicker: b<AddressData>? = null
+    private var regionPicker: OptionsPickerView<AddressData>? = null
 
     override fun createViewModel(): MemberInfoViewModel {
         return MemberInfoViewModel()
@@ -94,11 +94,11 @@ class EditMyInfoActivity :
                             city: ArrayList<ArrayList<AddressData>>,
                             area: ArrayList<ArrayList<ArrayList<AddressData>>>
                         ) {
-                            val builder = a_2(
+                            val builder = OptionsPickerBuilder(
                                 this@EditMyInfoActivity,
-                                object : e_2 {
+                                object : OnOptionsSelectListener {
 
-                                    override fun o0(
+                                    override fun onOptionsSelect(
                                         i: Int,
                                         i1: Int,
                                         i2: Int,
@@ -135,15 +135,15 @@ class EditMyInfoActivity :
                                     }
 
                                 })
-                            builder.b(ContextCompat.getColor(this@EditMyInfoActivity, R.color.colorPrimary))
-                            builder.c(ContextCompat.getColor(this@EditMyInfoActivity, R.color.colorPrimary))
-                            regionPicker = builder.a()
-                            regionPicker!!.D(province, city, area)
-                            regionPicker!!.x()
+                            builder.setSubmitColor(ContextCompat.getColor(this@EditMyInfoActivity, R.color.colorPrimary))
+                            builder.setCancelColor(ContextCompat.getColor(this@EditMyInfoActivity, R.color.colorPrimary))
+                            regionPicker = builder.build()
+                            regionPicker!!.setPicker(province, city, area)
+                            regionPicker!!.show()
                         }
                     })
                 } else {
-                    regionPicker!!.x()
+                    regionPicker!!.show()
                 }
             }
             R.id.brithday_parent -> run {
@@ -154,8 +154,8 @@ class EditMyInfoActivity :
                     // is now (set below). Example: opened in year Y, the range runs from Y-100 to
                     // today.
                     startDate.add(Calendar.YEAR, -100)
-                    val builder = i.d.a.b.b(this, object : g_2 {
-                        override fun a(date: Date?, v: View?) {
+                    val builder = com.bigkoo.pickerview.builder.TimePickerBuilder(this, object : OnTimeSelectListener {
+                        override fun onTimeSelect(date: Date?, v: View?) {
                             // A null date leaves birthday unchanged. Otherwise it is stored as
                             // yyyy-MM-dd, e.g. "1990-05-07".
                             date?.let {
@@ -171,27 +171,27 @@ class EditMyInfoActivity :
                         }
 
                     })
-                    builder.c(true)
-                    builder.d(
+                    builder.isDialog(true)
+                    builder.setSubmitColor(
                         ContextCompat.getColor(
                             this,
                             R.color.colorPrimary
                         )
                     )
-                    builder.h(
+                    builder.setCancelColor(
                         ContextCompat.getColor(
                             this,
                             R.color.colorPrimary
                         )
                     )
-                    builder.e(5)
-                    builder.f(2.0f)
-                    builder.g(startDate, Calendar.getInstance())
-                    builder.b(true)
-                    timePicker = builder.a()
+                    builder.setItemVisibleCount(5)
+                    builder.setLineSpacingMultiplier(2.0f)
+                    builder.setRangDate(startDate, Calendar.getInstance())
+                    builder.isCyclic(true)
+                    timePicker = builder.build()
                     // This layout and window setup runs only when the picker is first created.
                     // Later opens reuse it unchanged.
-                    val dialog: Dialog = timePicker!!.k()
+                    val dialog: Dialog = timePicker!!.getDialog()
                     // the picker is shown as a full-width sheet at the bottom
                     val params = FrameLayout.LayoutParams(
                         ViewGroup.LayoutParams.MATCH_PARENT,
@@ -200,7 +200,7 @@ class EditMyInfoActivity :
                     )
                     params.leftMargin = 0
                     params.rightMargin = 0
-                    val container: ViewGroup = timePicker!!.l()
+                    val container: ViewGroup = timePicker!!.getDialogContainerLayout()
                     container.layoutParams = params
                     val dialogWindow: Window? = dialog.window
                     // With no window, the slide animation, bottom gravity and 0.3 dim are all
@@ -211,7 +211,7 @@ class EditMyInfoActivity :
                         dialogWindow.setDimAmount(0.3f)
                     }
                 }
-                timePicker!!.x()
+                timePicker!!.show()
             }
             R.id.avatar_parent -> run {
                 mBinding.root.hideSoftKeyboard()
@@ -238,10 +238,10 @@ class EditMyInfoActivity :
                     val skipList: MutableList<String> = ArrayList()
                     skipList.add("男")
                     skipList.add("女")
-                    val builder = a_2(
+                    val builder = OptionsPickerBuilder(
                         this@EditMyInfoActivity,
-                        object : e_2 {
-                            override fun o0(
+                        object : OnOptionsSelectListener {
+                            override fun onOptionsSelect(
                                 i: Int,
                                 i1: Int,
                                 i2: Int,
@@ -250,12 +250,12 @@ class EditMyInfoActivity :
                                 viewModel?.sex?.set(i + 1)
                             }
                         })
-                    builder.b(ContextCompat.getColor(this@EditMyInfoActivity, R.color.colorPrimary))
-                    builder.c(ContextCompat.getColor(this@EditMyInfoActivity, R.color.colorPrimary))
-                    genderPicker = builder.a()
-                    genderPicker!!.C(skipList)
+                    builder.setSubmitColor(ContextCompat.getColor(this@EditMyInfoActivity, R.color.colorPrimary))
+                    builder.setCancelColor(ContextCompat.getColor(this@EditMyInfoActivity, R.color.colorPrimary))
+                    genderPicker = builder.build()
+                    genderPicker!!.setPicker(skipList)
                 }
-                genderPicker!!.x()
+                genderPicker!!.show()
             }
         }
     }

@@ -14,9 +14,9 @@ import com.quavavo.basepack.utils.toolbar.StatusBarUtil
 import com.evnelia.app.utils.hideSoftKeyboard
 import app.viewmodel.MemberInfoViewModel
 import app.viewmodel.ReceiveAddressViewModel
-import i.d.a.b.a_2
-import i.d.a.d.e_2
-import i.d.a.f.b
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener
+import com.bigkoo.pickerview.view.OptionsPickerView
 
 /**
  * Adds or edits one receiving address. Edit mode is chosen only when an "address" extra is
@@ -25,7 +25,7 @@ import i.d.a.f.b
 class EditReceiverAddressActivity :
     BaseActivity<ActivityHeaderBinding, ReceiveAddressViewModel>() {
 
-    private var regionPicker: b<AddressData>? = null
+    private var regionPicker: OptionsPickerView<AddressData>? = null
 
     override fun applyStatusBar() {
         super.applyStatusBar()
@@ -130,10 +130,10 @@ class EditReceiverAddressActivity :
                                 city: ArrayList<ArrayList<AddressData>>,
                                 area: ArrayList<ArrayList<ArrayList<AddressData>>>
                             ) {
-                                val builder = a_2(
+                                val builder = OptionsPickerBuilder(
                                     this@EditReceiverAddressActivity,
-                                    object : e_2 {
-                                        override fun o0(
+                                    object : OnOptionsSelectListener {
+                                        override fun onOptionsSelect(
                                             i: Int,
                                             i1: Int,
                                             i2: Int,
@@ -172,15 +172,15 @@ class EditReceiverAddressActivity :
                                             viewModel!!.region.set(region)
                                         }
                                     })
-                                builder.b(Color.parseColor("#FF7133"))
-                                builder.c(Color.parseColor("#FF7133"))
-                                regionPicker = builder.a()
-                                regionPicker!!.D(province, city, area)
-                                regionPicker!!.x()
+                                builder.setSubmitColor(Color.parseColor("#FF7133"))
+                                builder.setCancelColor(Color.parseColor("#FF7133"))
+                                regionPicker = builder.build()
+                                regionPicker!!.setPicker(province, city, area)
+                                regionPicker!!.show()
                             }
                         })
                     } else {
-                        regionPicker!!.x()
+                        regionPicker!!.show()
                     }
                 }
             })

@@ -13,8 +13,8 @@ import com.evnelia.app.base.BaseActivity
 import com.evnelia.app.model.AlbumResourceBean
 import com.evnelia.app.model.AuthorDetail
 import com.evnelia.app.utils.hideSoftKeyboard
-import i.d.a.b.a_2
-import i.d.a.f.b
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder
+import com.bigkoo.pickerview.view.OptionsPickerView
 import app.databinding.FormBindingBase
 import app.viewmodel.IdentityAuthViewModel
 
@@ -143,7 +143,7 @@ class PersonAuthorActivity : BaseActivity<FormBindingBase, IdentityAuthViewModel
                     val options = ArrayList<String>()
                     options.add("身份证")
                     options.add("护照")
-                    val builder = a_2(
+                    val builder = OptionsPickerBuilder(
                         this
                     ) { options1, options2, options3, v ->
                         val vm = mVM
@@ -160,12 +160,12 @@ class PersonAuthorActivity : BaseActivity<FormBindingBase, IdentityAuthViewModel
                         vm?.cardType?.set(options1)
                         vm?.idCardLabel?.set(if (options1 == 0) "身份证" else "护照")
                     }
-                    builder.b(Color.parseColor("#FF7133"))
-                    builder.c(Color.parseColor("#FF7133"))
-                    cardTypePicker = builder.a()
-                    cardTypePicker!!.C(options)
+                    builder.setSubmitColor(Color.parseColor("#FF7133"))
+                    builder.setCancelColor(Color.parseColor("#FF7133"))
+                    cardTypePicker = builder.build()
+                    cardTypePicker!!.setPicker(options)
                 }
-                cardTypePicker!!.x()
+                cardTypePicker!!.show()
             }
             R.id.ll_occupation_selection -> {
                 hideSoftKeyboard(mBinding.root)
@@ -173,17 +173,17 @@ class PersonAuthorActivity : BaseActivity<FormBindingBase, IdentityAuthViewModel
                     val options = ArrayList<String>()
                     options.add("社会公众人物")
                     options.add("行业专家")
-                    val builder = a_2(
+                    val builder = OptionsPickerBuilder(
                         this
                     ) { options1, options2, options3, _ ->
                         mVM?.authType?.set(if (options1 == 0) "社会公众人物" else "行业专家")
                     }
-                    builder.b(Color.parseColor("#FF7133"))
-                    builder.c(Color.parseColor("#FF7133"))
-                    occupationPicker = builder.a()
-                    occupationPicker!!.C(options)
+                    builder.setSubmitColor(Color.parseColor("#FF7133"))
+                    builder.setCancelColor(Color.parseColor("#FF7133"))
+                    occupationPicker = builder.build()
+                    occupationPicker!!.setPicker(options)
                 }
-                occupationPicker!!.x()
+                occupationPicker!!.show()
             }
             R.id.btn_employee_page, R.id.tv_employee_page -> {
                 if (TextUtils.isEmpty(mVM?.employee?.get())) {
@@ -195,8 +195,8 @@ class PersonAuthorActivity : BaseActivity<FormBindingBase, IdentityAuthViewModel
         }
     }
 
-    var cardTypePicker: b<String>? = null
-    var occupationPicker: b<String>? = null
+    var cardTypePicker: OptionsPickerView<String>? = null
+    var occupationPicker: OptionsPickerView<String>? = null
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, intent: Intent?) {
         super.onActivityResult(requestCode, resultCode, intent)

@@ -28,12 +28,12 @@ import com.evnelia.app.model.AddressModel
 import com.evnelia.app.model.CountBean
 import com.evnelia.app.model.ReceiveAddress
 import com.evnelia.app.utils.isMobileNO
-import i.d.a.d.e_2
-import i.d.a.f.b
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener
+import com.bigkoo.pickerview.view.OptionsPickerView
 import com.orhanobut.logger.Logger
 import org.greenrobot.eventbus.EventBus
 
-class AddAddressActivity : BaseActivity(), e_2, ItemClickListener<EditAddressModel>, EditAddressModel.OnValueChangeListener {
+class AddAddressActivity : BaseActivity(), OnOptionsSelectListener, ItemClickListener<EditAddressModel>, EditAddressModel.OnValueChangeListener {
     companion object {
         fun startAdd(context: Context) {
             val params = Bundle()
@@ -49,7 +49,7 @@ class AddAddressActivity : BaseActivity(), e_2, ItemClickListener<EditAddressMod
         }
     }
 
-    private var pickerView: b<AddressModel>? = null
+    private var pickerView: OptionsPickerView<AddressModel>? = null
     private var adapter: EditAddressAdapter? = null
     private var fromType = 1
     private var receiveAddress: ReceiveAddress? = null
@@ -92,11 +92,11 @@ class AddAddressActivity : BaseActivity(), e_2, ItemClickListener<EditAddressMod
                     // The picker is built only once. A later successful load only replaces its
                     // data.
                     if (pickerView == null) {
-                        val builder = i.d.a.b.a_2(this@AddAddressActivity, this@AddAddressActivity)
-                        builder.b(ContextCompat.getColor(this@AddAddressActivity, R.color.image_color_red))
-                        builder.c(ContextCompat.getColor(this@AddAddressActivity, R.color.image_color_red))
-                        pickerView = builder.a()
-                        val dialog = pickerView!!.l()
+                        val builder = com.bigkoo.pickerview.builder.OptionsPickerBuilder(this@AddAddressActivity, this@AddAddressActivity)
+                        builder.setSubmitColor(ContextCompat.getColor(this@AddAddressActivity, R.color.image_color_red))
+                        builder.setCancelColor(ContextCompat.getColor(this@AddAddressActivity, R.color.image_color_red))
+                        pickerView = builder.build()
+                        val dialog = pickerView!!.getDialogContainerLayout()
                         val navigationBarHeight = ToolbarUtil.getNavigationBarHeight(this@AddAddressActivity)
                         val hasNavigationBar = ToolbarUtil.hasNavigationBar(this@AddAddressActivity)
                         // Height is a third of the screen plus the navigation bar, e.g. 1920 / 3 +
@@ -107,8 +107,8 @@ class AddAddressActivity : BaseActivity(), e_2, ItemClickListener<EditAddressMod
                         dialog.setBackgroundColor(Color.WHITE)
                     }
                     // Three parallel lists indexed [province][city][area], matching the option
-                    // indexes received in o0.
-                    pickerView?.D(t, t.map { it.children }, t.map { it.children.map { it.children } })
+                    // indexes received in onOptionsSelect.
+                    pickerView?.setPicker(t, t.map { it.children }, t.map { it.children.map { it.children } })
 
                 }
             }
@@ -160,7 +160,7 @@ class AddAddressActivity : BaseActivity(), e_2, ItemClickListener<EditAddressMod
                         model.hint = getString(R.string.please_edit_mall_area)
                         model.viewType = 1
                         // Same "province  city  area" format, with two spaces between parts, that
-                        // o0 writes.
+                        // onOptionsSelect writes.
                         vv = if (receiveAddress == null) "" else "${receiveAddress?.province ?: ""}  ${receiveAddress?.city ?: ""}  ${receiveAddress?.area ?: ""}"
                         model.province = receiveAddress?.province ?: ""
                         model.city = receiveAddress?.city ?: ""
@@ -204,7 +204,7 @@ class AddAddressActivity : BaseActivity(), e_2, ItemClickListener<EditAddressMod
         })
     }
 
-    override fun o0(options1: Int, options2: Int, options3: Int, v: View?) {
+    override fun onOptionsSelect(options1: Int, options2: Int, options3: Int, v: View?) {
         Logger.d("options $options1  $options2 $options3")
         // Picker indexes are meaningless until city data has arrived.
         if (addressModels.isEmpty()) return
@@ -242,7 +242,7 @@ class AddAddressActivity : BaseActivity(), e_2, ItemClickListener<EditAddressMod
         data ?: return
         when (data.id) {
             2 -> {
-                pickerView?.x()
+                pickerView?.show()
 
             }
             else -> {
