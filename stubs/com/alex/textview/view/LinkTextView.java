@@ -1,6 +1,5 @@
 // Stand-in for LinkTextView (com.alex.textview.view): a TextView whose phone numbers, e-mail
-// addresses and web links are clickable and reported to its listener b (obfuscated name the
-// code imports): e = onTelLinkClick, f = onMailLinkClick, g = onWebUrlLinkClick.
+// addresses and web links are clickable and reported to its OnLinkClickListener.
 package com.alex.textview.view;
 
 import android.content.Context;
@@ -18,16 +17,16 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 public class LinkTextView extends TextView {
-    public interface b {
-        void e(String tel);
+    public interface OnLinkClickListener {
+        void onTelLinkClick(String tel);
 
-        void f(String mail);
+        void onMailLinkClick(String mail);
 
-        void g(String url);
+        void onWebUrlLinkClick(String url);
     }
 
     private static final Pattern TEL = Pattern.compile("(?<![0-9])(\\+?\\d[\\d-]{5,}\\d)(?![0-9])");
-    private b listener;
+    private OnLinkClickListener listener;
 
     public LinkTextView(Context context) { this(context, null); }
 
@@ -36,7 +35,7 @@ public class LinkTextView extends TextView {
         setMovementMethod(LinkMovementMethod.getInstance());
     }
 
-    public void setOnLinkClickListener(b listener) { this.listener = listener; }
+    public void setOnLinkClickListener(OnLinkClickListener listener) { this.listener = listener; }
 
     @Override
     public void setText(CharSequence text, BufferType type) {
@@ -60,9 +59,9 @@ public class LinkTextView extends TextView {
                 @Override
                 public void onClick(View widget) {
                     if (listener == null) return;
-                    if (kind == 0) listener.e(value);
-                    else if (kind == 1) listener.f(value);
-                    else listener.g(value);
+                    if (kind == 0) listener.onTelLinkClick(value);
+                    else if (kind == 1) listener.onMailLinkClick(value);
+                    else listener.onWebUrlLinkClick(value);
                 }
 
                 @Override

@@ -104,8 +104,8 @@ class LogisticsProgressAdapter(context: Context) : ViewHolderAdapter<Any>(contex
                     itemView.findViewById<LinkTextView>(R.id.info).text = acceptStation
                     itemView.findViewById<LinkTextView>(R.id.info).isSelected = isSelected
                     itemView.findViewById<LinkTextView>(R.id.info)
-                        .setOnLinkClickListener(object : LinkTextView.b {
-                            override fun e(value: String?) {
+                        .setOnLinkClickListener(object : LinkTextView.OnLinkClickListener {
+                            override fun onTelLinkClick(value: String?) {
                                 // isEmpty is also true for null, so value is non-null after this
                                 // check.
                                 if (TextUtils.isEmpty(value)) {
@@ -114,10 +114,10 @@ class LogisticsProgressAdapter(context: Context) : ViewHolderAdapter<Any>(contex
                                 listener?.onLinkClick(value!!)
                             }
 
-                            override fun f(p0: String?) {
+                            override fun onMailLinkClick(p0: String?) {
                             }
 
-                            override fun g(p0: String?) {
+                            override fun onWebUrlLinkClick(p0: String?) {
                             }
                         })
                 }
