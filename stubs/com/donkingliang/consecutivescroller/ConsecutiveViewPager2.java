@@ -1,6 +1,5 @@
 // Stand-in for ConsecutiveScroller's ConsecutiveViewPager2 (com.donkingliang.consecutivescroller):
-// a ViewPager2 in a frame, for use inside a ConsecutiveScrollerLayout. e/g are the obfuscated
-// names the code calls for registerOnPageChangeCallback/unregisterOnPageChangeCallback.
+// a ViewPager2 in a frame, for use inside a ConsecutiveScrollerLayout.
 package com.donkingliang.consecutivescroller;
 
 import android.content.Context;
@@ -35,7 +34,7 @@ public class ConsecutiveViewPager2 extends FrameLayout {
 
     public void setOffscreenPageLimit(int limit) { pager.setOffscreenPageLimit(Math.max(1, limit)); }
 
-    public void e(ViewPager2.OnPageChangeCallback callback) { pager.registerOnPageChangeCallback(callback); }
+    public void registerOnPageChangeCallback(ViewPager2.OnPageChangeCallback callback) { pager.registerOnPageChangeCallback(callback); }
 
-    public void g(ViewPager2.OnPageChangeCallback callback) { pager.unregisterOnPageChangeCallback(callback); }
+    public void unregisterOnPageChangeCallback(ViewPager2.OnPageChangeCallback callback) { pager.unregisterOnPageChangeCallback(callback); }
 }

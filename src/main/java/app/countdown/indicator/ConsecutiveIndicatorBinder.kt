@@ -61,11 +61,11 @@ class ConsecutiveIndicatorBinder(
         attached = true
         listener = ConsecutiveIndicatorPageListener(indicator)
         // The instance is kept in listener so detach can pass the same object.
-        viewPager.e(listener!!)
+        viewPager.registerOnPageChangeCallback(listener!!)
     }
 
     fun detach() {
-        listener?.let { viewPager.g(it) }
+        listener?.let { viewPager.unregisterOnPageChangeCallback(it) }
         listener = null
         attached = false
     }
