@@ -17,12 +17,12 @@ import okhttp3.Headers;
 
 import com.orhanobut.logger.Logger;
 import vod.core.VodSdk;
-import vod.upload.UploadClient;
-import vod.upload.UploadClientCallback;
-import vod.upload.UploadClientImpl;
-import vod.upload.config.HttpClientConfig;
-import vod.upload.model.UploadFileInfo;
-import vod.upload.model.VodInfo;
+import com.alibaba.sdk.android.vod.upload.VODUploadClient;
+import com.alibaba.sdk.android.vod.upload.VODUploadCallback;
+import com.alibaba.sdk.android.vod.upload.VODUploadClientImpl;
+import com.alibaba.sdk.android.vod.upload.session.VodHttpClientConfig;
+import com.alibaba.sdk.android.vod.upload.model.UploadFileInfo;
+import com.alibaba.sdk.android.vod.upload.model.VodInfo;
 
 /**
  * 视频上传
@@ -34,9 +34,9 @@ public class VideoUploader {
      * address and callback describe only the latest upload.
      */
     public static VideoUploader instance;
-    public static UploadClient uploadManager;
+    public static VODUploadClient uploadManager;
     public String videoId, uploadAuth, uploadAddress;
-    public static HttpClientConfig uploadConfig;
+    public static VodHttpClientConfig uploadConfig;
     public UploadCallback callback;
 
     public static UploadCallback getCallback(VideoUploader videoUploader) {
@@ -75,7 +75,7 @@ public class VideoUploader {
         return uploadAddress;
     }
 
-    public static UploadClient getUploader(){
+    public static VODUploadClient getUploader(){
         return uploadManager;
     }
 
@@ -85,12 +85,12 @@ public class VideoUploader {
      */
     public static VideoUploader getInstance() {
         if (uploadManager == null) {
-            uploadManager = new UploadClientImpl(JLApplication.context);
-            uploadManager.setRecordProgressEnabled(false);
+            uploadManager = new VODUploadClientImpl(JLApplication.context);
+            uploadManager.setRecordUploadProgressEnabled(false);
             uploadManager.setAutoRetryEnabled(true);
         }
         if (uploadConfig == null) {
-            HttpClientConfig.Builder builder = new HttpClientConfig.Builder();
+            VodHttpClientConfig.Builder builder = new VodHttpClientConfig.Builder();
             // Two retries, with 15 s connect and socket timeouts.
             builder.setMaxRetryCount(2);
             builder.setConnectionTimeout(15000);
@@ -110,7 +110,7 @@ public class VideoUploader {
 
     public final void initOkHttp() {
         VodSdk.initialize();
-        uploadManager.setListener(uploadListener);
+        uploadManager.init(uploadListener);
         Headers headers = new okhttp3.Headers.Builder().build();
 
         OkHttpFinalConfiguration.Builder builder = new OkHttpFinalConfiguration.Builder();
@@ -128,7 +128,7 @@ public class VideoUploader {
      * The field initializer runs during construction, so the listener exists by the time
      * getInstance calls initOkHttp.
      */
-    public final UploadClientCallback uploadListener = new UploadClientCallback() {
+    public final VODUploadCallback uploadListener = new VODUploadCallback() {
         @Override
         public void onUploadFailed(UploadFileInfo taskInfo, String code, String message) {
             super.onUploadFailed(taskInfo, code, message);
@@ -206,8 +206,8 @@ public class VideoUploader {
                 }
                 VodInfo vodInfo = new VodInfo();
                 vodInfo.setTitle(nameBuilder.toString());
-                vodInfo.setProcessEnabled(true);
-                vodInfo.setShowWaterMark(false);
+                vodInfo.setIsProcess(true);
+                vodInfo.setIsShowWaterMark(false);
                 vodInfo.setPriority(7);
                 getUploader().addFile(filePath, vodInfo);
                 getUploader().start();

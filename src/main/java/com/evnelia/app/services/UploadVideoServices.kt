@@ -52,7 +52,7 @@ import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.ObservableOnSubscribe
 import io.reactivex.rxjava3.schedulers.Schedulers
-import lib.cloud.sdk.android.media.upload.model.UploadFileInfo
+import com.alibaba.sdk.android.vod.upload.model.UploadFileInfo
 import com.orhanobut.logger.Logger
 import app.binding.VideoUploader
 import org.json.JSONObject

@@ -34,7 +34,7 @@ import okhttp3.RequestBody;
 import okhttp3.Response;
 import okio.BufferedSink;
 
-public class VODUploadClientImpl {
+public class VODUploadClientImpl implements VODUploadClient {
     protected final Handler main = new Handler(Looper.getMainLooper());
     private final List<UploadFileInfo> queue = new ArrayList<>();
     private VODUploadCallback callback;
@@ -45,6 +45,7 @@ public class VODUploadClientImpl {
 
     public void setRegion(String region) {}
     public void setRecordUploadProgressEnabled(boolean enabled) {}
+    public void setAutoRetryEnabled(boolean enabled) {}
     public void setPartSize(long partSize) {}
 
     public void init(VODUploadCallback callback) { this.callback = callback; }

@@ -1,11 +1,11 @@
-// Stand-in for the Aliyun VOD upload SDK's VodHttpClientConfig, under the renamed package the code
-// imports (vod.upload.config): retry count and timeouts.
-package vod.upload.config;
+// Stand-in for the Aliyun VOD upload SDK's VodHttpClientConfig
+// (com.alibaba.sdk.android.vod.upload.session): retry count and timeouts.
+package com.alibaba.sdk.android.vod.upload.session;
 
-public class HttpClientConfig {
+public class VodHttpClientConfig {
     public final int maxRetryCount, connectionTimeout, socketTimeout;
 
-    private HttpClientConfig(Builder b) {
+    private VodHttpClientConfig(Builder b) {
         maxRetryCount = b.maxRetryCount;
         connectionTimeout = b.connectionTimeout;
         socketTimeout = b.socketTimeout;
@@ -17,6 +17,6 @@ public class HttpClientConfig {
         public Builder setMaxRetryCount(int n) { maxRetryCount = n; return this; }
         public Builder setConnectionTimeout(int ms) { connectionTimeout = ms; return this; }
         public Builder setSocketTimeout(int ms) { socketTimeout = ms; return this; }
-        public HttpClientConfig build() { return new HttpClientConfig(this); }
+        public VodHttpClientConfig build() { return new VodHttpClientConfig(this); }
     }
 }
