@@ -14,10 +14,10 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import ffmpeg.ExecuteCallback;
+import VideoHandle.OnEditorListener;
 
 public class FFmpegCmd {
-    public static void exec(final String[] cmd, final long durationUs, final ExecuteCallback callback) {
+    public static void exec(final String[] cmd, final long durationUs, final OnEditorListener callback) {
         final Handler main = new Handler(Looper.getMainLooper());
         new Thread(new Runnable() {
             @Override
@@ -35,7 +35,7 @@ public class FFmpegCmd {
         }, "ffmpeg").start();
     }
 
-    private static boolean run(String[] cmd, long durationUs, final ExecuteCallback callback, Handler main) {
+    private static boolean run(String[] cmd, long durationUs, final OnEditorListener callback, Handler main) {
         if (cmd == null || cmd.length == 0) return false;
         List<String> args = new ArrayList<>(Arrays.asList(cmd));
         if ("ffmpeg".equals(args.get(0))) args.set(0, System.getProperty("ffmpeg.path", "ffmpeg"));

@@ -1,21 +1,19 @@
 // Stand-in for EpMedia's EpEditor (package VideoHandle): builds ffmpeg command lines and runs them
-// through FFmpegCmd. a = exec(video, output, listener): clip and overlay pictures;
-// b = OutputOption (the output path); c = music(video, audio, output, videoVolume, audioVolume,
+// through FFmpegCmd. exec(video, output, listener): clip and overlay pictures;
+// OutputOption: the output path; music(video, audio, output, videoVolume, audioVolume,
 // listener): mixes a music track into the video's sound, or puts it alone on a video without sound.
 package VideoHandle;
 
 import Jni.FFmpegCmd;
-import ffmpeg.ExecuteCallback;
-import f.a_2;
 
 public class EpEditor {
-    public static class b {
+    public static class OutputOption {
         final String path;
 
-        public b(String path) { this.path = path; }
+        public OutputOption(String path) { this.path = path; }
     }
 
-    public static void a(f.b video, b output, f.c listener) {
+    public static void exec(EpVideo video, OutputOption output, OnEditorListener listener) {
         CmdList cmd = new CmdList().append("ffmpeg").append("-y");
         long durationUs = 0;
         if (video.clipStart >= 0) {
@@ -23,12 +21,12 @@ public class EpEditor {
             durationUs = (long) (video.clipLength * 1_000_000L);
         }
         cmd.append("-i").append(video.path);
-        for (a_2 d : video.draws) cmd.append("-i").append(d.path);
+        for (EpDraw d : video.draws) cmd.append("-i").append(d.path);
         if (!video.draws.isEmpty()) {
             StringBuilder g = new StringBuilder();
             String last = "0:v";
             for (int i = 0; i < video.draws.size(); i++) {
-                a_2 d = video.draws.get(i);
+                EpDraw d = video.draws.get(i);
                 g.append('[').append(i + 1).append(":v]scale=").append((int) d.width).append(':').append((int) d.height)
                         .append("[p").append(i).append("];[").append(last).append("][p").append(i).append("]overlay=")
                         .append(d.x).append(':').append(d.y).append("[v").append(i).append("];");
@@ -41,7 +39,7 @@ public class EpEditor {
         run(cmd, durationUs, listener);
     }
 
-    public static void c(String video, String audio, String output, float videoVolume, float audioVolume, f.c listener) {
+    public static void music(String video, String audio, String output, float videoVolume, float audioVolume, OnEditorListener listener) {
         CmdList cmd = new CmdList().append("ffmpeg").append("-y").append("-i").append(video).append("-i").append(audio)
                 .append("-filter_complex")
                 .append(hasAudio(video) ? "[0:a]volume=" + videoVolume + "[a0];[1:a]volume=" + audioVolume + "[a1];[a0][a1]amix=inputs=2:duration=first[aout]"
@@ -64,11 +62,11 @@ public class EpEditor {
         }
     }
 
-    private static void run(CmdList cmd, long durationUs, final f.c listener) {
-        FFmpegCmd.exec(cmd.toArray(new String[0]), durationUs, new ExecuteCallback() {
+    private static void run(CmdList cmd, long durationUs, final OnEditorListener listener) {
+        FFmpegCmd.exec(cmd.toArray(new String[0]), durationUs, new OnEditorListener() {
             @Override public void onSuccess() { if (listener != null) listener.onSuccess(); }
-            @Override public void onFailure() { if (listener != null) listener.a(); }
-            @Override public void onProgress(float progress) { if (listener != null) listener.b(progress); }
+            @Override public void onFailure() { if (listener != null) listener.onFailure(); }
+            @Override public void onProgress(float progress) { if (listener != null) listener.onProgress(progress); }
         });
     }
 }

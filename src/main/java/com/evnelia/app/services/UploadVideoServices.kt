@@ -47,7 +47,7 @@ import com.evnelia.app.utils.saveBitmap2SD
 import com.evnelia.app.utils.saveValue2Sp
 import com.evnelia.app.utils.showSuccessToast
 import com.evnelia.app.view.activity.PublishEditActivity
-import ffmpeg.ExecuteCallback
+import VideoHandle.OnEditorListener
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.ObservableOnSubscribe
@@ -289,7 +289,7 @@ class UploadVideoServices : Service(), VideoUploader.UploadCallback,
         }
         Logger.d("ffmpeg cmd exec --- $stringBuilder")
         // duration is in microseconds: the metadata's milliseconds times 1000.
-        FFmpegCmd.exec(cmd, duration, object : ExecuteCallback {
+        FFmpegCmd.exec(cmd, duration, object : OnEditorListener {
 
             override fun onSuccess() {
                 Logger.d("命令执行成功 = ${stringBuilder.toString()}")

@@ -260,7 +260,7 @@ class VideoEditActivity : BaseActivity(), ItemClickListener<VideoEditModel>, Tex
             })
         }
 
-        override fun b(progress: Float) {
+        override fun onProgress(progress: Float) {
             handler.sendMessage(Message().apply {
                 what = THREAD_PROGRESS
                 data = Bundle().apply {
@@ -273,13 +273,13 @@ class VideoEditActivity : BaseActivity(), ItemClickListener<VideoEditModel>, Tex
     /**
      * Reports success and failure of an export as a single result callback.
      */
-    abstract class ExportListener : f.c {
+    abstract class ExportListener : VideoHandle.OnEditorListener {
 
         override fun onSuccess() {
             onResult(true)
         }
 
-        override fun a() {
+        override fun onFailure() {
             onResult(false)
         }
 
@@ -296,7 +296,7 @@ class VideoEditActivity : BaseActivity(), ItemClickListener<VideoEditModel>, Tex
 
     private fun saveEdit() {
         imgView?.h()
-        val editor = f.b(videoPath)
+        val editor = VideoHandle.EpVideo(videoPath)
         showProgress()
         if (imgView != null && (imgView!!.m() || imgView!!.n())) {
             val bitmap = imgView!!.saveBitmap()
@@ -304,15 +304,15 @@ class VideoEditActivity : BaseActivity(), ItemClickListener<VideoEditModel>, Tex
             val videoWidth = scaleBitmap.width.toFloat()
             val videoHeight = scaleBitmap.height.toFloat()
             val path = saveBitmap2SD(scaleBitmap, cacheDir.absolutePath)
-            editor.a(
-                f.a_2(
+            editor.addDraw(
+                VideoHandle.EpDraw(
                     path, 0, 0,
                     videoWidth, videoHeight, false
                 )
             )
             val outPath = createOutputPath()
-            val encodeInfo = EpEditor.b(outPath)
-            EpEditor.a(editor, encodeInfo, exportCallback)
+            val encodeInfo = EpEditor.OutputOption(outPath)
+            EpEditor.exec(editor, encodeInfo, exportCallback)
             // videoPath is switched to the export target before the export ends, so the THREAD_JOB
             // handler mixes music into, or returns, the edited file.
             videoPath = outPath
@@ -394,13 +394,13 @@ class VideoEditActivity : BaseActivity(), ItemClickListener<VideoEditModel>, Tex
     }
 
     private fun cutVideo(startTime: Float, endTime: Float) {
-        val sourceInfo = f.b(videoPath)
+        val sourceInfo = VideoHandle.EpVideo(videoPath)
         // Times arrive in milliseconds and are passed as seconds: start 2000 and end 7000 give a
         // start of 2 s and a length of 5 s.
-        sourceInfo.b(startTime / 1000f, (endTime - startTime) / 1000f)
+        sourceInfo.clip(startTime / 1000f, (endTime - startTime) / 1000f)
         val tempPath = createOutputPath()
         Logger.e("video cut temp path = $tempPath")
-        EpEditor.a(sourceInfo, EpEditor.b(tempPath), object : f.c {
+        EpEditor.exec(sourceInfo, EpEditor.OutputOption(tempPath), object : VideoHandle.OnEditorListener {
             override fun onSuccess() {
                 // Each cut replaces the previous intermediate file, but the original source is
                 // kept.
@@ -411,11 +411,11 @@ class VideoEditActivity : BaseActivity(), ItemClickListener<VideoEditModel>, Tex
                 resetPlayer()
             }
 
-            override fun a() {
+            override fun onFailure() {
 
             }
 
-            override fun b(progress: Float) {
+            override fun onProgress(progress: Float) {
 
             }
         })
@@ -499,8 +499,8 @@ class VideoEditActivity : BaseActivity(), ItemClickListener<VideoEditModel>, Tex
     }
 
 
-    private fun executeEdit(music: String?, videoPath: String?, outputPath: String?, callback: f.c?) {
-        EpEditor.c(videoPath, music, outputPath, musicVolume, voiceVolume, callback)
+    private fun executeEdit(music: String?, videoPath: String?, outputPath: String?, callback: VideoHandle.OnEditorListener?) {
+        EpEditor.music(videoPath, music, outputPath, musicVolume, voiceVolume, callback)
     }
 
     private fun hideProgress() {
