@@ -56,7 +56,7 @@ class ImagePagerAdapter(private val images: ArrayList<AlbumResourceBean>, val co
          */
         override fun onDestroy() {
             imageRef.get()?.let {
-                it.r()
+                it.release()
                 it.setImageBitmap(null)
                 imageRef.clear()
                 super.onDestroy()

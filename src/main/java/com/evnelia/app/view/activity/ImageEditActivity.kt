@@ -27,8 +27,8 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 import me.minetsh.imaging.core.IMGMode
 import me.minetsh.imaging.view.IMGView
-import n.a.a.b
-import n.a.a.c.c
+import me.minetsh.imaging.IMGTextEditDialog
+import me.minetsh.imaging.core.IMGText
 
 /**
  * 活动图片剪切
@@ -236,7 +236,7 @@ class ImageEditActivity : BaseActivity<ViewPagerBinding, AlbumResourceViewModel>
             R.id.tv_confirm -> {
                 //获取当前修改的ImageView
                 val imgView: IMGView = getCurrentImageView()
-                imgView.h()
+                imgView.stickAll()
                 showLoading()
                 // Saving runs off the main thread. Dismissing the dialog, setting the result and
                 // finishing must then go back to Main.
@@ -251,21 +251,21 @@ class ImageEditActivity : BaseActivity<ViewPagerBinding, AlbumResourceViewModel>
                     }
                 }
             }
-            R.id.headerOk -> getCurrentImageView().K()
-            R.id.headerCancel -> getCurrentImageView().L()
+            R.id.headerOk -> getCurrentImageView().doClip()
+            R.id.headerCancel -> getCurrentImageView().cancelClip()
             R.id.headerReset -> {
-                // The mode is dropped to NONE before E() runs on the current view.
+                // The mode is dropped to NONE before resetClip() runs on the current view.
                 getCurrentImageView().setMode(IMGMode.NONE)
                 viewModel?.typeFilter?.set(AlbumResourceViewModel.TYPE_FIRST)
-                getCurrentImageView().E()
+                getCurrentImageView().resetClip()
             }
             //马赛克
             R.id.headerMosaic -> toggleMosaicMode()
             R.id.mosaicCancel -> {
                 getCurrentImageView().setMode(IMGMode.NONE)
                 viewModel?.typeFilter?.set(AlbumResourceViewModel.TYPE_FIRST)
-                // Cancel also calls D() on the view, whereas mosaicOk only leaves the mode.
-                getCurrentImageView().D()
+                // Cancel also calls undoMosaic() on the view, whereas mosaicOk only leaves the mode.
+                getCurrentImageView().undoMosaic()
             }
             R.id.mosaicOk -> {
                 getCurrentImageView().setMode(IMGMode.NONE)
@@ -305,7 +305,7 @@ class ImageEditActivity : BaseActivity<ViewPagerBinding, AlbumResourceViewModel>
                 if (textDialog == null) {
                     // The dialog is created once and reused across pages. Text always goes to the
                     // page that is current when it is confirmed.
-                    textDialog = b(this) { text -> addText(text) }
+                    textDialog = IMGTextEditDialog(this) { text -> addText(text) }
                 }
                 textDialog!!.show()
             }
@@ -318,7 +318,7 @@ class ImageEditActivity : BaseActivity<ViewPagerBinding, AlbumResourceViewModel>
                     // delivery time.
                     bitmapDialog = TiePickerDialog(this, object : TiePickerDialog.BitmapListener {
                         override fun onBitmapReady(bitmap: Bitmap) {
-                            getCurrentImageView().f(bitmap)
+                            getCurrentImageView().addStickerImage(bitmap)
                         }
                     })
                 }
@@ -326,13 +326,13 @@ class ImageEditActivity : BaseActivity<ViewPagerBinding, AlbumResourceViewModel>
             }
 
             //旋转
-            R.id.footerRotation -> getCurrentImageView().F()
+            R.id.footerRotation -> getCurrentImageView().doRotate()
             R.id.clipCancel -> {
-                getCurrentImageView().g()
+                getCurrentImageView().cancelClip()
                 viewModel?.typeFilter?.set(AlbumResourceViewModel.TYPE_FIRST)
             }
             R.id.clipDone -> {
-                getCurrentImageView().i()
+                getCurrentImageView().doClip()
                 viewModel?.typeFilter?.set(AlbumResourceViewModel.TYPE_FIRST)
             }
         }
@@ -343,8 +343,8 @@ class ImageEditActivity : BaseActivity<ViewPagerBinding, AlbumResourceViewModel>
     /**
      * 将编辑好的文字添加到当前图片
      */
-    private fun addText(text: c) {
-        getCurrentImageView().c(text)
+    private fun addText(text: IMGText) {
+        getCurrentImageView().addStickerText(text)
     }
 
     /**
@@ -363,9 +363,9 @@ class ImageEditActivity : BaseActivity<ViewPagerBinding, AlbumResourceViewModel>
             for (i in 0 until viewPagerCount) {
                 val imgView = binding.pager.getChildAt(i) as IMGView
                 // A tag of true means applyFilter replaced this view's bitmap. Such views, or
-                // those where p() is true, are re-rendered and saved. Others keep their original
+                // those where isEdited() is true, are re-rendered and saved. Others keep their original
                 // path.
-                if (imgView.tag == true || imgView.p()) {
+                if (imgView.tag == true || imgView.isEdited()) {
                     // Edited images are written under the app cache directory.
                     val cacheDir: File = cacheDir
                     val filePath = cacheDir.absolutePath

@@ -80,7 +80,7 @@ class VideoEditActivity : BaseActivity(), ItemClickListener<VideoEditModel>, Tex
 
     private var mediaPlayer: MediaPlayer? = null
 
-    private var paintDialog: n.a.a.b? = null
+    private var paintDialog: me.minetsh.imaging.IMGTextEditDialog? = null
 
     private var stickerDialog: TiePickerDialog? = null
 
@@ -295,10 +295,10 @@ class VideoEditActivity : BaseActivity(), ItemClickListener<VideoEditModel>, Tex
     }
 
     private fun saveEdit() {
-        imgView?.h()
+        imgView?.stickAll()
         val editor = VideoHandle.EpVideo(videoPath)
         showProgress()
-        if (imgView != null && (imgView!!.m() || imgView!!.n())) {
+        if (imgView != null && (imgView!!.hasStrokes() || imgView!!.hasStickers())) {
             val bitmap = imgView!!.saveBitmap()
             val scaleBitmap = scaleToVideoSize(bitmap)
             val videoWidth = scaleBitmap.width.toFloat()
@@ -363,9 +363,9 @@ class VideoEditActivity : BaseActivity(), ItemClickListener<VideoEditModel>, Tex
                 }
                 2 -> {
                     if (paintDialog == null) {
-                        paintDialog = n.a.a.b(this, object : n.a.a.b.a_2 {
-                            override fun b(result: n.a.a.c.c?) {
-                                imgView?.c(result)
+                        paintDialog = me.minetsh.imaging.IMGTextEditDialog(this, object : me.minetsh.imaging.IMGTextEditDialog.Callback {
+                            override fun onText(result: me.minetsh.imaging.core.IMGText?) {
+                                imgView?.addStickerText(result)
                             }
 
                         })
@@ -376,7 +376,7 @@ class VideoEditActivity : BaseActivity(), ItemClickListener<VideoEditModel>, Tex
                     if (stickerDialog == null) {
                         stickerDialog = TiePickerDialog(this, object : TiePickerDialog.BitmapListener {
                             override fun onBitmapReady(bitmap: Bitmap) {
-                                imgView?.f(bitmap)
+                                imgView?.addStickerImage(bitmap)
                             }
                         })
                     }

@@ -1,7 +1,6 @@
-// Stand-in for Imaging's IMGTextEditDialog under the obfuscated name the code imports (n.a.a.b):
-// a dialog to type a sticker text and pick its colour; Done hands an IMGText (n.a.a.c.c) to the
-// callback a_2 (b = onText).
-package n.a.a;
+// Stand-in for Imaging's IMGTextEditDialog (me.minetsh.imaging): a dialog to type a sticker text
+// and pick its colour; Done hands an IMGText to the Callback's onText.
+package me.minetsh.imaging;
 
 import android.app.Dialog;
 import android.content.Context;
@@ -12,18 +11,18 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import n.a.a.c.c;
+import me.minetsh.imaging.core.IMGText;
 
-public class b extends Dialog {
-    public interface a_2 {
-        void b(c text);
+public class IMGTextEditDialog extends Dialog {
+    public interface Callback {
+        void onText(IMGText text);
     }
 
     private static final int[] COLORS = {Color.WHITE, Color.BLACK, 0xFFFF3B30, 0xFFFFCC00, 0xFF34C759, 0xFF007AFF, 0xFFAF52DE};
     private final EditText edit;
     private int color = Color.WHITE;
 
-    public b(Context context, final a_2 callback) {
+    public IMGTextEditDialog(Context context, final Callback callback) {
         super(context);
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         float d = context.getResources().getDisplayMetrics().density;
@@ -56,7 +55,7 @@ public class b extends Dialog {
         done.setOnClickListener(new View.OnClickListener() {
             @Override public void onClick(View v) {
                 String text = edit.getText().toString();
-                if (!text.isEmpty() && callback != null) callback.b(new c(text, color));
+                if (!text.isEmpty() && callback != null) callback.onText(new IMGText(text, color));
                 edit.setText("");
                 dismiss();
             }

@@ -1,12 +1,11 @@
-// Stand-in for Imaging's IMGText under the obfuscated name the code imports (n.a.a.c.c): a text
-// sticker's text and colour.
-package n.a.a.c;
+// Stand-in for Imaging's IMGText (me.minetsh.imaging.core): a text sticker's text and colour.
+package me.minetsh.imaging.core;
 
-public class c {
+public class IMGText {
     private final String text;
     private final int color;
 
-    public c(String text, int color) {
+    public IMGText(String text, int color) {
         this.text = text;
         this.color = color;
     }
