@@ -28,7 +28,7 @@ import com.scwang.smart.refresh.layout.api.RefreshFooter
 import com.scwang.smart.refresh.layout.api.RefreshHeader
 import com.scwang.smart.refresh.layout.listener.DefaultRefreshFooterCreator as RefreshFooterCreator
 import com.scwang.smart.refresh.layout.listener.DefaultRefreshHeaderCreator as RefreshHeaderCreator
-import i.w.c.d
+import com.tencent.tauth.Tencent
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import n.a.a.c.k.b
@@ -43,7 +43,7 @@ class JLApplication : BaseApplication() {
     companion object {
         lateinit var context: JLApplication
         fun instance() = context
-        lateinit var tenCent: d
+        lateinit var tenCent: Tencent
         var isDark = false // 是否开启深色模式   默认关闭
         const val WEIBO_KEY = "YOUR_WEIBO_APP_KEY"
         const val WEIBO_REDIRECT_URL = "https://app.example"
@@ -145,7 +145,7 @@ class JLApplication : BaseApplication() {
         initPush() //极光推送
         // tenCent is lateinit. Reading it in a process that skipped initApp throws
         // UninitializedPropertyAccessException.
-        tenCent = d.b(TENCENT_ID, this)
+        tenCent = Tencent.b(TENCENT_ID, this)
         // Each refresh broadcast registers the WeChat app ID again. The receiver lives as long as
         // the process.
         registerReceiver(object : BroadcastReceiver() {

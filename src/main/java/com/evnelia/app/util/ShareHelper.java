@@ -41,7 +41,7 @@ import com.tencent.mm.opensdk.modelmsg.WXWebpageObject;
 
 import com.orhanobut.logger.Logger;
 import i.w.c.c;
-import i.w.c.d;
+import com.tencent.tauth.Tencent;
 import i.w.c.e_2;
 
 import java.io.File;
@@ -131,7 +131,7 @@ public class ShareHelper {
      */
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         if (qqListener != null) {
-            d.i(requestCode, resultCode, data, qqListener);
+            Tencent.i(requestCode, resultCode, data, qqListener);
         }
         if (shareHandler != null) {
             shareHandler.doResultIntent(data, shareCallback);

@@ -12,8 +12,8 @@ import com.sina.weibo.sdk.auth.sso.SsoHandler;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 
 import app.binding.l_2;
-import i.w.a.a_2;
-import i.w.c.d;
+import com.tencent.connect.UserInfo;
+import com.tencent.tauth.Tencent;
 
 import java.io.Serializable;
 import java.lang.ref.SoftReference;
@@ -75,7 +75,7 @@ public class ThirdLoginHelper {
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         // 11101：QQ登录请求码
         if (mIUiListener != null && requestCode == 11101) {
-            d.i(requestCode, resultCode, data, mIUiListener);
+            Tencent.i(requestCode, resultCode, data, mIUiListener);
         }
         // 32973：微博授权请求码
         if (mSsoHandler != null && requestCode == 32973) {
@@ -126,11 +126,11 @@ public class ThirdLoginHelper {
                     JLApplication.tenCent.k(openId);
                     JLApplication.tenCent.j(token, expired);
                     // 获取qq用户昵称等基本信息
-                    a_2 userInfo = null;
+                    UserInfo userInfo = null;
                     // An exception here is only printed, and the QQ listener then gets no
                     // callback.
                     try {
-                        userInfo = new a_2(JLApplication.context, JLApplication.tenCent.e());
+                        userInfo = new UserInfo(JLApplication.context, JLApplication.tenCent.e());
                         l_2 listener = new l_2() {
                             @Override
                             public void d(JSONObject response) {

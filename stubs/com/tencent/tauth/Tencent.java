@@ -1,9 +1,9 @@
-// Stand-in for the QQ OpenSDK's Tencent class under the obfuscated name the code imports
-// (i.w.c.d). QQ sign-in and sharing need the QQ app, which is not here: login and share answer
+// Stand-in for the QQ OpenSDK's Tencent class (com.tencent.tauth), with the obfuscated member
+// names the code calls. QQ sign-in and sharing need the QQ app, which is not here: login and share answer
 // "cancelled" to their listener (on the main thread), as when the user backs out.
 // b = createInstance, i = onActivityResultData, f = isSessionValid, k = setOpenId,
 // j = setAccessToken, e = getQQToken, h = logout, g = login, l = shareToQQ.
-package i.w.c;
+package com.tencent.tauth;
 
 import android.app.Activity;
 import android.content.Context;
@@ -14,12 +14,14 @@ import android.os.Looper;
 
 import com.tencent.connect.auth.QQToken;
 
-public class d {
+import i.w.c.c;
+
+public class Tencent {
     private final QQToken token;
 
-    private d(String appId) { token = new QQToken(appId); }
+    private Tencent(String appId) { token = new QQToken(appId); }
 
-    public static d b(String appId, Context context) { return new d(appId); }
+    public static Tencent b(String appId, Context context) { return new Tencent(appId); }
 
     /** No QQ activity ever runs, so there is never a result to hand on. */
     public static boolean i(int requestCode, int resultCode, Intent data, c listener) { return false; }

@@ -1,6 +1,6 @@
-// Stand-in for the QQ OpenSDK's UserInfo under the obfuscated name the code imports (i.w.a.a_2):
-// k = getUserInfo. There is no QQ service here, so the request answers "cancelled".
-package i.w.a;
+// Stand-in for the QQ OpenSDK's UserInfo (com.tencent.connect), with the obfuscated member name
+// the code calls: k = getUserInfo. There is no QQ service here, so the request answers "cancelled".
+package com.tencent.connect;
 
 import android.content.Context;
 
@@ -8,10 +8,10 @@ import com.tencent.connect.auth.QQToken;
 
 import i.w.c.c;
 
-public class a_2 {
+public class UserInfo {
     private final QQToken token;
 
-    public a_2(Context context, QQToken token) { this.token = token; }
+    public UserInfo(Context context, QQToken token) { this.token = token; }
 
     public void k(final c listener) {
         if (listener == null) return;
