@@ -1,19 +1,18 @@
-// Stand-in for the QQ OpenSDK's UserInfo (com.tencent.connect), with the obfuscated member name
-// the code calls: k = getUserInfo. There is no QQ service here, so the request answers "cancelled".
+// Stand-in for the QQ OpenSDK's UserInfo (com.tencent.connect). There is no QQ service here, so
+// getUserInfo answers "cancelled".
 package com.tencent.connect;
 
 import android.content.Context;
 
 import com.tencent.connect.auth.QQToken;
-
-import i.w.c.c;
+import com.tencent.tauth.IUiListener;
 
 public class UserInfo {
     private final QQToken token;
 
     public UserInfo(Context context, QQToken token) { this.token = token; }
 
-    public void k(final c listener) {
+    public void getUserInfo(final IUiListener listener) {
         if (listener == null) return;
         new android.os.Handler(android.os.Looper.getMainLooper()).post(new Runnable() {
             @Override

@@ -2,23 +2,23 @@ package app.binding;
 
 import org.json.JSONObject;
 
-import i.w.c.c;
-import i.w.c.e_2;
+import com.tencent.tauth.IUiListener;
+import com.tencent.tauth.UiError;
 
 /**
  * QQ listener that hands a JSONObject result to d and an error to e(code, message);
  * other results, cancel and warnings are dropped.
  */
-public abstract class l_2 implements c {
+public abstract class l_2 implements IUiListener {
 
     @Override
-    public void c(Object response) {
+    public void onComplete(Object response) {
         if (response instanceof JSONObject) d((JSONObject) response);
     }
 
     @Override
-    public void a(e_2 error) {
-        if (error != null) e(error.a, error.b);
+    public void onError(UiError error) {
+        if (error != null) e(error.errorCode, error.errorMessage);
     }
 
     @Override
@@ -26,7 +26,7 @@ public abstract class l_2 implements c {
     }
 
     @Override
-    public void b(int code) {
+    public void onWarning(int code) {
     }
 
     public abstract void d(JSONObject object);

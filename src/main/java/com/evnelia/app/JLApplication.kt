@@ -145,7 +145,7 @@ class JLApplication : BaseApplication() {
         initPush() //极光推送
         // tenCent is lateinit. Reading it in a process that skipped initApp throws
         // UninitializedPropertyAccessException.
-        tenCent = Tencent.b(TENCENT_ID, this)
+        tenCent = Tencent.createInstance(TENCENT_ID, this)
         // Each refresh broadcast registers the WeChat app ID again. The receiver lives as long as
         // the process.
         registerReceiver(object : BroadcastReceiver() {

@@ -40,9 +40,9 @@ import com.tencent.mm.opensdk.modelmsg.WXMediaMessage;
 import com.tencent.mm.opensdk.modelmsg.WXWebpageObject;
 
 import com.orhanobut.logger.Logger;
-import i.w.c.c;
+import com.tencent.tauth.IUiListener;
 import com.tencent.tauth.Tencent;
-import i.w.c.e_2;
+import com.tencent.tauth.UiError;
 
 import java.io.File;
 import java.lang.ref.SoftReference;
@@ -60,7 +60,7 @@ import org.json.JSONObject;
  */
 public class ShareHelper {
     public static ShareHelper sInstance;
-    public c qqListener;
+    public IUiListener qqListener;
     public WbShareHandler shareHandler;
     /**
      * When non-empty, a successful result makes onSharedResult post the dynamic event and report
@@ -131,7 +131,7 @@ public class ShareHelper {
      */
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         if (qqListener != null) {
-            Tencent.i(requestCode, resultCode, data, qqListener);
+            Tencent.onActivityResultData(requestCode, resultCode, data, qqListener);
         }
         if (shareHandler != null) {
             shareHandler.doResultIntent(data, shareCallback);
@@ -202,7 +202,7 @@ public class ShareHelper {
                 params.putString("imageLocalUrl", imagePath);
                 // Kept in the field so onActivityResult can pass it back when the QQ result
                 // arrives.
-                qqListener = new c() {
+                qqListener = new IUiListener() {
 
                     @Override
                     public void onCancel() {
@@ -210,7 +210,7 @@ public class ShareHelper {
                     }
 
                     @Override
-                    public void c(Object o) {
+                    public void onComplete(Object o) {
                         if (o instanceof JSONObject) {
                             int ret = ((JSONObject) o).optInt("ret");
                             if (ret == 0) {
@@ -220,16 +220,16 @@ public class ShareHelper {
                     }
 
                     @Override
-                    public void a(e_2 error) {
+                    public void onError(UiError error) {
 
                     }
 
                     @Override
-                    public void b(int i) {
+                    public void onWarning(int i) {
 
                     }
                 };
-                JLApplication.tenCent.l(activity, params, qqListener);
+                JLApplication.tenCent.shareToQQ(activity, params, qqListener);
                 break;
             }
             case 1:
@@ -310,14 +310,14 @@ public class ShareHelper {
                 params.putString("summary", description);
                 // QQ webpage shares here always use this fixed image.
                 params.putString("imageUrl", "https://cdn.shareapp.example/common/images/logo.png");
-                qqListener = new c() {
+                qqListener = new IUiListener() {
                     @Override
                     public void onCancel() {
 
                     }
 
                     @Override
-                    public void c(Object o) {
+                    public void onComplete(Object o) {
                         if (o instanceof JSONObject) {
                             int ret = ((JSONObject) o).optInt("ret");
                             if (ret == 0) {
@@ -335,16 +335,16 @@ public class ShareHelper {
                     }
 
                     @Override
-                    public void a(e_2 error) {
+                    public void onError(UiError error) {
 
                     }
 
                     @Override
-                    public void b(int i) {
+                    public void onWarning(int i) {
 
                     }
                 };
-                JLApplication.tenCent.l(activity, params, qqListener);
+                JLApplication.tenCent.shareToQQ(activity, params, qqListener);
                 break;
             }
             case 1:
@@ -499,14 +499,14 @@ public class ShareHelper {
                     Logger.d("shared url = %s", sb.toString());
                     params.putString("imageUrl", sb.toString());
                 }
-                qqListener = new c() {
+                qqListener = new IUiListener() {
                     @Override
                     public void onCancel() {
 
                     }
 
                     @Override
-                    public void c(Object o) {
+                    public void onComplete(Object o) {
                         if (o instanceof JSONObject) {
                             int ret = ((JSONObject) o).optInt("ret");
                             if (ret == 0) {
@@ -523,16 +523,16 @@ public class ShareHelper {
                     }
 
                     @Override
-                    public void a(e_2 error) {
+                    public void onError(UiError error) {
 
                     }
 
                     @Override
-                    public void b(int i) {
+                    public void onWarning(int i) {
 
                     }
                 };
-                JLApplication.tenCent.l(activity, params, qqListener);
+                JLApplication.tenCent.shareToQQ(activity, params, qqListener);
                 break;
             }
             case 1:
@@ -676,7 +676,7 @@ public class ShareHelper {
      * Static setters used by the anonymous callbacks to clear fields. Each returns the value it
      * assigned.
      */
-    public static c setQqListener(ShareHelper helper, c qqListener) {
+    public static IUiListener setQqListener(ShareHelper helper, IUiListener qqListener) {
         helper.qqListener = qqListener;
         return qqListener;
     }

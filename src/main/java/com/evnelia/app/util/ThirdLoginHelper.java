@@ -75,7 +75,7 @@ public class ThirdLoginHelper {
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         // 11101：QQ登录请求码
         if (mIUiListener != null && requestCode == 11101) {
-            Tencent.i(requestCode, resultCode, data, mIUiListener);
+            Tencent.onActivityResultData(requestCode, resultCode, data, mIUiListener);
         }
         // 32973：微博授权请求码
         if (mSsoHandler != null && requestCode == 32973) {
@@ -112,9 +112,9 @@ public class ThirdLoginHelper {
 
     public void qqLogin(Activity activity, QqLoginListener listener) {
         mQQListener = new SoftReference<>(listener);
-        // When f() returns true, no new listener is built, and the previous mIUiListener, which
-        // may be null, is passed to g below.
-        if (!JLApplication.tenCent.f()) {
+        // When isSessionValid() returns true, no new listener is built, and the previous
+        // mIUiListener, which may be null, is passed to login below.
+        if (!JLApplication.tenCent.isSessionValid()) {
             mIUiListener = new l_2() {
                 @Override
                 public void d(JSONObject object) {
@@ -123,14 +123,14 @@ public class ThirdLoginHelper {
                     String token = object.optString("access_token");
                     String expired = object.optString("expires_in");
                     final String openId = object.optString("openid");
-                    JLApplication.tenCent.k(openId);
-                    JLApplication.tenCent.j(token, expired);
+                    JLApplication.tenCent.setOpenId(openId);
+                    JLApplication.tenCent.setAccessToken(token, expired);
                     // 获取qq用户昵称等基本信息
                     UserInfo userInfo = null;
                     // An exception here is only printed, and the QQ listener then gets no
                     // callback.
                     try {
-                        userInfo = new UserInfo(JLApplication.context, JLApplication.tenCent.e());
+                        userInfo = new UserInfo(JLApplication.context, JLApplication.tenCent.getQQToken());
                         l_2 listener = new l_2() {
                             @Override
                             public void d(JSONObject response) {
@@ -145,7 +145,7 @@ public class ThirdLoginHelper {
                                 }
                             }
                         };
-                        userInfo.k(listener);
+                        userInfo.getUserInfo(listener);
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -162,9 +162,9 @@ public class ThirdLoginHelper {
                 }
             };
         } else {
-            JLApplication.tenCent.h(activity);
+            JLApplication.tenCent.logout(activity);
         }
-        JLApplication.tenCent.g(activity, "get_simple_userinfo", mIUiListener);
+        JLApplication.tenCent.login(activity, "get_simple_userinfo", mIUiListener);
     }
 
     public void wxLogin(WxLoginListener listener) {
