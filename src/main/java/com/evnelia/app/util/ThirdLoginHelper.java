@@ -11,7 +11,7 @@ import com.sina.weibo.sdk.auth.WbConnectErrorMessage;
 import com.sina.weibo.sdk.auth.sso.SsoHandler;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 
-import app.binding.l_2;
+import app.binding.JsonUiListener;
 import com.tencent.connect.UserInfo;
 import com.tencent.tauth.Tencent;
 
@@ -108,14 +108,14 @@ public class ThirdLoginHelper {
         }
     }
 
-    private l_2 mIUiListener;
+    private JsonUiListener mIUiListener;
 
     public void qqLogin(Activity activity, QqLoginListener listener) {
         mQQListener = new SoftReference<>(listener);
         // When isSessionValid() returns true, no new listener is built, and the previous
         // mIUiListener, which may be null, is passed to login below.
         if (!JLApplication.tenCent.isSessionValid()) {
-            mIUiListener = new l_2() {
+            mIUiListener = new JsonUiListener() {
                 @Override
                 public void d(JSONObject object) {
                     // optString returns an empty string for missing keys, so absent fields arrive
@@ -131,7 +131,7 @@ public class ThirdLoginHelper {
                     // callback.
                     try {
                         userInfo = new UserInfo(JLApplication.context, JLApplication.tenCent.getQQToken());
-                        l_2 listener = new l_2() {
+                        JsonUiListener listener = new JsonUiListener() {
                             @Override
                             public void d(JSONObject response) {
                                 String nickName = response.optString("nickname");//获取昵称

@@ -9,7 +9,7 @@ import com.tencent.tauth.UiError;
  * QQ listener that hands a JSONObject result to d and an error to e(code, message);
  * other results, cancel and warnings are dropped.
  */
-public abstract class l_2 implements IUiListener {
+public abstract class JsonUiListener implements IUiListener {
 
     @Override
     public void onComplete(Object response) {
