@@ -6,19 +6,19 @@ import com.tencent.tauth.IUiListener;
 import com.tencent.tauth.UiError;
 
 /**
- * QQ listener that hands a JSONObject result to d and an error to e(code, message);
- * other results, cancel and warnings are dropped.
+ * QQ listener that hands a JSONObject result to onJsonResponse and an error to
+ * onError(code, message); other results, cancel and warnings are dropped.
  */
 public abstract class JsonUiListener implements IUiListener {
 
     @Override
     public void onComplete(Object response) {
-        if (response instanceof JSONObject) d((JSONObject) response);
+        if (response instanceof JSONObject) onJsonResponse((JSONObject) response);
     }
 
     @Override
     public void onError(UiError error) {
-        if (error != null) e(error.errorCode, error.errorMessage);
+        if (error != null) onError(error.errorCode, error.errorMessage);
     }
 
     @Override
@@ -29,8 +29,8 @@ public abstract class JsonUiListener implements IUiListener {
     public void onWarning(int code) {
     }
 
-    public abstract void d(JSONObject object);
+    public abstract void onJsonResponse(JSONObject object);
 
-    public void e(int code, String msg) {
+    public void onError(int code, String msg) {
     }
 }

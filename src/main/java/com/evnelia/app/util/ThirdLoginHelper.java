@@ -117,7 +117,7 @@ public class ThirdLoginHelper {
         if (!JLApplication.tenCent.isSessionValid()) {
             mIUiListener = new JsonUiListener() {
                 @Override
-                public void d(JSONObject object) {
+                public void onJsonResponse(JSONObject object) {
                     // optString returns an empty string for missing keys, so absent fields arrive
                     // as "".
                     String token = object.optString("access_token");
@@ -133,7 +133,7 @@ public class ThirdLoginHelper {
                         userInfo = new UserInfo(JLApplication.context, JLApplication.tenCent.getQQToken());
                         JsonUiListener listener = new JsonUiListener() {
                             @Override
-                            public void d(JSONObject response) {
+                            public void onJsonResponse(JSONObject response) {
                                 String nickName = response.optString("nickname");//获取昵称
                                 String iconUrl = response.optString("figureurl_2");//获取头像url
                                 String male = response.optString("gender");//获取性别
@@ -153,7 +153,7 @@ public class ThirdLoginHelper {
                 }
 
                 @Override
-                public void e(int code, String msg) {
+                public void onError(int code, String msg) {
 
                     if (mQQListener != null && mQQListener.get() != null) {
                         mQQListener.get().onError(code, msg);
