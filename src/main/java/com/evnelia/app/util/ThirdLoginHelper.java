@@ -47,7 +47,7 @@ public class ThirdLoginHelper {
                 @Override
                 public void onSuccess(Oauth2AccessToken token) {
                     if (token.isSessionValid() && mWeiboListener != null && mWeiboListener.get() != null) {
-                        mWeiboListener.get().onSuccess3(token.getToken(), token.getUid());
+                        mWeiboListener.get().onSuccess(token.getToken(), token.getUid());
                         mWeiboListener = null;
                     }
                 }
@@ -102,7 +102,7 @@ public class ThirdLoginHelper {
         if (mAuthorListener == null) return;
         if (mAuthorListener.get() == null) return;
         if (event.getErrorCode() == 0) {// 请求成功
-            mAuthorListener.get().onSuccess4(event.getCode());
+            mAuthorListener.get().onSuccess(event.getCode());
         } else {// 请求失败
             mAuthorListener.get().onError(event.errorCode, event.errorMsg);
         }
@@ -140,7 +140,7 @@ public class ThirdLoginHelper {
                                 // Success is reported only after the profile fetch, and the
                                 // listener is cleared so it fires once.
                                 if (mQQListener != null && mQQListener.get() != null) {
-                                    mQQListener.get().onSuccess2(openId, nickName, iconUrl, male);
+                                    mQQListener.get().onSuccess(openId, nickName, iconUrl, male);
                                     mQQListener = null;
                                 }
                             }
@@ -181,20 +181,20 @@ public class ThirdLoginHelper {
     public interface QqLoginListener {
         void onError(int errorCode, String msg);
 
-        void onSuccess2(String openId, String nickName, String iconUrl, String male);
+        void onSuccess(String openId, String nickName, String iconUrl, String male);
     }
 
     public interface WeiboLoginListener {
         void onError(String errorCode, String msg);
 
-        void onSuccess3(String token, String uid);
+        void onSuccess(String token, String uid);
     }
 
 
     public interface WxLoginListener {
         void onError(int code, String msg);
 
-        void onSuccess4(String code);
+        void onSuccess(String code);
     }
 
     private void register() {

@@ -158,7 +158,7 @@ class AccountSafeActivity : com.quavavo.basepack.ui.activity.BaseActivity() , It
                     return
                 }
                 ThirdLoginHelper.instance().wxLogin(object : ThirdLoginHelper.WxLoginListener {
-                    override fun onSuccess4(result: String?) {
+                    override fun onSuccess(result: String?) {
                         bindWxAccount(result)
                     }
 
@@ -176,7 +176,7 @@ class AccountSafeActivity : com.quavavo.basepack.ui.activity.BaseActivity() , It
                         showToast(errorMsg)
                     }
 
-                    override fun onSuccess2(openid: String?, accessToken: String?, surl: String?, nickname: String?) {
+                    override fun onSuccess(openid: String?, accessToken: String?, surl: String?, nickname: String?) {
                         bindQQAccount(openid, accessToken, surl, nickname)
                     }
                 })
@@ -190,7 +190,7 @@ class AccountSafeActivity : com.quavavo.basepack.ui.activity.BaseActivity() , It
                         showToast(errorMsg)
                     }
 
-                    override fun onSuccess3(openid: String?, accessToken: String?) {
+                    override fun onSuccess(openid: String?, accessToken: String?) {
                         bindWeiboAccount(openid, accessToken)
                     }
                 })

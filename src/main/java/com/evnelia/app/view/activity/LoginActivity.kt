@@ -175,7 +175,7 @@ class LoginActivity : BaseActivity() {
             ThirdLoginHelper.instance().loginWeiBo(
                 this,
                 object : ThirdLoginHelper.WeiboLoginListener {
-                    override fun onSuccess3(uid: String?, token: String?) {
+                    override fun onSuccess(uid: String?, token: String?) {
                         loginWeibo(uid, token)
                     }
 
@@ -188,7 +188,7 @@ class LoginActivity : BaseActivity() {
 
         iv_login_wechat.setOnClickListener {
             ThirdLoginHelper.instance().wxLogin(object : ThirdLoginHelper.WxLoginListener {
-                override fun onSuccess4(code: String?) {
+                override fun onSuccess(code: String?) {
                     loginWx(code)
                 }
 
@@ -202,7 +202,7 @@ class LoginActivity : BaseActivity() {
             ThirdLoginHelper.instance().qqLogin(
                 this,
                 object : ThirdLoginHelper.QqLoginListener {
-                    override fun onSuccess2(
+                    override fun onSuccess(
                         code: String?,
                         nick: String?,
                         head: String?,
