@@ -44,7 +44,7 @@ class ResultDealFragment : BaseFragment() {
             when (requestCode) {
                 17 -> cropImage(data?.data)
                 18 -> cropImage(photoUri)
-                69 -> {
+                UCrop.REQUEST_CROP -> {
                     removeFragment()
                     data?.run {
                         val resultUri = UCrop.getOutput(this)
@@ -57,7 +57,7 @@ class ResultDealFragment : BaseFragment() {
             return
         }
 
-        if (96 == resultCode && requestCode == 69) {
+        if (UCrop.RESULT_ERROR == resultCode && requestCode == UCrop.REQUEST_CROP) {
             toastIfAttached("选择的文件已损坏")
         }
     }
