@@ -67,9 +67,6 @@ public class BDLocationHelper {
      * A null listener is allowed; the soft reference then holds null and no callback fires later.
      */
     public void start(OnGetLocationListener locationListener){
-        if(locationListener != null){
-            locationListener.onGetLocationSuccess("", 0d, 0d);
-        }
         mListenerSoftReference = new SoftReference<>(locationListener);
         sLocationClient.start();
     }
