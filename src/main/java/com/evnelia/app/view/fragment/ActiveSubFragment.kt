@@ -17,10 +17,13 @@ import com.evnelia.app.vm.ActiveSubViewModel
 
 /**
  * vp may be null, in which case setVpHeight leaves every height unchanged; minHeight is the
- * smallest height the pager is given.
+ * smallest height the pager is given. The no-argument constructor, which the fragment manager
+ * uses to restore the fragment, gives a null vp.
  */
 class ActiveSubFragment(val vp: ViewPager2?, private val minHeight: Int) :
     BaseFragment<FragmentActiveSubBinding, ActiveSubViewModel>() {
+    constructor() : this(null, 0)
+
     override fun getLayoutId(): Int {
         return R.layout.fragment_active_sub
     }

@@ -18,8 +18,12 @@ import com.evnelia.app.wedget.CommentInputDialog
 import com.evnelia.app.wedget.ViewPagerForScrollView
 import kotlinx.android.synthetic.main.item_dynamic_comment.view.*
 
-class DynamicDetailCommentFragment(val vp : ViewPagerForScrollView) : BaseFragment<FragmentDynamicDetailCommentBinding, DynamicDetailCommentViewModel>() {
-
+/**
+ * vp is the pager whose height follows this page; the no-argument constructor, which the fragment
+ * manager uses to restore the fragment, gives a null vp and the page is then not registered.
+ */
+class DynamicDetailCommentFragment(val vp : ViewPagerForScrollView?) : BaseFragment<FragmentDynamicDetailCommentBinding, DynamicDetailCommentViewModel>() {
+    constructor() : this(null)
 
     override fun createViewModel(): DynamicDetailCommentViewModel {
         return DynamicDetailCommentViewModel()
@@ -37,7 +41,7 @@ class DynamicDetailCommentFragment(val vp : ViewPagerForScrollView) : BaseFragme
 
 
     override fun initView(vm: DynamicDetailCommentViewModel) {
-        vp.setObjectForPosition(mBinding.root, 0)
+        vp?.setObjectForPosition(mBinding.root, 0)
         mBinding.rvComment.layoutManager = LinearLayoutManager(context)
         // The adapter wraps the view model's list itself, so the list-change callback registered
         // below keeps the rows in sync. vm.model must be non-null here, or the !! throws.
