@@ -6,6 +6,7 @@ import android.content.Intent
 import android.content.IntentFilter
 import android.os.Bundle
 import android.text.TextUtils
+import androidx.core.content.ContextCompat
 import androidx.databinding.Observable
 import app.activity.base.startActivityOnce
 import com.evnelia.app.R
@@ -38,7 +39,8 @@ class UserTopicFragment : BaseRefreshFragment<SearchPreTopicBean, SearchTopicVie
         vm.loadState.set(vm.loadState.get() + 1)
         vm.loadState.addOnPropertyChangedCallback(DataLoadCallback(vm))
         // Paired with unregisterReceiver in onDestroy.
-        context?.registerReceiver(topicChangeReceiver, IntentFilter("com.quavavo.app.topicChange"))
+        // Not exported: the broadcast comes from this app's FocusTopicButton.
+        context?.let { ContextCompat.registerReceiver(it, topicChangeReceiver, IntentFilter("com.quavavo.app.topicChange"), ContextCompat.RECEIVER_NOT_EXPORTED) }
     }
 
     override fun onItemBound(t: SearchPreTopicBean, position: Int) {
