@@ -11,7 +11,7 @@ interface VoiceMediaDao:BaseDao<VoiceMediaModel> {
      * A null url binds as NULL, and "= NULL" matches no row in SQL.
      */
     @Query(value = "SELECT * FROM voice_media WHERE http_url = :url")
-    fun findByUrl(url: String?):VoiceMediaModel
+    fun findByUrl(url: String?):VoiceMediaModel?
 
     /**
      * Reads only the path column; null when no row matches.
