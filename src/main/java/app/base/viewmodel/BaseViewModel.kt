@@ -17,8 +17,8 @@ abstract class BaseViewModel <T> : BaseObservable(), com.evnelia.app.base.ViewMo
      * update.
      */
     fun setNetDataFail(type: Int = 0) {
-        requestState.set(12)
         requestType = type
+        requestState.set(12)
     }
 
     abstract fun createModel(): T
@@ -29,11 +29,10 @@ abstract class BaseViewModel <T> : BaseObservable(), com.evnelia.app.base.ViewMo
     }
 
     fun setNetDataSuccess(type: Int = 0, vararg params: Any?) {
-        // Params are stored before the state change so observers can read them. requestType is
-        // assigned after set(), so callbacks see the previous type.
+        // Params and requestType are stored before the state change so observers read them.
         paramsMap[type] = params
-        requestState.set(11)
         requestType = type
+        requestState.set(11)
     }
 
     override var requestType = 0

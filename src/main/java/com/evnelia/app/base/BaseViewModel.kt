@@ -52,16 +52,16 @@ abstract class BaseViewModel<T> : BaseObservable(), ViewModelState<T> {
         // Params are stored before the state changes, so observers can read paramsMap[type]. A
         // later success of the same type replaces them.
         paramsMap[type] = params
-        requestState.set(REQUEST_SUCCESS)
         requestType = type
+        requestState.set(REQUEST_SUCCESS)
     }
 
     /**
      * 设置请求数据失败
      */
     protected fun setNetDataFail(type: Int = 0) {
-        requestState.set(REQUEST_FAIL)
         requestType = type
+        requestState.set(REQUEST_FAIL)
     }
 
     /**
