@@ -12,18 +12,23 @@ class RecommendUserModel() : Parcelable {
     }
 
     /**
-     * Only the marker 1 is written; hasMore and items are not, so a read rebuilds them with their
-     * defaults.
+     * The marker 1 is written first, then hasMore and items, in the order createFromParcel reads
+     * them.
      */
     override fun writeToParcel(parcel: Parcel, p1: Int) {
         parcel.writeInt(1)
+        parcel.writeInt(if (hasMore) 1 else 0)
+        parcel.writeTypedList(items)
     }
 
     companion object CREATOR : Parcelable.Creator<RecommendUserModel> {
         override fun createFromParcel(parcel: Parcel): RecommendUserModel? {
             // A marker of 0 yields null instead of an instance.
             return if (parcel.readInt() != 0) {
-                RecommendUserModel()
+                RecommendUserModel().apply {
+                    hasMore = parcel.readInt() != 0
+                    parcel.readTypedList(items, Author.CREATOR)
+                }
             } else {
                 null
             }
