@@ -22,7 +22,7 @@ public class ItemAboutDynamicBindingImpl extends ItemAboutDynamicBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.ll_author_info, 7);
+        sViewsWithIds.put(R.id.iv_cover, 7);
     }
     @NonNull
     private final com.evnelia.app.wedget.RoundConstrainLayout mboundView0;
