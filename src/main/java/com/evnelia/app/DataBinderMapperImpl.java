@@ -985,6 +985,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for activity_link_tags is invalid. Received: " + tag);
       }
+      case  LAYOUT_ACTIVITYLINKTOPIC: {
+        if ("layout/activity_link_topic_0".equals(tag)) {
+          return new com.evnelia.app.databinding.ActivityLinkTopicBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_link_topic is invalid. Received: " + tag);
+      }
       case  LAYOUT_ACTIVITYLOCATIONMAP: {
         if ("layout/activity_location_map_0".equals(tag)) {
           return new MapLocationBindingImpl(component, view);
