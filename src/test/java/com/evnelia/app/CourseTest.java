@@ -435,4 +435,18 @@ public class CourseTest {
         java.util.ArrayList<LinkTagBean> chosen = shadowOf(tags).getResultIntent().getBundleExtra("tagsBundle").getParcelableArrayList("tags");
         assertEquals("人像", chosen.get(0).getName());
     }
+
+    @Test
+    public void myDraftCourseWithoutTagsOpensForEditingWithItsFieldsFilled() throws Exception {
+        Main.store().find("courses", "1706").remove("tags");
+        MyCourseActivity mine = Robolectric.buildActivity(MyCourseActivity.class).setup().get();
+        awaitShown(mine, "银河拍摄入门");
+        row(mine.getMBinding().rvCourse, "银河拍摄入门").findViewById(R.id.iv_func).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_edit).performClick();
+        CreateCourseActivity edit = Robolectric.buildActivity(CreateCourseActivity.class, next(mine)).setup().get();
+        TestServer.settle();
+        assertEquals("银河拍摄入门", ((TextView) edit.findViewById(R.id.et_name)).getText().toString());
+        assertEquals("19.9", ((TextView) edit.findViewById(R.id.et_price)).getText().toString());
+        assertEquals("从选址、天气到曝光参数，拍下你的第一张银河。", ((TextView) edit.findViewById(R.id.et_intro)).getText().toString());
+    }
 }

@@ -70,15 +70,15 @@ class CreateCourseViewModel : BaseViewModel<ObservableField<String>>() {
                                 targetTag.set(CourseTag(tags[0],"/"))
                             }
                         }
-                        courseName.set(courseItem.title)
-                        // The stored price is in hundredths, matching the *100 applied on save.
-                        coursePrice.set((courseItem.oPrice/100).toString())
-                        courseIntro.set(courseDetail.detail)
-                        // Throws if the fetched detail has no type.
-                        type.set(courseDetail.type!!)
-                        courseDetail.orientation?.let {o->
-                            orientation.set(o)
-                        }
+                    }
+                    courseName.set(courseItem.title)
+                    // The stored price is in hundredths, matching the *100 applied on save.
+                    coursePrice.set((courseItem.oPrice/100).toString())
+                    courseIntro.set(courseDetail.detail)
+                    // Throws if the fetched detail has no type.
+                    type.set(courseDetail.type!!)
+                    courseDetail.orientation?.let {o->
+                        orientation.set(o)
                     }
                 }
             }
