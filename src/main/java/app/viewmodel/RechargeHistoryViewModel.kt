@@ -9,7 +9,8 @@ import com.evnelia.app.model.RechargeHistory
 class RechargeHistoryViewModel : PagedViewModel<ObservableArrayList<RechargeHistory>>() {
 
     /**
-     * Sent unchanged with every request; set it before loading.
+     * Sent as the lastId paging cursor: "0" asks for the first records, a refresh starts again from
+     * "0", and each page moves it to its last record's id.
      */
     var recordType = "0"
 
@@ -22,6 +23,7 @@ class RechargeHistoryViewModel : PagedViewModel<ObservableArrayList<RechargeHist
     }
 
     override fun request(pageNo: Int, pageSize: Int, refresh: Boolean) {
+        if (refresh) recordType = "0"
         HttpManager.getInstance().requestRechargeHistory(
             recordType,
             object : BaseCallBack<java.util.ArrayList<RechargeHistory>>() {
@@ -37,6 +39,7 @@ class RechargeHistoryViewModel : PagedViewModel<ObservableArrayList<RechargeHist
                             model?.clear()
                         }
                         model?.addAll(this)
+                        if (isNotEmpty()) recordType = this[size - 1].id.orEmpty()
                         val realCount = this.size
                         // Reports this response's item count, not the list total.
                         setRequestSuccess(realCount)

@@ -169,4 +169,31 @@ public class VipRechargeTest {
             return o == null ? null : o.deepCopy();
         }
     }
+
+    @Test
+    public void theRechargeRecordsLoadTheirNextPageAfterTheFirst() throws Exception {
+        LoginBean me = TestServer.login("13800000233");
+        for (int i = 1; i <= 14; i++) {
+            JsonObject record = new JsonObject();
+            record.addProperty("uid", me.getId());
+            record.addProperty("description", "充值" + i + "0学习币");
+            record.addProperty("coin", i * 1000);
+            Main.store().add("coinRecords", record);
+        }
+        RechargeCenterActivity center = Robolectric.buildActivity(RechargeCenterActivity.class).setup().get();
+        center.getMBinding().header.getRightTextView().performClick();
+        Activity history = Robolectric.buildActivity(RechargeHistoryActivity.class, started(RechargeHistoryActivity.class)).setup().get();
+        RecyclerView list = history.findViewById(R.id.rv_content);
+        TestServer.await(() -> list.getAdapter().getItemCount() == 12);
+        ((com.scwang.smart.refresh.layout.SmartRefreshLayout) history.findViewById(R.id.srl)).autoLoadMore();
+        for (int i = 0; i < 30; i++) { // the footer slides in
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
+            Thread.sleep(20);
+        }
+        TestServer.await(() -> list.getAdapter().getItemCount() > 12);
+        TestServer.settle();
+        assertEquals(14, list.getAdapter().getItemCount());
+        list.scrollToPosition(13);
+        TestServer.await(() -> TestServer.texts(list).contains("充值10学习币"));
+    }
 }

@@ -18,9 +18,11 @@ class RechargeHistoryViewModel : BaseRefreshViewModel<ObservableArrayList<Rechar
     }
 
     /**
-     * Paging goes by lastId, which starts at "0"; pageNo and pageSize are not sent.
+     * Paging goes by lastId, which starts at "0"; pageNo and pageSize are not sent. clear starts
+     * again from "0", and each page moves lastId to its last record's id.
      */
     override fun request(pageNo: Int, pageSize: Int, clear: Boolean) {
+        if (clear) lastId = "0"
         HttpManager.instance.requestRechargeHistory(lastId, object : BaseCallBack<ArrayList<RechargeHistory>>(){
             override fun onSuccess(t: ArrayList<RechargeHistory>?) {
                 t?.let {
@@ -30,6 +32,7 @@ class RechargeHistoryViewModel : BaseRefreshViewModel<ObservableArrayList<Rechar
                         model?.clear()
                     }
                     model?.addAll(it)
+                    if (it.isNotEmpty()) lastId = it[it.size - 1].id.orEmpty()
                     setRequestSuccess(it.size)
                 }
             }

@@ -68,7 +68,8 @@ public final class PointsApi {
     static void register() {
         post("api/member/points/count", r -> points(r.me()));
         get("api/member/points/records", r -> page(db.where("pointRecords", x -> str(x, "uid").equals(r.me())), r));
-        get("api/member/coin/records", r -> Store.window(db.where("coinRecords", x -> str(x, "uid").equals(r.me())), r));
+        // the app sends no page size here and takes a page under its 12 as the end of the records
+        get("api/member/coin/records", r -> { r.p.putIfAbsent("pageSize", "12"); return Store.window(db.where("coinRecords", x -> str(x, "uid").equals(r.me())), r); });
         post("api/member/points/expire", r -> {
             // points earned last year and not spent expire at the end of this year
             int year = LocalDate.now().getYear(), p = num(db.need("users", r.me()), "points");
