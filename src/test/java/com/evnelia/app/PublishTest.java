@@ -561,4 +561,26 @@ public class PublishTest {
             return stored.getPath();
         }
     }
+
+    @Test
+    public void theDeleteKeyRightAfterAMentionTakesTheMentionAlone() throws Exception {
+        FragmentActivity home = main();
+        HomeFragment tab = (HomeFragment) home.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof HomeFragment).findFirst().get();
+        tab.requireView().findViewById(R.id.sendWork).performLongClick(); // the editor with no pictures
+        FragmentActivity publish = open(next(home));
+        EditText content = publish.findViewById(R.id.etContent);
+        content.setText("山顶的日出真美");
+        content.setSelection(content.length());
+        publish.findViewById(R.id.hintFriend).performClick();
+        Intent friendsIntent = next(publish);
+        FragmentActivity friends = open(friendsIntent);
+        RecyclerView followed = friends.findViewById(R.id.rv_recommend_person);
+        TestServer.await(() -> followed.isShown() && followed.getChildCount() > 0);
+        followed.getChildAt(0).performClick(); // 光影记
+        shadowOf(publish).receiveResult(friendsIntent, shadowOf(friends).getResultCode(), shadowOf(friends).getResultIntent());
+        assertEquals("山顶的日出真美 @光影记 ", content.getText().toString());
+        content.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_DEL));
+        content.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_UP, android.view.KeyEvent.KEYCODE_DEL));
+        assertEquals("山顶的日出真美", content.getText().toString());
+    }
 }

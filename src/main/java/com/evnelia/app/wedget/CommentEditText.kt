@@ -77,10 +77,11 @@ class CommentEditText @JvmOverloads constructor(
         setOnKeyListener(object : View.OnKeyListener {
             override fun onKey(v: View?, keyCode: Int, event: KeyEvent): Boolean {
                 if (keyCode == KeyEvent.KEYCODE_DEL && event.action == KeyEvent.ACTION_DOWN) {
+                    val before = length()
                     deleteMention()
+                    // A removed mention consumes the key; otherwise the normal delete runs.
+                    return length() < before
                 }
-                // Returning false lets the normal delete run as well, after deleteMention may have
-                // removed a whole mention.
                 return false
             }
         })
