@@ -125,7 +125,8 @@ class VideoCutDialog : BaseBottomDialog(true), EditProgress.ProgressListener {
     }
 
     override fun initView(view: View, savedInstanceState: Bundle?) {
-        // Path and length are read from savedInstanceState; without it the dialog closes at once.
+        // Path and length are read from the bundle BaseBottomDialog passes: the saved state, else
+        // the arguments that show() sets. With neither, the dialog closes at once.
         if (savedInstanceState == null) {
             dismiss()
             return
