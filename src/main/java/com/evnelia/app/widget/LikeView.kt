@@ -221,10 +221,12 @@ class LikeView @JvmOverloads constructor(context: Context, attributeSet: Attribu
             else (measuredHeight.toFloat() + textBounds.height()) / 2.0f
         canvas.drawText(text, textWidth, textHeight, textPaint)
         canvas.restoreToCount(save)
-        // This sets new measured dimensions from the cached specs without a layout pass and posts
-        // one more draw. The label no longer equals "0", so that draw does not repeat this.
+        // This sets new measured dimensions from the cached specs, requests a layout pass so the
+        // parent measures the view for its new text and gives it that size, and posts one more
+        // draw. The label no longer equals "0", so that draw does not repeat this.
         if (dirty){
             setMeasuredDimension(measureWidth(cachedWidthSpec), measureHeight(cachedHeightSpec))
+            requestLayout()
             dirty = false
             postInvalidate()
         }
