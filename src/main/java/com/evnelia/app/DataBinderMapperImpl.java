@@ -1237,6 +1237,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for item_community_topic_title is invalid. Received: " + tag);
       }
+      case  LAYOUT_ITEMCOREHISTORY: {
+        if ("layout/item_core_history_0".equals(tag)) {
+          return new com.evnelia.app.databinding.ItemCoreHistoryBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_core_history is invalid. Received: " + tag);
+      }
       case  LAYOUT_ITEMCORESTOREGOOD: {
         if ("layout/item_core_store_good_0".equals(tag)) {
           return new com.evnelia.app.databinding.ItemCoreStoreGoodBindingImpl(component, view);

@@ -274,4 +274,17 @@ public class PointsTest {
     static <A extends Activity> A open(Class<A> expected, Activity from) throws Exception {
         return Robolectric.buildActivity(expected, started(expected)).setup().get();
     }
+
+    @Test
+    public void thePointsHistoryListsTheSignInRecord() throws Exception {
+        TestServer.login("13800000225");
+        CoreCenterActivity center = Robolectric.buildActivity(CoreCenterActivity.class).setup().get(); // nothing in the app opens it
+        TestServer.await(() -> TestServer.texts(center.getMBinding().getRoot()).contains("第7天"));
+        center.findViewById(R.id.tv_sign_in).performClick(); // the day's sign-in earns 500 points and their record
+        TestServer.await(() -> TestServer.texts(center.getMBinding().getRoot()).contains("500"));
+        center.findViewById(R.id.tv_core_history).performClick();
+        CoreHistoryActivity history = Robolectric.buildActivity(CoreHistoryActivity.class, shadowOf(center).getNextStartedActivity()).setup().get();
+        View record = row(history.findViewById(R.id.rv_content), "签到");
+        assertTrue(TestServer.texts(record).contains("+500"));
+    }
 }

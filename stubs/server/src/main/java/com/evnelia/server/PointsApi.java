@@ -67,7 +67,12 @@ public final class PointsApi {
 
     static void register() {
         post("api/member/points/count", r -> points(r.me()));
-        get("api/member/points/records", r -> page(db.where("pointRecords", x -> str(x, "uid").equals(r.me())), r));
+        // the points history (CoreHistoryActivity) asks with an empty lastId and reads a plain list; the gold detail asks
+        // from lastId 0 and reads a DataModel page
+        get("api/member/points/records", r -> {
+            List<JsonObject> mine = db.where("pointRecords", x -> str(x, "uid").equals(r.me()));
+            return r.s("lastId").isEmpty() ? Store.window(mine, r) : page(mine, r);
+        });
         // the app sends no page size here and takes a page under its 12 as the end of the records
         get("api/member/coin/records", r -> { r.p.putIfAbsent("pageSize", "12"); return Store.window(db.where("coinRecords", x -> str(x, "uid").equals(r.me())), r); });
         post("api/member/points/expire", r -> {
