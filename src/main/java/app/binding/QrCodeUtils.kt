@@ -92,14 +92,15 @@ object QrCodeUtils {
     }
 
     /**
-     * Any host containing the host of the app's own pages (BASE_H5_URL, which user codes are
-     * made from) matches, subdomains included. A URI without a host returns false.
+     * The host of the app's own pages (BASE_H5_URL, which user codes are made from) matches, and
+     * so do its subdomains. A URI without a host returns false.
      */
     fun String.isSelfUrl(): Boolean {
         val parse = Uri.parse(this)
         val host = parse.host
         host?.run {
-            return contains(Uri.parse(BASE_H5_URL).host ?: return false)
+            val selfHost = Uri.parse(BASE_H5_URL).host ?: return false
+            return equals(selfHost, true) || endsWith(".$selfHost", true)
         }
         return false
     }

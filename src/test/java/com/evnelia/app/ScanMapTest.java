@@ -195,4 +195,14 @@ public class ScanMapTest {
         }
         return file.getPath();
     }
+
+    @Test
+    public void aCodeLinkingToAnotherMachineOpensInTheBrowser() throws Exception {
+        String other = "http://127.0.0.12:8080/index.html"; // another host of the network, not the app's 127.0.0.1
+        WebTest.browserInstalled();
+
+        Intent opened = scanPicture(scanScreen(), picture("other.png", other));
+        assertEquals(opened.toString(), Intent.ACTION_VIEW, opened.getAction());
+        assertEquals(other, opened.getDataString());
+    }
 }

@@ -139,4 +139,56 @@ public class WebTest {
         ClipboardManager clip = (ClipboardManager) web.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("ABC123", clip.getPrimaryClip().getItemAt(0).getText().toString());
     }
+
+    /** A browser on the device, which opens http and https links. */
+    static void browserInstalled() throws Exception {
+        android.content.ComponentName browser = new android.content.ComponentName("com.android.browser", "com.android.browser.BrowserActivity");
+        org.robolectric.shadows.ShadowPackageManager pm = shadowOf(RuntimeEnvironment.getApplication().getPackageManager());
+        pm.addActivityIfNotPresent(browser);
+        android.content.IntentFilter filter = new android.content.IntentFilter(Intent.ACTION_VIEW);
+        filter.addCategory(Intent.CATEGORY_DEFAULT);
+        filter.addCategory(Intent.CATEGORY_BROWSABLE);
+        filter.addDataScheme("http");
+        filter.addDataScheme("https");
+        pm.addIntentFilterForActivity(browser, filter);
+    }
+
+    /** What the web view asks its client when the user taps a link to url on the page. */
+    private static void follow(WebView wv, String url) {
+        shadowOf(wv).getWebViewClient().shouldOverrideUrlLoading(wv, new android.webkit.WebResourceRequest() {
+            @Override public Uri getUrl() { return Uri.parse(url); }
+            @Override public boolean isForMainFrame() { return true; }
+            @Override public boolean isRedirect() { return false; }
+            @Override public boolean hasGesture() { return true; }
+            @Override public String getMethod() { return "GET"; }
+            @Override public java.util.Map<String, String> getRequestHeaders() { return new java.util.HashMap<>(); }
+        });
+    }
+
+    @Test
+    public void anotherSitesPageNeverGetsTheBridge() throws Exception {
+        String other = "https://www.baidu.com";
+        browserInstalled();
+
+        // a link on the app's page to another site opens in the browser; one to the app's pages loads here
+        FragmentActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        JLWebViewActivity web = web(drawerRow(main, "社区规范"));
+        WebView wv = web.findViewById(R.id.wv);
+        follow(wv, other);
+        Intent opened = shadowOf(web).getNextStartedActivity();
+        assertTrue(loaded(web), opened != null && Intent.ACTION_VIEW.equals(opened.getAction()) && other.equals(opened.getDataString()));
+        assertTrue(loaded(web), loaded(web).contains("h5/community-rules"));
+        String qa = "http://127.0.0.1:" + TestServer.PORT + "/h5/qa";
+        follow(wv, qa);
+        assertEquals(qa, loaded(web));
+        assertTrue(shadowOf(wv).getJavascriptInterface("android") instanceof NativePlugin);
+
+        // the VIP screen's agreement is another site's page
+        com.evnelia.app.view.activity.MyVipActivity vip = Robolectric.buildActivity(com.evnelia.app.view.activity.MyVipActivity.class).setup().get();
+        android.text.Spanned text = (android.text.Spanned) vip.getMBinding().tvAgreement.getText();
+        text.getSpans(0, text.length(), android.text.style.ClickableSpan.class)[0].onClick(vip.getMBinding().tvAgreement);
+        JLWebViewActivity agreement = web(shadowOf(vip).getNextStartedActivity());
+        assertTrue(loaded(agreement), loaded(agreement).startsWith(other));
+        assertEquals(null, shadowOf((WebView) agreement.findViewById(R.id.wv)).getJavascriptInterface("android"));
+    }
 }

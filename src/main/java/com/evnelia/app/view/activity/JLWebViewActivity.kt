@@ -21,6 +21,7 @@ import android.webkit.WebView
 import android.webkit.WebView.WebViewTransport
 import android.webkit.WebViewClient
 import app.activity.base.startActivityOnce
+import app.binding.QrCodeUtils
 import app.download.listener.ActivityDownloadListener
 import app.download.manager.DownloadManager2
 import com.orhanobut.logger.Logger
@@ -86,8 +87,12 @@ class JLWebViewActivity : BaseActivity() {
                     val uri = request.url
                     val scheme = uri.scheme
                     when (scheme) {
-                        //open whatever link is came
+                        //a link loads here, but one from the app's own pages (which carry the native bridge) to another site opens in the browser
                         "http", "https" -> {
+                            if (QrCodeUtils.isSelfUrl(pageUrl) && !QrCodeUtils.isSelfUrl(uri.toString())) {
+                                openInBrowser(uri.toString())
+                                return true
+                            }
                             wv.loadUrl(uri.toString())
                             return false
                         }
@@ -223,7 +228,8 @@ class JLWebViewActivity : BaseActivity() {
                     this.mixedContentMode = WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE
                 }
 
-                if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP) {
+                //only the app's own pages get the native bridge
+                if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP && QrCodeUtils.isSelfUrl(pageUrl)) {
                     val plugin = NativePlugin(this@JLWebViewActivity, wv)
                     wv.addJavascriptInterface(plugin, "android")
                 }
