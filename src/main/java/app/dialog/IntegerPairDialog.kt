@@ -2,6 +2,7 @@ package app.dialog
 
 import android.annotation.SuppressLint
 import android.app.Dialog
+import android.content.Context
 import android.os.Bundle
 import android.view.Gravity
 import android.view.LayoutInflater
@@ -11,8 +12,8 @@ import app.databinding.ItemTextBinding
 import com.evnelia.app.R
 
 class IntegerPairDialog @SuppressLint("InflateParams") protected constructor(
-
-) : Dialog(null) {
+    context: Context
+) : Dialog(context) {
 
     lateinit var leftText: ObservableField<String>
     lateinit var rightText: ObservableField<String>
