@@ -89,6 +89,13 @@ class SearchResultAdapter2(context: Context) : ViewHolderAdapter<Any>(context) {
                     View.GONE
                 itemView.findViewById<TextView>(R.id.searchAll).visibility = View.GONE
             }
+            19 -> {
+                if (item is GroupAuthorModel) {
+                    itemView.findViewById<GroupSureImageView>(R.id.recycler).onGroupItemClickListener = itemClickListener
+                    itemView.findViewById<GroupSureImageView>(R.id.recycler).fromType = 1
+                    itemView.findViewById<GroupSureImageView>(R.id.recycler).groupTopicModels = item.groupTopicModels
+                }
+            }
             20 -> {
                 if (item is SearchPreTopicBean) {
                     val avatar = itemView.findViewById<AppCompatImageView>(R.id.avatar)
