@@ -64,10 +64,13 @@ class RefundDetailAdapter(context: Context, private val spanCount: Int) :
                     recycler.removeItemDecoration(decoration)
                     recycler.addItemDecoration(decoration)
                     recycler.setTag(R.id.imgRecycler, decoration)
-                    // Created once and reused on later binds. It is still cleared and reseeded
-                    // below on every bind, so earlier entries do not survive a rebind of this row.
+                    // Created once and reused on later binds, so the picked images survive a
+                    // rebind of this row.
                     if (imgAdapter == null) {
                         imgAdapter = ImageSelectAdapter(itemView.context, spanCount)
+                        imgAdapter?.clear()
+                        // A new list starts with a single empty-string entry, the add slot.
+                        imgAdapter?.addItem("")
                     }
                     itemView.findViewById<RecyclerView>(R.id.imgRecycler).adapter = imgAdapter
                     val layoutManager =
@@ -76,9 +79,6 @@ class RefundDetailAdapter(context: Context, private val spanCount: Int) :
                     // Reassigned on every bind, so a listener set after the first bind still
                     // reaches the image adapter.
                     imgAdapter?.listener = listener
-                    imgAdapter?.clear()
-                    // After clear() the list always restarts with a single empty-string entry.
-                    imgAdapter?.addItem("")
                 }
             }
             TYPE_REFUND_GOODS -> {

@@ -625,4 +625,38 @@ public class OrderTest {
         for (View v : views(a.findViewById(R.id.recycler))) if (v instanceof RecyclerView) return (RecyclerView) v;
         throw new AssertionError("no list");
     }
+
+    /** A short window, as in split screen, where the refund form scrolls its photo row out of sight and back. */
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w320dp-h240dp")
+    public void aRefundKeepsThePhotosPickedForItWhenTheFormIsScrolled() throws Exception {
+        OrderManagerActivity orders = orders(2);
+        row(page(orders), "碳纤维三脚架").performClick();
+        OrderDetailActivity detail = opened(orders, OrderDetailActivity.class);
+        awaitShown(detail, "等待卖家发货");
+        click(detail.findViewById(R.id.btnRecycler), "申请售后");
+        SelectAfterSaleTypeActivity type = opened(detail, SelectAfterSaleTypeActivity.class);
+        click(type.getWindow().getDecorView(), "仅退款");
+        ApplyAfterSaleActivity apply = opened(type, ApplyAfterSaleActivity.class);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.READ_EXTERNAL_STORAGE);
+        RecyclerView form = rows(apply);
+        row(form, "退款原因");
+        form.scrollBy(0, 5000);
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView photos = apply.findViewById(R.id.imgRecycler);
+        photos.getChildAt(0).findViewById(R.id.topic).performClick();
+        java.io.File photo = new java.io.File(RuntimeEnvironment.getApplication().getCacheDir(), "scratched-leg.png");
+        javax.imageio.ImageIO.write(new java.awt.image.BufferedImage(40, 30, java.awt.image.BufferedImage.TYPE_INT_RGB), "png", photo);
+        shadowOf(apply).receiveResult(next(apply), Activity.RESULT_OK, new Intent().putStringArrayListExtra("image_result", new ArrayList<>(List.of(photo.getPath()))));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(2, photos.getChildCount()); // the photo and the add tile
+
+        form.scrollBy(0, -5000);
+        shadowOf(Looper.getMainLooper()).idle();
+        form.scrollBy(0, 5000);
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView shown = apply.findViewById(R.id.imgRecycler);
+        assertEquals(2, shown.getChildCount());
+        assertEquals(View.VISIBLE, shown.getChildAt(0).findViewById(R.id.delete).getVisibility());
+    }
 }
