@@ -2,6 +2,7 @@ package app.dialog
 
 import android.annotation.SuppressLint
 import android.app.Dialog
+import android.content.Context
 import android.os.Bundle
 import android.view.Gravity
 import android.view.LayoutInflater
@@ -11,8 +12,8 @@ import androidx.databinding.DataBindingUtil
 import com.evnelia.app.R
 import app.databinding.TitleBinding
 
-class BottomIgnoreDialog @SuppressLint("InflateParams") protected constructor() :
-    Dialog(null) {
+class BottomIgnoreDialog @SuppressLint("InflateParams") protected constructor(context: Context) :
+    Dialog(context) {
 
     lateinit var ignoreListener: View.OnClickListener
 

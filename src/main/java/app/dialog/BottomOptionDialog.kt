@@ -2,6 +2,7 @@ package app.dialog
 
 import android.annotation.SuppressLint
 import android.app.Dialog
+import android.content.Context
 import android.os.Bundle
 import android.view.Gravity
 import android.view.LayoutInflater
@@ -9,8 +10,8 @@ import androidx.databinding.DataBindingUtil
 import app.databinding.UserInfoBinding
 import com.evnelia.app.R
 
-class BottomOptionDialog @SuppressLint("InflateParams") protected constructor() :
-    Dialog(null) {
+class BottomOptionDialog @SuppressLint("InflateParams") protected constructor(context: Context) :
+    Dialog(context) {
 
     lateinit var listener: OptionListener
 

@@ -2,6 +2,7 @@ package app.dialog
 
 import android.annotation.SuppressLint
 import android.app.Dialog
+import android.content.Context
 import android.os.Bundle
 import android.view.Gravity
 import android.view.LayoutInflater
@@ -15,8 +16,8 @@ import com.evnelia.app.model.CountBean
 import com.evnelia.app.utils.showToast
 import app.databinding.AbstractViewBinding
 
-class ExchangeDialog @SuppressLint("InflateParams") protected constructor() :
-    Dialog(null) {
+class ExchangeDialog @SuppressLint("InflateParams") protected constructor(context: Context) :
+    Dialog(context) {
 
     var initialPoints: Int? = null
     lateinit var points: ObservableInt

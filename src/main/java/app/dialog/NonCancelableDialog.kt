@@ -2,13 +2,12 @@ package app.dialog
 
 import android.annotation.SuppressLint
 import android.app.Dialog
+import android.content.Context
 import android.os.Bundle
 import android.view.Gravity
 import app.databinding.UploadBindingBase
 
-class NonCancelableDialog @SuppressLint("InflateParams") protected constructor(
-
-) : Dialog(null) {
+class NonCancelableDialog @SuppressLint("InflateParams") protected constructor(context: Context) : Dialog(context) {
 
     lateinit var binding: UploadBindingBase
 

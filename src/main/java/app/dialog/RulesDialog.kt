@@ -1,6 +1,7 @@
 package app.dialog
 
 import android.app.Dialog
+import android.content.Context
 import android.os.Bundle
 import android.view.Gravity
 import android.view.LayoutInflater
@@ -12,7 +13,7 @@ import com.evnelia.app.http.BaseCallBack
 import com.evnelia.app.http.HttpManager
 import app.databinding.ButtonListBinding
 
-class RulesDialog protected constructor() : Dialog(null) {
+class RulesDialog protected constructor(context: Context) : Dialog(context) {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val binding: ButtonListBinding =

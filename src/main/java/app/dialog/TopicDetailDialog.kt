@@ -2,6 +2,7 @@ package app.dialog
 
 import android.annotation.SuppressLint
 import android.app.Dialog
+import android.content.Context
 import android.os.Bundle
 import android.view.Gravity
 import android.view.LayoutInflater
@@ -11,8 +12,8 @@ import com.evnelia.app.R
 import com.evnelia.app.model.TopicDetailTop
 import app.databinding.AvatarItemBinding
 
-class TopicDetailDialog @SuppressLint("InflateParams") protected constructor()
-    : Dialog(null) {
+class TopicDetailDialog @SuppressLint("InflateParams") protected constructor(context: Context)
+    : Dialog(context) {
 
     var topic: TopicDetailTop? = null
     lateinit var topicDetail: ObservableField<TopicDetailTop>
