@@ -66,7 +66,7 @@ class AlbumAdapter(context: Context) : ViewHolderAdapter<Any>(context) {
 
     fun setMode(mode: Int) {
         this.mode = mode
-        notifyItemRangeRemoved(0, itemCount)
+        notifyItemRangeChanged(0, itemCount)
     }
 
     fun setListener(l: AlbumSelectListener?) {
