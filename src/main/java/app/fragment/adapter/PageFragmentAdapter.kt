@@ -39,7 +39,7 @@ class PageFragmentAdapter(
     fun addFragment(fragment: Fragment) {
         synchronized(this@PageFragmentAdapter) {
             fragments.add(fragment)
-            notifyItemChanged(fragments.size - 1)
+            notifyItemInserted(fragments.size - 1)
         }
     }
 
