@@ -23,6 +23,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 
 import com.bumptech.glide.Glide
+import com.google.android.exoplayer2.Player
 import com.google.android.exoplayer2.ui.StyledPlayerControlView
 import com.google.gson.JsonElement
 import com.quavavo.adlib.model.AdViewModel
@@ -233,7 +234,7 @@ class DynamicDetailsVideoActivity : BaseActivity(), OnViewPagerListener, OnPager
     }
 
     override fun onPlaybackStateChanged(playWhenReady: Boolean, playbackState: Int) {
-        if (playbackState == currentPosition) {
+        if (playbackState == Player.STATE_ENDED) {
             if (this.videoView != null) {
                 onFullscreenChanged(true)
                 videoView?.pauseForAd()
