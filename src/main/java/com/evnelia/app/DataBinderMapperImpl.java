@@ -1417,6 +1417,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for layout_player_jl is invalid. Received: " + tag);
       }
+      case  LAYOUT_LAYOUTMESSAGESUBSCRIBE: {
+        if ("layout/layout_message_subscribe_0".equals(tag)) {
+          return new com.evnelia.app.databinding.LayoutMessageSubscribeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_message_subscribe is invalid. Received: " + tag);
+      }
       case  LAYOUT_LAYOUTMESSAGESYSTEM: {
         if ("layout/layout_message_system_0".equals(tag)) {
           return new com.evnelia.app.databinding.LayoutMessageSystemBindingImpl(component, view);
