@@ -2,11 +2,11 @@ package com.evnelia.app.util;
 
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 
 import com.baidu.mapapi.model.LatLng;
-
-import java.io.File;
+import com.evnelia.app.JLApplication;
 
 public class MapUtil {
     public static  final String PN_GAODE_MAP = "com.autonavi.minimap";//高德地图包名
@@ -29,11 +29,15 @@ public class MapUtil {
     }
 
     /**
-     * Installation is judged only by whether /data/data/<package> exists; the package manager is
-     * not queried.
+     * Installation is judged by asking the package manager for the package.
      */
     private static boolean isInstallPackage(String packageName){
-        return new File("/data/data/"+packageName).exists();
+        try {
+            JLApplication.Companion.instance().getPackageManager().getPackageInfo(packageName, 0);
+            return true;
+        } catch (PackageManager.NameNotFoundException e) {
+            return false;
+        }
     }
 
     /**
