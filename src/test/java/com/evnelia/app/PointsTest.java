@@ -21,6 +21,7 @@ import com.evnelia.app.utils.JLUtilKt;
 import com.evnelia.app.view.activity.*;
 import com.evnelia.server.Main;
 import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 import com.quavavo.mall.ui.activity.GoldDetailActivity;
 import com.quavavo.mall.ui.activity.GoldManagerActivity;
 
@@ -203,6 +204,25 @@ public class PointsTest {
         TestServer.await(() -> "去兑换".equals(sign.getText().toString()));
         sign.performClick();
         TestServer.await(gold::isFinishing); // back to the mall tab
+    }
+
+    @Test
+    public void theSeventhDaysSignInFillsTheSignBar() throws Exception {
+        LoginBean me = TestServer.login("13800000226");
+        for (int day = 1; day <= 6; day++) { // signed in on each of the six days before
+            JsonObject sign = new JsonObject();
+            sign.addProperty("uid", me.getId());
+            sign.addProperty("day", java.time.LocalDate.now().minusDays(day).toString());
+            Main.store().add("signs", sign);
+        }
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        GoldManagerActivity gold = open(GoldManagerActivity.class, drawerRow(main, "我的金币"));
+        TextView sign = gold.findViewById(R.id.sign);
+        TestServer.await(() -> "签到".equals(sign.getText().toString()));
+        sign.performClick();
+        TestServer.await(() -> "去兑换".equals(sign.getText().toString()));
+        android.widget.ProgressBar bar = (android.widget.ProgressBar) ((android.view.ViewGroup) gold.findViewById(R.id.signProgress)).getChildAt(0);
+        assertEquals(99, bar.getProgress()); // the last day's mark, 1.5 short of the bar's 100
     }
 
     static int remind(LoginBean me) {

@@ -413,7 +413,7 @@ class SignProgress @JvmOverloads constructor(
             when {
                 // Value 1 lands exactly on the first marker at startOffset.
                 value == 1f -> startOffset
-                index == daysArray.size -> abs(daysArray.last().toFloat() - endOffset)
+                index == daysArray.size -> abs(progressBar.max.toFloat() - endOffset)
                 else -> subsectionSize * (index - 1) + subsectionSize / (daysArray[index] - startItemValue) * (value - startItemValue) + startOffset
             }
         } else {
