@@ -91,7 +91,7 @@ class SignProgress @JvmOverloads constructor(
             } else {
                 Utils.getVectorDrawable(context, R.drawable.shape_sign_progress_round)
             }
-            bottomTextSize = getDimension(R.styleable.SignProgress_bottomTextSize, 15f)
+            bottomTextSize = getDimension(R.styleable.SignProgress_bottomTextSize, TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 15f, context.resources.displayMetrics))
             recycle()
         }
         FrameLayout.LayoutParams(
@@ -307,7 +307,7 @@ class SignProgress @JvmOverloads constructor(
                     LayoutParams.WRAP_CONTENT,
                     LayoutParams.WRAP_CONTENT
                 ).apply {
-                    textSize = bottomTextSize
+                    setTextSize(TypedValue.COMPLEX_UNIT_PX, bottomTextSize)
                     text = getDayLabel(pos)
                     topMargin = dipToPix(context, 55)
                     bottomTextColor?.let { setTextColor(it) }
