@@ -50,6 +50,15 @@ class AfterSalesAdapter constructor(context: Context) : ViewHolderAdapter<Any>(c
                 if (t is ReturnLogisticsModel) {
                     itemView.findViewById<TextView>(R.id.editName)
                         .setText(itemView.resources.getString(t.name))
+                    // Assigning the array replaces every earlier filter on this reused EditText.
+                    // The first filter takes a character-class pattern, and the second caps the
+                    // length at the model's maxLength. They are set before the text, so the text
+                    // passes this model's filters, not those of the model the field showed before.
+                    itemView.findViewById<AppCompatEditText>(R.id.edit).filters =
+                        arrayOf(
+                            EditUtils.editTextFilter("[`~!@#_\$%^&*()+=|{}':;',\\[\\].<>/?~\uff01@#\uffe5%\u2026\u2026&*\uff08\uff09\u2014 +|{}\u3010\u3011\u2018\uff1b\uff1a\u201d\u201c\u2019\u3002\uff0c\u3001\uff1f]"),
+                            InputFilter.LengthFilter(t.maxLength)
+                        )
                     itemView.findViewById<AppCompatEditText>(R.id.edit).setText(t.value)
                     // Puts the cursor after the bound text, e.g. a 5-character value leaves the
                     // cursor at index 5.
@@ -58,14 +67,6 @@ class AfterSalesAdapter constructor(context: Context) : ViewHolderAdapter<Any>(c
                     itemView.findViewById<AppCompatEditText>(R.id.edit).inputType = t.viewType
                     itemView.findViewById<AppCompatEditText>(R.id.edit)
                         .setHint(itemView.resources.getString(t.hint))
-                    // Assigning the array replaces every earlier filter on this reused EditText.
-                    // The first filter takes a character-class pattern, and the second caps the
-                    // length at the model's maxLength.
-                    itemView.findViewById<AppCompatEditText>(R.id.edit).filters =
-                        arrayOf(
-                            EditUtils.editTextFilter("[`~!@#_\$%^&*()+=|{}':;',\\[\\].<>/?~\uff01@#\uffe5%\u2026\u2026&*\uff08\uff09\u2014 +|{}\u3010\u3011\u2018\uff1b\uff1a\u201d\u201c\u2019\u3002\uff0c\u3001\uff1f]"),
-                            InputFilter.LengthFilter(t.maxLength)
-                        )
                     // The model itself is the TextWatcher, so it must implement it or the cast
                     // fails. It is attached only while the field has focus, so the setText above,
                     // done while unfocused, does not feed the watcher.
