@@ -497,6 +497,24 @@ public class OrderTest {
     }
 
     @Test
+    public void aChatClosedBeforeItsOrderCardIsSentStopsRetryingTheCard() throws Exception {
+        AfterSaleActivity list = afterSales();
+        row(rows(list), "¥398.00").performClick();
+        AfterSaleDetailActivity detail = opened(list, AfterSaleDetailActivity.class);
+        awaitShown(detail, "退款成功");
+        detail.findViewById(R.id.contactCustomerService).performClick();
+        org.robolectric.android.controller.ActivityController<UnicornActivity> chat = Robolectric.buildActivity(UnicornActivity.class, next(detail)).setup();
+        await(() -> chat.get().getSupportFragmentManager().findFragmentById(R.id.frameLayout) != null);
+        chat.pause().stop().destroy(); // closed within the half second before the card goes out
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        java.lang.reflect.Field head = android.os.MessageQueue.class.getDeclaredField("mMessages"), next = android.os.Message.class.getDeclaredField("next");
+        head.setAccessible(true);
+        next.setAccessible(true);
+        for (android.os.Message m = (android.os.Message) head.get(Looper.getMainLooper().getQueue()); m != null; m = (android.os.Message) next.get(m))
+            assertFalse("a retry of the card is still queued", m.getTarget() instanceof com.quavavo.mall.util.unicorn.UnicornManage.Companion.OrderMessageHandler);
+    }
+
+    @Test
     public void aReturnParcelIsSentWithItsCompanyAndNumber() throws Exception {
         JsonObject stored = Main.store().find("afterSales", "2452"), seeded = stored.deepCopy();
         try {

@@ -528,8 +528,9 @@ class UnicornManage private constructor() {
             looper
         ) {
             /**
-             * Ignores every what code except 200. A missing model skips the send, and a missing
-             * account becomes "".
+             * Ignores every what code except 200. A missing model skips the send, and so does a
+             * fragment no longer added, which ends the retries once the chat screen is gone. A
+             * missing account becomes "".
              */
             override fun handleMessage(msg: Message) {
                 super.handleMessage(msg)
@@ -539,7 +540,7 @@ class UnicornManage private constructor() {
                 val bundle = msg.data
                 val orderModel = bundle?.getSerializable("OrderModel")
                 val account = bundle?.getString("account")
-                if (orderModel is OrderModel)
+                if (orderModel is OrderModel && serviceMessageFragment.isAdded)
                     serviceMessageFragment.sendOrderMessage(orderModel, account ?: "")
             }
         }
@@ -553,7 +554,7 @@ class UnicornManage private constructor() {
         /**
          * Defers while isAllowSendMessage(false) is false: the model and account go into a
          * what=200 message posted 800 ms later, and the handler calls this method again, so it
-         * keeps retrying every 800 ms until sending is allowed.
+         * keeps retrying every 800 ms until sending is allowed or the fragment is no longer added.
          */
         fun ServiceMessageFragment.sendOrderMessage(
             orderModel: OrderModel,
