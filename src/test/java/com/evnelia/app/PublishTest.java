@@ -337,6 +337,33 @@ public class PublishTest {
     }
 
     @Test
+    public void theCutDialogComesBackWhenTheEditorIsRecreated() throws Exception {
+        store(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, media("turn.mp4", "testsrc=size=480x480:rate=10", "-t", "2", "-pix_fmt", "yuv420p"), "video/mp4", 480, 480, 2000);
+        FragmentActivity home = main();
+        publishDialog(home).requireView().findViewById(R.id.tv_publish_video).performClick();
+        FragmentActivity pick = open(next(home));
+        grid(pick, 2).getChildAt(1).findViewById(R.id.checkBox).performClick();
+        pick.findViewById(R.id.nextStep).performClick();
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(2000, 0)); // the device's decoder
+        ShadowMediaPlayer.setCreateListener((player, shadow) -> {
+            org.robolectric.util.ReflectionHelpers.setField(shadow, "videoWidth", 480);
+            org.robolectric.util.ReflectionHelpers.setField(shadow, "videoHeight", 480);
+        });
+        org.robolectric.android.controller.ActivityController<VideoEditActivity> edit =
+                Robolectric.buildActivity(VideoEditActivity.class, shadowOf(pick).getNextStartedActivity()).setup();
+        edit.get().onSurfaceTextureAvailable(new SurfaceTexture(0), 480, 480);
+        RecyclerView menu = edit.get().findViewById(R.id.bottomRecycler);
+        menu.measure(1080, 300);
+        menu.layout(0, 0, 1080, 300);
+        menu.getChildAt(0).performClick(); // 剪辑
+        shadowOf(Looper.getMainLooper()).idle();
+        edit.recreate(); // e.g. the phone is turned: the restored dialog has no player
+        shadowOf(Looper.getMainLooper()).idle();
+        Fragment cut = edit.get().getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof VideoCutDialog).findFirst().get();
+        assertTrue(TestServer.texts(cut.requireView()).containsAll(Arrays.asList("取消", "确定")));
+    }
+
+    @Test
     public void theCameraTilesHandTheirTakesToTheEditors() throws Exception {
         CameraCharacteristics back = ShadowCameraCharacteristics.newCameraCharacteristics();
         shadowOf(back).set(CameraCharacteristics.LENS_FACING, CameraCharacteristics.LENS_FACING_BACK);

@@ -157,8 +157,9 @@ class VideoCutDialog : BaseBottomDialog(true), EditProgress.ProgressListener {
         }
 
         requireView().findViewById<EditProgress>(R.id.progress).apply {
-            // Requires a non-null mediaPlayer; the !! throws otherwise.
-            setPlayback(totalTime, mediaPlayer?.currentPosition?.toLong()!!, 1F)
+            // Without a player (none passed to show(), or the dialog was recreated) playback
+            // starts at 0.
+            setPlayback(totalTime, mediaPlayer?.currentPosition?.toLong() ?: 0L, 1F)
         }.setOnProgressListener(this)
         requireView().findViewById<TextView>(R.id.cancel).setOnClickListener { dismiss() }
         setNavigationBarColorRes(com.evnelia.app.http.R.color.navigationBarColor)
