@@ -164,9 +164,9 @@ class QuestionInputDialog(context: Activity, val listener: OnSendClickListener, 
         var list = ArrayList<Pair<String, Int>>()
         val strs = context.resources.getStringArray(R.array.emojstr)
         val resources = context.resources
-        // getDeclaredFields returns fields in no guaranteed order, yet each drawable is paired
-        // with the next emojstr entry in that order.
-        val drawables: Array<Field> = R.drawable::class.java.getDeclaredFields()
+        // getDeclaredFields returns fields in no guaranteed order, so they are sorted by name:
+        // emoj001, emoj002 ... pair with the emojstr entries in their order.
+        val drawables: Array<Field> = R.drawable::class.java.getDeclaredFields().sortedBy { it.name }.toTypedArray()
         var index = 0
         for (i in drawables.indices) {
             drawables[i].isAccessible = true
