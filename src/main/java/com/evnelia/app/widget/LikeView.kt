@@ -74,11 +74,10 @@ class LikeView @JvmOverloads constructor(context: Context, attributeSet: Attribu
         textPaint.getTextBounds(text, 0, text.length, textBounds)
 
         //点击时根据tag里的点赞状态切换，请求成功后赞数 + 1 或者 - 1
+        // The icon and the count change only on a successful response; isSelected flips when the
+        // animation ends.
         setOnClickListener {
             toggleLike()
-            // The animation starts at once, before the request returns. isSelected flips only when
-            // the animation ends, while the count changes only on a successful response.
-            animateSelection(if (!isSelected) 1 else 0)
         }
     }
 
@@ -156,6 +155,7 @@ class LikeView @JvmOverloads constructor(context: Context, attributeSet: Attribu
                     bean.thumbsup = c
                     EventBus.getDefault().post(EventBusDynamicActivityModel(bean.id ?: "", 3, c))
                     setCount(bean.thumbsupCount)
+                    animateSelection(c)
                 }
             }
         })
