@@ -2,11 +2,11 @@ package app.binding;
 
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 
 import com.baidu.mapapi.model.LatLng;
-
-import java.io.File;
+import com.evnelia.app.JLApplication;
 
 import static java.lang.Math.atan2;
 import static java.lang.Math.cos;
@@ -71,9 +71,13 @@ public class MapNavigator {
     }
 
     public static boolean isAppInstalled(String packName) {
-        // Treats a package as installed when its data directory path exists.
-        File appFile = new File("/data/data/" + packName);
-        return appFile.exists();
+        // Treats a package as installed when the package manager knows it.
+        try {
+            JLApplication.Companion.instance().getPackageManager().getPackageInfo(packName, 0);
+            return true;
+        } catch (PackageManager.NameNotFoundException e) {
+            return false;
+        }
     }
 
     public static boolean isTencentMapInstalled() {

@@ -276,19 +276,19 @@ public class ActionSheetBinding extends StatsBinding implements ClickListener.Cl
             ViewBindingUtils.setPaddingStart(this.thirdLabel, 14);
             ViewBindingUtils.setMinHeight(this.thirdLabel, 48);
         }
-        // The first row follows local field 1, the second follows field 0 and the third follows
-        // field 2; each mask must match its field.
-        if ((dirtyFlags & 0x1aL) != 0) {
-
-            this.firstLabel.setVisibility(bindingAdapterSetVisibilityA);
-        }
+        // Each row follows the flag of the map app its click opens: the first (Baidu) local field
+        // 0, the second (Gaode) field 2 and the third (Tencent) field 1; each mask matches its field.
         if ((dirtyFlags & 0x19L) != 0) {
 
-            this.secondLabel.setVisibility(bindingAdapterSetVisibilityB);
+            this.firstLabel.setVisibility(bindingAdapterSetVisibilityB);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 
-            this.thirdLabel.setVisibility(bindingAdapterSetVisibilityC);
+            this.secondLabel.setVisibility(bindingAdapterSetVisibilityC);
+        }
+        if ((dirtyFlags & 0x1aL) != 0) {
+
+            this.thirdLabel.setVisibility(bindingAdapterSetVisibilityA);
         }
 
 

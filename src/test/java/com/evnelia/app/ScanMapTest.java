@@ -161,6 +161,14 @@ public class ScanMapTest {
         // No map app is installed here, so none is offered.
         assertEquals(View.GONE, choices.findViewById(R.id.map_first).getVisibility());
         assertTrue(TestServer.texts(choices.getWindow().getDecorView()).contains(app.getString(R.string.map_navigate_title)));
+
+        // Once Baidu's map app is installed, the choices offer it.
+        android.content.pm.PackageInfo baidu = new android.content.pm.PackageInfo();
+        baidu.packageName = "com.baidu.BaiduMap";
+        shadowOf(app.getPackageManager()).installPackage(baidu);
+        screen.findViewById(R.id.map_navigate).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
+        assertEquals(View.VISIBLE, org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.map_first).getVisibility());
     }
 
     /** The scan screen as the home tab's search screen opens it, once the camera and storage are allowed. */
