@@ -223,13 +223,14 @@ class CommentInputDialog : AppCompatActivity() {
         var tempData = ArrayList<Pair<String, Int>>()
         val emojStrs = resources.getStringArray(R.array.emojstr)
         var startIndex = 0
-        R.drawable::class.java.declaredFields.forEach {
+        // The fields come in no guaranteed order, so they are sorted by name: emoj001, emoj002 ...
+        // pair with the emojstr entries in their order.
+        R.drawable::class.java.declaredFields.sortedBy { it.name }.forEach {
             it.isAccessible = true
             val name = it.name
             if (name.contains("emoj")) {
                 val id = resources.getIdentifier(name, "drawable", packageName)
-                // Matching drawables beyond the length of the string array are skipped. Strings
-                // and drawables are paired in the order the fields are visited.
+                // Matching drawables beyond the length of the string array are skipped.
                 if (startIndex < emojStrs.size) {
                     // A new page starts when startIndex is a nonzero multiple of 20. For example,
                     // 45 strings give pages of 20, 20 and 5 entries, each followed by the delete

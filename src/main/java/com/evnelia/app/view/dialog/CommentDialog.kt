@@ -312,7 +312,8 @@ class CommentDialog(
         val emojj = resources.getStringArray(R.array.emojstr)
 
         val resources: Resources = resources// 获取 Resources 实例
-        val declaredFields: Array<Field> = R.drawable::class.java.declaredFields
+        // Sorted by name, as the fields come in no guaranteed order.
+        val declaredFields: Array<Field> = R.drawable::class.java.declaredFields.sortedBy { it.name }.toTypedArray()
         for (element in declaredFields) {
 
             element.isAccessible = true
@@ -324,8 +325,8 @@ class CommentDialog(
                     requireContext().packageName
                 )
 
-                // Icons are paired with strings by position among drawable fields whose names
-                // contain "emoj"; fields beyond the string array are skipped.
+                // Icons are paired with strings by position among the name-sorted drawable fields
+                // whose names contain "emoj"; fields beyond the string array are skipped.
                 if (index < emojj.size) {
                     // Pages hold 27 emoji plus a trailing delete key. With 60 strings the pages
                     // get 27, 27 and 6 emoji, then 28, 28 and 7 cells with delete.
