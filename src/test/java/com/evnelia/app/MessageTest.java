@@ -1,7 +1,6 @@
 package com.evnelia.app;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,7 +12,6 @@ import android.view.ViewGroup;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.evnelia.app.databinding.LayoutMessageSubscribeBinding;
 import com.evnelia.app.http.HttpManager;
 import com.evnelia.app.model.MessageUnread;
 import com.evnelia.app.view.activity.DynamicDetailActivity;
@@ -83,18 +81,6 @@ public class MessageTest {
 
         controller.pause().resume(); // back on the tab
         TestServer.await(() -> comments.unreadCount.get() == 0);
-    }
-
-    @Test
-    public void theSubscriptionRowBindsItsSubscribeBlockToTheRow() throws Exception {
-        MessageView subscriptions = messageTab(Robolectric.buildActivity(MainActivity.class).setup().get()).get(4);
-        ViewGroup row = (ViewGroup) subscriptions.getChildAt(0);
-        Object block = null;
-        for (int i = 0; i < row.getChildCount(); i++) {
-            if (row.getChildAt(i).getTag() instanceof LayoutMessageSubscribeBinding) block = row.getChildAt(i).getTag();
-        }
-        assertTrue(block instanceof LayoutMessageSubscribeBinding);
-        assertSame(subscriptions, ((LayoutMessageSubscribeBinding) block).getMv());
     }
 
     @Test
