@@ -139,8 +139,8 @@ class OrderPackageDetailFragment : BaseFragment(), ItemClickListener<Any>, View.
                     } else if (orderDetailModel!!.state == 3) {
                         adapter.addItem(getString(R.string.mall_deliver_goods_hint))
                     }
-                    // Each parcel detail maps to its order goods entry, with orderCount set to the
-                    // parcel's count. An id with no match puts null in the list.
+                    // Each parcel detail maps to a copy of its order goods entry, with orderCount
+                    // set to the parcel's count. An id with no match puts null in the list.
                     if (parcelModel.details.isNotEmpty() && orderDetailModel!!.goodsList.isNotEmpty()) {
                         val parcelGoods = parcelModel.details.map { orderGoodsDetail ->
                             findOrderGoods(
@@ -158,15 +158,14 @@ class OrderPackageDetailFragment : BaseFragment(), ItemClickListener<Any>, View.
     }
 
     /**
-     * Sets orderCount on every goods item whose id matches, which changes the shared goodsList.
-     * Returns null when nothing matches.
+     * Returns a copy of the first goods item whose id matches, with orderCount set to count; the
+     * shared goodsList keeps its own values. Returns null when nothing matches.
      */
     private fun findOrderGoods(orderGoodsId:Long,list:List<OrderGoodsModel>,count:Int):OrderGoodsModel?{
         var result=ArrayList<OrderGoodsModel>()
         list.forEach {
             if (it.id==orderGoodsId){
-                it.orderCount=count
-                result.add(it)
+                result.add(it.clone().also { goods -> goods.orderCount=count })
             }
         }
         return if (result.isEmpty()) null else result.first()
