@@ -98,9 +98,9 @@ class CommentEditText @JvmOverloads constructor(
                     // The edge flags compare scroll offsets with these ranges; dispatchTouchEvent
                     // reads them.
                     val vertRange =
-                        layout.height - (height + compoundPaddingTop + compoundPaddingBottom)
+                        layout.height - (height - compoundPaddingTop - compoundPaddingBottom)
                     val horizRange =
-                        layout.width - (width + compoundPaddingLeft + compoundPaddingRight)
+                        layout.width - (width - compoundPaddingLeft - compoundPaddingRight)
                     atTop = scrollY == 0
                     atLeft = scrollX == 0
                     atBottom = scrollY == vertRange
