@@ -15,15 +15,18 @@ import android.graphics.SurfaceTexture;
 import android.graphics.drawable.BitmapDrawable;
 import android.hardware.camera2.CameraCharacteristics;
 import android.hardware.camera2.CameraManager;
+import android.view.MotionEvent;
 import android.view.TextureView;
 import android.database.Cursor;
 import android.net.Uri;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.provider.MediaStore;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.core.widget.NestedScrollView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -609,5 +612,27 @@ public class PublishTest {
         content.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_DEL));
         content.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_UP, android.view.KeyEvent.KEYCODE_DEL));
         assertEquals("山顶的日出真美", content.getText().toString());
+    }
+
+    @Test
+    public void aDragOnShortTextScrollsThePublishPage() throws Exception {
+        FragmentActivity home = main();
+        HomeFragment tab = (HomeFragment) home.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof HomeFragment).findFirst().get();
+        tab.requireView().findViewById(R.id.sendWork).performLongClick(); // the editor with no pictures
+        FragmentActivity publish = open(next(home));
+        EditText content = publish.findViewById(R.id.etContent);
+        content.setText("山顶的日出真美");
+        shadowOf(Looper.getMainLooper()).idle();
+        NestedScrollView page = publish.findViewById(R.id.scroll);
+        assertTrue(page.canScrollVertically(1)); // the page is taller than the screen
+        // A finger put on the text and drawn upward, to read further down the page.
+        int[] at = new int[2];
+        content.getLocationInWindow(at);
+        float x = at[0] + content.getWidth() / 2f, y = at[1] + content.getHeight() / 2f;
+        long t = SystemClock.uptimeMillis();
+        publish.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int i = 1; i <= 4; i++) publish.dispatchTouchEvent(MotionEvent.obtain(t, t + 10 * i, MotionEvent.ACTION_MOVE, x, y - 20 * i, 0));
+        assertTrue(page.getScrollY() > 0);
+        publish.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y - 80, 0));
     }
 }

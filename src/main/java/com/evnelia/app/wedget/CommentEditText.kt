@@ -118,6 +118,12 @@ class CommentEditText @JvmOverloads constructor(
             MotionEvent.ACTION_DOWN -> {
                 downX = ev.x
                 downY = ev.y
+                // The edge flags start from where the text stands, as the scroll listener only
+                // runs when it moves; text that cannot scroll is at every edge.
+                atTop = !canScrollVertically(-1)
+                atBottom = !canScrollVertically(1)
+                atLeft = !canScrollHorizontally(-1)
+                atRight = !canScrollHorizontally(1)
                 // Claim the gesture up front so a scrolling parent cannot take it before the drag
                 // direction is known.
                 parent.requestDisallowInterceptTouchEvent(true)
