@@ -27,7 +27,7 @@ class PageFragmentAdapter(
             // A random step of 1 to 99 moves every id, so fragments kept under the old ids are no
             // longer matched.
             itemOffset += (1 until 100).random()
-            notifyItemRangeChanged(0, value.size)
+            notifyDataSetChanged()
         }
 
     override fun getItemCount() = fragments.size
