@@ -27,9 +27,15 @@ class TabButton : LinearLayout {
             defStyleRes
     ) {
         // Both children are built from the TabButton's own attrs, so attributes set on the tab in
-        // XML are also read by the icon and label.
+        // XML are also read by the icon and label, except the id, background and padding, which
+        // are cleared on them and stay the tab's own.
         iconView = AppCompatImageView(context, attrs, defStyleAttr)
         labelView = AppCompatTextView(context, attrs, defStyleAttr)
+        for (child in listOf(iconView, labelView)) {
+            child.id = NO_ID
+            child.background = null
+            child.setPadding(0, 0, 0, 0)
+        }
         // A dimension of 0 means unset; onFinishInflate turns it into wrap_content.
         context.obtainStyledAttributes(attrs, R.styleable.TabButton, defStyleAttr, defStyleRes)
                 .apply {
