@@ -15,6 +15,7 @@ import android.graphics.SurfaceTexture;
 import android.graphics.drawable.BitmapDrawable;
 import android.hardware.camera2.CameraCharacteristics;
 import android.hardware.camera2.CameraManager;
+import android.media.ExifInterface;
 import android.view.MotionEvent;
 import android.view.TextureView;
 import android.database.Cursor;
@@ -73,6 +74,7 @@ import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import java.io.File;
+import java.io.FileOutputStream;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -193,6 +195,44 @@ public class PublishTest {
         assertTrue(post.getSummary().contains("山顶的日出真美"));
         assertEquals(2, post.getThumbnails().split(",").length);
         assertEquals("1002", com.evnelia.server.ProfileStore.last("posts", "title", "周末徒步").get("usersAt").getAsString()); // 光影记
+    }
+
+    @Test
+    public void aCameraPhotoTakenSidewaysIsUploadedUpright() throws Exception {
+        // As a camera writes it: the sensor's landscape pixels and the tag to turn them a quarter right.
+        Bitmap sensor = Bitmap.createBitmap(2048, 1536, Bitmap.Config.ARGB_8888);
+        File photo = new File(app.getCacheDir(), "sideways.jpg");
+        try (FileOutputStream out = new FileOutputStream(photo)) { sensor.compress(Bitmap.CompressFormat.JPEG, 90, out); }
+        ExifInterface exif = new ExifInterface(photo.getPath());
+        exif.setAttribute(ExifInterface.TAG_ORIENTATION, String.valueOf(ExifInterface.ORIENTATION_ROTATE_90));
+        exif.saveAttributes();
+        store(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, photo, "image/jpeg", 2048, 1536, 0);
+        FragmentActivity home = main();
+        publishDialog(home).requireView().findViewById(R.id.tv_publish_dynamic).performClick();
+        Intent pickIntent = next(home);
+        FragmentActivity pick = open(pickIntent);
+        grid(pick, 2).getChildAt(1).findViewById(R.id.checkBox).performClick();
+        pick.findViewById(R.id.nextStep).performClick();
+        Intent edit = shadowOf(pick).getNextStartedActivity();
+        ImageEditActivity editor = (ImageEditActivity) open(edit);
+        editor.findViewById(R.id.tv_confirm).performClick(); // unedited, it is handed on as it is
+        TestServer.await(editor::isFinishing);
+        shadowOf(pick).receiveResult(edit, shadowOf(editor).getResultCode(), shadowOf(editor).getResultIntent());
+        shadowOf(home).receiveResult(pickIntent, shadowOf(pick).getResultCode(), shadowOf(pick).getResultIntent());
+        FragmentActivity publish = open(next(home));
+        ((EditText) publish.findViewById(R.id.editTitle)).setText("竖着拍的");
+        publish.findViewById(R.id.commit).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        publish.getSupportFragmentManager().findFragmentByTag("uploadEditHintDialog").requireView().findViewById(R.id.cancel).performClick(); // "直接发布"
+        TestServer.await(publish::isFinishing);
+
+        // The server's picture stands upright, in portrait.
+        String url = myPosts(0).stream().filter(p -> "竖着拍的".equals(p.getTitle())).findFirst().get().getThumbnails();
+        Bitmap served;
+        try (java.io.InputStream in = new java.net.URL("http://127.0.0.1:" + TestServer.PORT + "/files/" + url.replaceAll(".*/files/", "")).openStream()) {
+            served = BitmapFactory.decodeStream(in);
+        }
+        assertTrue(served.getWidth() + "x" + served.getHeight(), served.getHeight() > served.getWidth());
     }
 
     @Test

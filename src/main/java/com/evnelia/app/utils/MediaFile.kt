@@ -29,9 +29,10 @@ object MediaFile {
     }
 
     /**
-     * Off the main thread, each image larger than MAX_SIDE is scaled down and saved as a JPEG in
-     * the cache dir; videos, GIFs and small images keep their path. Results keep the input order
-     * and the listener is called on the main thread.
+     * Off the main thread, each image larger than MAX_SIDE is scaled down, turned upright by its
+     * EXIF rotation (the JPEG carries no orientation tag) and saved as a JPEG in the cache dir;
+     * videos, GIFs and small images keep their path. Results keep the input order and the
+     * listener is called on the main thread.
      */
     @JvmStatic
     fun compressImages(files: List<String>, listener: OnCompressImageListener) {
@@ -54,7 +55,7 @@ object MediaFile {
         var sample = 1
         while (maxOf(bounds.outWidth, bounds.outHeight) / (sample * 2) >= MAX_SIDE) sample *= 2
         val bitmap = BitmapFactory.decodeFile(path, BitmapFactory.Options().apply { inSampleSize = sample })
-            ?: return path
+            ?.let { rotaingImageView(readPictureDegree(path), it) } ?: return path
         val out = File(BaseApplication.context.cacheDir, "compress_${System.currentTimeMillis()}_${File(path).nameWithoutExtension}.jpg")
         FileOutputStream(out).use { bitmap.compress(Bitmap.CompressFormat.JPEG, 85, it) }
         bitmap.recycle()
